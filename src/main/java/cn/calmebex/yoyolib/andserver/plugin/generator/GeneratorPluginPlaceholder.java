@@ -1,0 +1,7 @@
+package cn.calmebex.yoyolib.andserver.plugin.generator;
+
+/**
+ * Placeholder generator plugin.
+ */
+public final class GeneratorPluginPlaceholder {
+}

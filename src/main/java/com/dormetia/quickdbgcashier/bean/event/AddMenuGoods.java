@@ -1,0 +1,57 @@
+package com.dormetia.quickdbgcashier.bean.event;
+
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
+
+/**
+ * 添加菜单商品事件
+ */
+
+public class AddMenuGoods {
+    private int pageIndex;// 商品所在的页面
+    /**
+     * This is the caller's bean, not a copy, and null is accepted.
+     */
+    private GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean = null;
+    private boolean isScanAdded;//是否为扫码枪单条添加,true:扫码枪添加，false：手工添加
+
+    /**
+     * This leaves isScanAdded false, so the add counts as manual.
+     */
+    public AddMenuGoods(int pageIndex, GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean) {
+        this.pageIndex = pageIndex;
+        this.goodsBean = goodsBean;
+    }
+
+    /**
+     * Use this constructor when the add must be marked as coming from the scanner.
+     */
+    public AddMenuGoods(boolean isScanAdded, int pageIndex, GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean) {
+        this.isScanAdded = isScanAdded;
+        this.pageIndex = pageIndex;
+        this.goodsBean = goodsBean;
+    }
+
+    public boolean isScanAdded() {
+        return isScanAdded;
+    }
+
+    public void setScanAdded(boolean scanAdded) {
+        isScanAdded = scanAdded;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean getGoodsBean() {
+        return goodsBean;
+    }
+
+    public void setGoodsBean(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean) {
+        this.goodsBean = goodsBean;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dormetia.quickdbgcashier.bean.request.retail;
+
+/**
+ * There are no accessors here, so only reflection-based serialization can fill or read these
+ * fields.
+ */
+public class CategoryDelRequest {
+    private String categoryId;
+    private String merchantCode;
+    private String appId;
+}

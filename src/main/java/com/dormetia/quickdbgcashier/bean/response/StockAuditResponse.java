@@ -1,0 +1,8 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+/**
+ * Declares no fields, so only what BaseResponse carries is available.
+ */
+public class StockAuditResponse extends BaseResponse {
+
+}

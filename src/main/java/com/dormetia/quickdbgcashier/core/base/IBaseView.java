@@ -1,0 +1,7 @@
+package com.dormetia.quickdbgcashier.core.base;
+
+/**
+ * 基础View接口
+ */
+public interface IBaseView {
+}

@@ -1,0 +1,7 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+/**
+ * Adds no fields of its own, so only the shared BaseResponse content is read.
+ */
+public class ActivityAddResponse extends BaseResponse {
+}

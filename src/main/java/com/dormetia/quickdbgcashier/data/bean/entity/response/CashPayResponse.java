@@ -1,0 +1,7 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+/**
+ * Reuses every field of PayResponse and is kept as a separate type for cash payments.
+ */
+public class CashPayResponse extends PayResponse {
+}

@@ -1,0 +1,8 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+/**
+ * Wraps a single member, and the field stays null when the reply contains no member.
+ */
+public class MemberInfo extends BaseResponse {
+    public MemberBeanInfo member;
+}

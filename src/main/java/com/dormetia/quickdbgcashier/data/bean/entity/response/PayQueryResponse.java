@@ -1,0 +1,7 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+/**
+ * Adds no fields to PayResponse and exists only as a separate type.
+ */
+public class PayQueryResponse extends PayResponse {
+}

@@ -1,0 +1,9 @@
+package com.dormetia.quickdbgcashier.task.goods.iview;
+
+import com.dormetia.baselib.mvp.IBaseView;
+
+/**
+ * Declares no callbacks beyond those inherited from IBaseView.
+ */
+public interface GoodsView extends IBaseView {
+}

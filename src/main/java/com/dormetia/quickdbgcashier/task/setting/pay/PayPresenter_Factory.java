@@ -1,0 +1,38 @@
+package com.dormetia.quickdbgcashier.task.setting.pay;
+
+import com.dormetia.quickdbgcashier.data.DataManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() resolves the DataManager and builds a new PayPresenter.
+ */
+public final class PayPresenter_Factory implements Factory<PayPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public PayPresenter_Factory(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public PayPresenter get() {
+    return provideInstance(dataManagerProvider);
+  }
+
+  public static PayPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
+    return new PayPresenter(dataManagerProvider.get());
+  }
+
+  public static PayPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
+    return new PayPresenter_Factory(dataManagerProvider);
+  }
+
+  /**
+   * Builds the presenter directly from a DataManager, without a provider.
+   */
+  public static PayPresenter newPayPresenter(DataManager dataManager) {
+    return new PayPresenter(dataManager);
+  }
+}

@@ -1,0 +1,14 @@
+package com.dormetia.quickdbgcashier.task.stock.interfaces;
+
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
+
+/**
+ * 单个商品点击事件接口
+ */
+public interface OnGoodsPageItemClickListener {
+
+    /**
+     * Called once per item click; the price travels separately from the bean's own fields.
+     */
+    void onGoodsPageItemClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean, double price);
+}

@@ -1,0 +1,35 @@
+package com.dormetia.quickdbgcashier.task.stock.presenter;
+
+import com.dormetia.quickdbgcashier.data.DataManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() returns a new presenter; instances are never shared.
+ */
+public final class StockAdjustPresenter_Factory implements Factory<StockAdjustPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public StockAdjustPresenter_Factory(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public StockAdjustPresenter get() {
+    return provideInstance(dataManagerProvider);
+  }
+
+  public static StockAdjustPresenter provideInstance(Provider<DataManager> dataManagerProvider) {
+    return new StockAdjustPresenter(dataManagerProvider.get());
+  }
+
+  public static StockAdjustPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
+    return new StockAdjustPresenter_Factory(dataManagerProvider);
+  }
+
+  public static StockAdjustPresenter newStockAdjustPresenter(DataManager dataManager) {
+    return new StockAdjustPresenter(dataManager);
+  }
+}
