@@ -6,8 +6,8 @@ import com.dormetia.baselib.util.SomeUtil;
 import com.dormetia.printer.PrinterFormatHelper;
 import com.dormetia.printer.util.PrinterCmdUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GiftConsumeResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.GiftConsumeResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 
 /**
  * Builds the gift-coupon redemption receipt from a GiftConsumeResponse.

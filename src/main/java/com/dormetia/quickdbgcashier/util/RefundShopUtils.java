@@ -11,7 +11,7 @@ import com.dormetia.printer.bean.RefundPrintBean;
 import com.dormetia.printer.util.DateTimeUtil;
 import com.dormetia.printer.util.SomeUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.OrderDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.OrderDetailResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import com.dormetia.printer.bean.PrintStockAdjustDetialBean;
 import com.dormetia.printer.bean.PrintStockInRecordBean;
 import com.dormetia.printer.bean.PrintStockInRecordRefundBean;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.RefundStockDetialResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.StockInRecordDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.StockInRecordDetailResponse;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustOrderDetialResponse;
 
 import java.math.BigDecimal;

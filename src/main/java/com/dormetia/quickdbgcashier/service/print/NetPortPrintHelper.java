@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dormetia.baselib.storage.entity.PrinterEntity;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
 import com.dormetia.quickdbgcashier.util.ListUtil;
 import com.zalvivik.lib.printer.bean.DeviceModel;

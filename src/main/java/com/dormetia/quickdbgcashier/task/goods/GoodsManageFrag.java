@@ -22,7 +22,7 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.bean.entity.event.OpenDrawEvent;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
 import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
 import com.dormetia.quickdbgcashier.task.goods.bean.event.GoodsDetailsEvent;

@@ -20,7 +20,7 @@ import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.printer.PrintCallback;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.service.print.NetPrinterUtil;
 import com.dormetia.quickdbgcashier.task.stock.adapter.StockAdjustDetailAdapter;
 import com.dormetia.quickdbgcashier.task.stock.bean.request.CreateStockAdjustRequest;

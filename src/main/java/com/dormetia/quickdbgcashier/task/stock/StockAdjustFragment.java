@@ -20,7 +20,7 @@ import com.dormetia.baselib.util.ToastUtil;
 import com.dormetia.printer.util.TimeUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.task.stock.adapter.StockAdjustAdapter;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustOrderResponse;
 import com.dormetia.quickdbgcashier.task.stock.interfaces.StockMainListener;

@@ -1,6 +1,6 @@
 package com.dormetia.quickdbgcashier.data.bean.entity;
 
-import com.dormetia.quickdbgcashier.data.bean.entity.response.ActivityCalculateResponse;
+import com.dormetia.quickdbgcashier.bean.response.ActivityCalculateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.MemberQueryResponse;
 

@@ -21,8 +21,8 @@ import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarBigGoodsRespo
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarStockResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.OrderDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.OrderDetailResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.CigarBigGoodsDao;
 import com.dormetia.quickdbgcashier.data.cache.dao.CigarGoodsDao;
 import com.dormetia.quickdbgcashier.data.cache.dao.CigarSalesGoodsDao;

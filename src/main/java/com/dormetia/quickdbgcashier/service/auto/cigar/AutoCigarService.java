@@ -16,7 +16,7 @@ import com.dormetia.quickdbgcashier.data.bean.entity.request.CigarGoodsRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncCigarGoodsRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarBigGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarGoodsResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.cache.util.Cigar2DbUtil;
 import com.dormetia.quickdbgcashier.service.auto.record.AutoRecordService;

@@ -11,13 +11,13 @@ import com.dormetia.quickdbgcashier.data.bean.entity.request.RevisionListRequest
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncFastInventoryRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncInventoryRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncRevisionRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.BaseResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.FastInventoryDetailResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.FastInventoryListResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.InventoryDetailResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.InventoryListResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.RevisionDetailResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.RevisionListResponse;
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+import com.dormetia.quickdbgcashier.bean.response.FastInventoryDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.FastInventoryListResponse;
+import com.dormetia.quickdbgcashier.bean.response.InventoryDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.InventoryListResponse;
+import com.dormetia.quickdbgcashier.bean.response.RevisionDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.RevisionListResponse;
 
 /**
  * @describe 自动上传Contract

@@ -13,9 +13,9 @@ import com.dormetia.baselib.util.SomeUtil;
 import com.dormetia.pinyin.PinYinUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.DataManager;
-import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsQueryRequest;
+import com.dormetia.quickdbgcashier.bean.request.retail.GoodsQueryRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

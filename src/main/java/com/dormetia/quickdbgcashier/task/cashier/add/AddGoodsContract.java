@@ -3,10 +3,10 @@ package com.dormetia.quickdbgcashier.task.cashier.add;
 import com.dormetia.baselib.mvp.IBasePresenter;
 import com.dormetia.baselib.mvp.IBaseView;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsAddRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsInfoQueryRequest;
+import com.dormetia.quickdbgcashier.bean.request.retail.GoodsInfoQueryRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsUnitQueryRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsAddResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsInfoQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsAddResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsInfoQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsUnitQueryResponse;
 

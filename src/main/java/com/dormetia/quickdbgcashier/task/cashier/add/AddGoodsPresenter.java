@@ -8,13 +8,13 @@ import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.DataManager;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsAddRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsInfoQueryRequest;
+import com.dormetia.quickdbgcashier.bean.request.retail.GoodsInfoQueryRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsUnitQueryRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsAddResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsInfoQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsAddResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsInfoQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsUnitQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import javax.inject.Inject;

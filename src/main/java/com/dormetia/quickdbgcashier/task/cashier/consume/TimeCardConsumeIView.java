@@ -1,7 +1,7 @@
 package com.dormetia.quickdbgcashier.task.cashier.consume;
 
 import com.dormetia.baselib.mvp.IBaseView;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.TimesCardDetails;
+import com.dormetia.quickdbgcashier.bean.response.TimesCardDetails;
 
 /**
  * <p>描述：计次消费的View层回调接口</p>

@@ -7,7 +7,7 @@ import com.dormetia.quickdbgcashier.data.bean.entity.request.QuerySupplierReques
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncCigarGoodsRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncCigarStockRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.AuditCigarStockResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.QuerySupplierResponse;
+import com.dormetia.quickdbgcashier.bean.response.QuerySupplierResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarStockResponse;
 

@@ -33,8 +33,8 @@ import com.dormetia.quickdbgcashier.data.bean.entity.response.AuditCigarStockRes
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarBigGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarStockResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.QuerySupplierResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.QuerySupplierResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarStockResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.CigarStockOrderDao;

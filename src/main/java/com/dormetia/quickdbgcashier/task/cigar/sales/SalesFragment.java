@@ -27,7 +27,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.adapter.CigarSalesListAdapter;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.CigarSalesRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarSalesResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.CigarSalesOrderDao;
 import com.dormetia.quickdbgcashier.data.cache.util.Cigar2DbUtil;
 import com.dormetia.quickdbgcashier.data.cache.util.Stock2DbUtil;

@@ -1,7 +1,7 @@
 package com.dormetia.quickdbgcashier.task.setting.member;
 
 import com.dormetia.baselib.mvp.IBaseView;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.setting.MemberLevel;
+import com.dormetia.quickdbgcashier.bean.response.setting.MemberLevel;
 
 import java.util.List;
 

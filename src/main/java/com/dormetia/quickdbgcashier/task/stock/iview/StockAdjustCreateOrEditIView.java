@@ -1,7 +1,7 @@
 package com.dormetia.quickdbgcashier.task.stock.iview;
 
 import com.dormetia.baselib.mvp.IBaseView;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryByBarcodeResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryByBarcodeResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustAddResponse;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustOrderDetialResponse;

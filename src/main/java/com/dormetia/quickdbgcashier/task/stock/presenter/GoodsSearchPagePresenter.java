@@ -11,7 +11,7 @@ import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.baselib.util.ListUtil;
 import com.dormetia.baselib.util.ToastUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.bean.request.goods.GetGoodsByBarcodeRequest;
+import com.dormetia.quickdbgcashier.data.bean.entity.request.goods.GetGoodsByBarcodeRequest;
 import com.dormetia.quickdbgcashier.bean.request.goods.GetGoodsWithPackageRequest;
 import com.dormetia.quickdbgcashier.bean.response.BasePageInfo;
 import com.dormetia.quickdbgcashier.bean.response.BaseResponseWrapper;

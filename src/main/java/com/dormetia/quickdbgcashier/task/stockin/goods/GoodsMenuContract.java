@@ -2,7 +2,7 @@ package com.dormetia.quickdbgcashier.task.stockin.goods;
 
 import com.dormetia.baselib.mvp.IBasePresenter;
 import com.dormetia.baselib.mvp.IBaseView;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.CategoryQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.CategoryQueryResponse;
 
 /**
  * Contract for the goods category query: the presenter starts the request and the view gets

@@ -6,8 +6,8 @@ import com.dormetia.baselib.network.OnCallback;
 import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.DataManager;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.CategoryQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.CategoryQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.HashMap;

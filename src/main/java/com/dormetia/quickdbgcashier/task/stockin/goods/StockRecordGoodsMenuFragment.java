@@ -22,7 +22,7 @@ import com.dormetia.baselib.util.ToastUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.adapter.FragmentAdapter;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.CategoryQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.CategoryQueryResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.task.stockin.goods.page.OnGoodsPageCallback;
 import com.dormetia.quickdbgcashier.task.stockin.goods.page.StockRecordGoodsPageFragment;

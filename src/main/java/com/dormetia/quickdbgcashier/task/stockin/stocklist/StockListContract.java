@@ -2,8 +2,8 @@ package com.dormetia.quickdbgcashier.task.stockin.stocklist;
 
 import com.dormetia.baselib.mvp.IBasePresenter;
 import com.dormetia.baselib.mvp.IBaseView;
-import com.dormetia.quickdbgcashier.data.bean.entity.request.StockInRecordRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.StockInRecordResponse;
+import com.dormetia.quickdbgcashier.bean.request.retail.StockInRecordRequest;
+import com.dormetia.quickdbgcashier.bean.response.StockInRecordResponse;
 
 /**
  * Contract for the stock-in record list. Query results reach the view only through the two

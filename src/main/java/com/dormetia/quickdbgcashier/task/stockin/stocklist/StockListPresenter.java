@@ -6,8 +6,8 @@ import com.dormetia.baselib.network.Obj2MapUtil;
 import com.dormetia.baselib.network.OnCallback;
 import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.data.DataManager;
-import com.dormetia.quickdbgcashier.data.bean.entity.request.StockInRecordRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.StockInRecordResponse;
+import com.dormetia.quickdbgcashier.bean.request.retail.StockInRecordRequest;
+import com.dormetia.quickdbgcashier.bean.response.StockInRecordResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import javax.inject.Inject;

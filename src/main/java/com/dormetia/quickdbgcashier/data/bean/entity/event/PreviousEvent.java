@@ -1,6 +1,6 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.event;
 
-import com.dormetia.quickdbgcashier.data.bean.entity.response.OrderDetailResponse;
+import com.dormetia.quickdbgcashier.bean.response.OrderDetailResponse;
 
 /**
  * 详情跳转到支付界面

@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 /**
  * 功能描述：app信息保存
  */

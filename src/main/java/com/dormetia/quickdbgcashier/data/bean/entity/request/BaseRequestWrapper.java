@@ -1,7 +1,8 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 
 /**
  * 功能描述：原网络请求基类字段，建议以后不继承该类

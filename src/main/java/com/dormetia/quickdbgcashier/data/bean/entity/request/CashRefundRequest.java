@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.OrderRefundRequest;
+
 /**
  * 功能描述：当面付订单退款
  */

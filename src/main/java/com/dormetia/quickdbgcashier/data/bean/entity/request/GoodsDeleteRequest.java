@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 /**
  * Deletes one goods item by goodsId within merchantCode. Only these two fields are declared here;
  * the rest comes from BaseRequest.

@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 /**
  * Ranking query. It carries both merchantCode and superMerchantCode.
  */

@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 /**
  * Stock lookup for one goods item by barcode. Both merchantCode and superMerchantCode are sent.
  */

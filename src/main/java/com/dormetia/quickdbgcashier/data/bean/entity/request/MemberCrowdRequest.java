@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 /**
  * Public fields with no accessors. Nothing here enforces that memberId or type is filled.
  */

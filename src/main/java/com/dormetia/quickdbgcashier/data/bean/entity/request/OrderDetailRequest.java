@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.request;
 
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
 public class OrderDetailRequest extends BaseRequest {
     private String merchantCode;
     private String operatorId;

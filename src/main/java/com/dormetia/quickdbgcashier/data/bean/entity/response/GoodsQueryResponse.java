@@ -1,5 +1,6 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dormetia.baselib.storage.entity.ActivityGiveGoodsEntity;
 import com.dormetia.baselib.storage.entity.WeightGoodsEntity;

@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+
 /**
  * Carries only payAuthCode beyond the shared BaseResponse fields.
  */

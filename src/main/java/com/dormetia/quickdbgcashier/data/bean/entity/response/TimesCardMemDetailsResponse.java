@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
+import com.dormetia.quickdbgcashier.bean.response.TimesCardMemDetails;
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class TimesCardMemDetailsResponse extends BaseResponse {

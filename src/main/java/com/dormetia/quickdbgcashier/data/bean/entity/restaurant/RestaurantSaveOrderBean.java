@@ -1,7 +1,7 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.restaurant;
 
 import com.dormetia.quickdbgcashier.data.bean.entity.response.MemberQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.restaurant.dialog.RestaurantRemark;
+import com.dormetia.quickdbgcashier.bean.restaurant.dialog.RestaurantRemark;
 
 import java.util.ArrayList;
 import java.util.List;

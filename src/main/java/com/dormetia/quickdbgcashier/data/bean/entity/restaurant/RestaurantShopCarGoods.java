@@ -1,11 +1,11 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.restaurant;
 
-import com.dormetia.quickdbgcashier.data.bean.entity.response.restaurant.RestaurantGoodsBean;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.restaurant.RestaurantGoodsMaterialBean;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.restaurant.RestaurantGoodsSpecBean;
-import com.dormetia.quickdbgcashier.data.bean.entity.restaurant.dialog.RestaurantGiveReason;
-import com.dormetia.quickdbgcashier.data.bean.entity.restaurant.dialog.RestaurantPreferentialReason;
-import com.dormetia.quickdbgcashier.data.bean.entity.restaurant.dialog.RestaurantRemark;
+import com.dormetia.quickdbgcashier.bean.response.restaurant.RestaurantGoodsBean;
+import com.dormetia.quickdbgcashier.bean.response.restaurant.RestaurantGoodsMaterialBean;
+import com.dormetia.quickdbgcashier.bean.response.restaurant.RestaurantGoodsSpecBean;
+import com.dormetia.quickdbgcashier.bean.restaurant.dialog.RestaurantGiveReason;
+import com.dormetia.quickdbgcashier.bean.restaurant.dialog.RestaurantPreferentialReason;
+import com.dormetia.quickdbgcashier.bean.restaurant.dialog.RestaurantRemark;
 
 import java.io.Serializable;
 import java.util.Map;

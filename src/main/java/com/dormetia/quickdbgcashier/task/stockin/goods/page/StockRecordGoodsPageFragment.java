@@ -26,7 +26,7 @@ import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPackageUpdate
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse.ResultBean.ShopRetailGoodsBean;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse.ResultBean.ShopRetailGoodsBean.GoodsPackageListBean;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.service.popupwindow.CustomPopupUtil;
 import com.dormetia.quickdbgcashier.service.popupwindow.CustomPopupWindow;
 

@@ -24,7 +24,7 @@ import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateReq
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPackageUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.service.popupwindow.CustomPopupUtil;
 import com.dormetia.quickdbgcashier.service.popupwindow.CustomPopupWindow;
 import com.dormetia.quickdbgcashier.task.stockin.goods.page.OnGoodsPageCallback;

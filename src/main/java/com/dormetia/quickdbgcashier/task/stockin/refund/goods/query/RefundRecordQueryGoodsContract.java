@@ -3,7 +3,7 @@ package com.dormetia.quickdbgcashier.task.stockin.refund.goods.query;
 import com.dormetia.baselib.mvp.IBasePresenter;
 import com.dormetia.baselib.mvp.IBaseView;
 import com.dormetia.quickdbgcashier.bean.request.retail.GoodsPackageUpdateRequest;
-import com.dormetia.quickdbgcashier.bean.request.retail.GoodsPriceUpdateRequest;
+import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateRequest;
 import com.dormetia.quickdbgcashier.bean.response.GoodsPackageUpdateResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;

@@ -6,7 +6,7 @@ import com.dormetia.baselib.network.Obj2MapUtil;
 import com.dormetia.baselib.network.OnCallback;
 import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.bean.request.retail.GoodsPackageUpdateRequest;
-import com.dormetia.quickdbgcashier.bean.request.retail.GoodsPriceUpdateRequest;
+import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateRequest;
 import com.dormetia.quickdbgcashier.bean.response.GoodsPackageUpdateResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;

@@ -1,0 +1,11 @@
+package com.dormetia.quickdbgcashier.bean.request.retail;
+
+import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+
+public class SupplierQueryRequest extends BaseRequest {
+    private String merchantCode;
+
+    public void setMerchantCode(String merchantCode) {
+        this.merchantCode = merchantCode;
+    }
+}

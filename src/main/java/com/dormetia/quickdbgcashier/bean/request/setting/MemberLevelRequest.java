@@ -1,0 +1,4 @@
+package com.dormetia.quickdbgcashier.bean.request.setting;
+
+public class MemberLevelRequest {
+}

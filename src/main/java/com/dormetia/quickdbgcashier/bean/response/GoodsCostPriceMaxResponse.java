@@ -1,0 +1,4 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+public class GoodsCostPriceMaxResponse extends BaseResponse {
+}

@@ -1,0 +1,79 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class OrderListResponse extends BaseResponse {
+    private List<OrderListResponse.OrderDetailsBean> orderDetails;
+    private int pageNumber;
+    private int totalCount;
+    private int totalPage;
+
+    public void setOrderDetails(List<OrderListResponse.OrderDetailsBean> orderDetails) {
+        this.orderDetails = orderDetails;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public static class OrderDetailsBean {
+        private String createDate;
+        private String discountAmount;
+        private String merchantCode;
+        private String operatorName;
+        private String orderStatus;
+        private String outTradeNo;
+        private String payType;
+        private String receiptAmount;
+        private String refundAmount;
+        private String totalAmount;
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public void setDiscountAmount(String discountAmount) {
+            this.discountAmount = discountAmount;
+        }
+
+        public void setMerchantCode(String merchantCode) {
+            this.merchantCode = merchantCode;
+        }
+
+        public void setOperatorName(String operatorName) {
+            this.operatorName = operatorName;
+        }
+
+        public void setOrderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public void setOutTradeNo(String outTradeNo) {
+            this.outTradeNo = outTradeNo;
+        }
+
+        public void setPayType(String payType) {
+            this.payType = payType;
+        }
+
+        public void setReceiptAmount(String receiptAmount) {
+            this.receiptAmount = receiptAmount;
+        }
+
+        public void setRefundAmount(String refundAmount) {
+            this.refundAmount = refundAmount;
+        }
+
+        public void setTotalAmount(String totalAmount) {
+            this.totalAmount = totalAmount;
+        }
+    }
+}

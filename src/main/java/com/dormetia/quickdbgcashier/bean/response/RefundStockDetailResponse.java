@@ -1,0 +1,146 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class RefundStockDetailResponse extends BaseResponse {
+    private RefundStockDetailResponse.ResultBean result;
+
+    public RefundStockDetailResponse.ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String amount;
+        private String auditOperatorId;
+        private String auditOperatorName;
+        private String auditTime;
+        private String createTime;
+        private List<RefundStockDetailResponse.ResultBean.DetailResponseListBean> detailResponseList;
+        private String merchantCode;
+        private String merchantName;
+        private String operatorName;
+        private String outRemark;
+        private String recordId;
+        private String recordNo;
+        private String remark;
+        private String selectSupplier;
+        private int status;
+        private String supplierId;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getAuditOperatorId() {
+            return auditOperatorId;
+        }
+
+        public String getAuditOperatorName() {
+            return auditOperatorName;
+        }
+
+        public String getAuditTime() {
+            return auditTime;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public List<RefundStockDetailResponse.ResultBean.DetailResponseListBean> getDetailResponseList() {
+            return detailResponseList;
+        }
+
+        public String getMerchantCode() {
+            return merchantCode;
+        }
+
+        public String getMerchantName() {
+            return merchantName;
+        }
+
+        public void setMerchantName(String merchantName) {
+            this.merchantName = merchantName;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
+        }
+
+        public String getOutRemark() {
+            return outRemark;
+        }
+
+        public void setRecordId(String recordId) {
+            this.recordId = recordId;
+        }
+
+        public String getRecordNo() {
+            return recordNo;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getSelectSupplier() {
+            return selectSupplier;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getSupplierId() {
+            return supplierId;
+        }
+
+        public static class DetailResponseListBean {
+            private String goodsBarcode;
+            private String goodsBrandId;
+            private String goodsCategoryId;
+            private String goodsCode;
+            private String goodsId;
+            private String goodsName;
+            private List packageResponseList;
+            private String purchaseAmt;
+            private String purchaseCnt;
+
+            public String getGoodsBarcode() {
+                return goodsBarcode;
+            }
+
+            public String getGoodsBrandId() {
+                return goodsBrandId;
+            }
+
+            public String getGoodsCategoryId() {
+                return goodsCategoryId;
+            }
+
+            public String getGoodsCode() {
+                return goodsCode;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public List getPackageResponseList() {
+                return packageResponseList;
+            }
+
+            public String getPurchaseAmt() {
+                return purchaseAmt;
+            }
+
+            public String getPurchaseCnt() {
+                return purchaseCnt;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+public class ReturnGoodsStockResponse extends BaseResponse {
+}

@@ -1,0 +1,112 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class StockInRecordDetailResponse extends BaseResponse {
+    private StockInRecordDetailResponse.ResultBean result;
+
+    public StockInRecordDetailResponse.ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String amount;
+        private String auditOperatorName;
+        private String auditTime;
+        private String createTime;
+        private String operatorName;
+        private String recordId;
+        private String recordNo;
+        private String status;
+        private List<StockInRecordDetailResponse.ResultBean.StockInRecordDetailBean> stockInRecordDetailList;
+        private String supplierId;
+        private String supplierName;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getAuditOperatorName() {
+            return auditOperatorName;
+        }
+
+        public String getAuditTime() {
+            return auditTime;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
+        }
+
+        public String getRecordId() {
+            return recordId;
+        }
+
+        public String getRecordNo() {
+            return recordNo;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public List<StockInRecordDetailResponse.ResultBean.StockInRecordDetailBean> getStockInRecordDetailList() {
+            return stockInRecordDetailList;
+        }
+
+        public String getSupplierId() {
+            return supplierId;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
+
+        public static class StockInRecordDetailBean {
+            private String amount;
+            private String goodsBarcode;
+            private String goodsCategoryId;
+            private String goodsCostPrice;
+            private String goodsId;
+            private String goodsName;
+            private String packageFactor;
+            private String stock;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getGoodsBarcode() {
+                return goodsBarcode;
+            }
+
+            public String getGoodsCategoryId() {
+                return goodsCategoryId;
+            }
+
+            public String getGoodsCostPrice() {
+                return goodsCostPrice;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPackageFactor() {
+                return packageFactor;
+            }
+
+            public String getStock() {
+                return stock;
+            }
+        }
+    }
+}

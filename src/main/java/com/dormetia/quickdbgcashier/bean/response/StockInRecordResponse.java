@@ -1,0 +1,62 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class StockInRecordResponse extends BaseResponse {
+    private StockInRecordResponse.ResultBean result;
+
+    public StockInRecordResponse.ResultBean getResult() {
+        return result;
+    }
+
+    public static class ItemsBean {
+        private String amount;
+        private String auditOperatorName;
+        private String auditTime;
+        private String recordId;
+        private String recordNo;
+        private String status;
+        private String supplierName;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getAuditOperatorName() {
+            return auditOperatorName;
+        }
+
+        public String getAuditTime() {
+            return auditTime;
+        }
+
+        public String getRecordId() {
+            return recordId;
+        }
+
+        public String getRecordNo() {
+            return recordNo;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
+    }
+
+    public static class ResultBean {
+        private int currentPage;
+        private List items;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public List getItems() {
+            return items;
+        }
+    }
+}

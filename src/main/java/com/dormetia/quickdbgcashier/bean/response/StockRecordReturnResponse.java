@@ -1,0 +1,55 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+public class StockRecordReturnResponse extends BaseResponse {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        public static class ItemsBean {
+            private String amount;
+            private String auditOperatorName;
+            private String auditTime;
+            private String merchantName;
+            private String recordId;
+            private String recordNo;
+            private int status;
+            private String supplierName;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getAuditOperatorName() {
+                return auditOperatorName;
+            }
+
+            public String getAuditTime() {
+                return auditTime;
+            }
+
+            public String getMerchantName() {
+                return merchantName;
+            }
+
+            public String getRecordId() {
+                return recordId;
+            }
+
+            public String getRecordNo() {
+                return recordNo;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public String getSupplierName() {
+                return supplierName;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class StockTransferRecordDetailResponse extends BaseResponse {
+    private StockTransferRecordDetailResponse.StockTransferRecordDetail result;
+
+    public StockTransferRecordDetailResponse.StockTransferRecordDetail getResult() {
+        return result;
+    }
+
+    public static class StockTransferRecordDetail {
+        private String createTime;
+        private String merchantCode;
+        private String merchantName;
+        private String operatorId;
+        private String operatorName;
+        private String orderAmount;
+        private String remark;
+        private List<StockTransferRecordDetailResponse.StockTransferRecordDetail.StockTransferRecordGoods> shopGoodsTransferDetailsResponseList;
+        private int status;
+        private String supplierCode;
+        private String supplierContactName;
+        private String supplierName;
+        private String totalNumber;
+        private String transferNo;
+        private String transferType;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getMerchantCode() {
+            return merchantCode;
+        }
+
+        public String getMerchantName() {
+            return merchantName;
+        }
+
+        public String getOperatorId() {
+            return operatorId;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
+        }
+
+        public String getOrderAmount() {
+            return orderAmount;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public List<StockTransferRecordDetailResponse.StockTransferRecordDetail.StockTransferRecordGoods> getShopGoodsTransferDetailsResponseList() {
+            return shopGoodsTransferDetailsResponseList;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getSupplierCode() {
+            return supplierCode;
+        }
+
+        public String getSupplierContactName() {
+            return supplierContactName;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
+
+        public String getTotalNumber() {
+            return totalNumber;
+        }
+
+        public String getTransferNo() {
+            return transferNo;
+        }
+
+        public String getTransferType() {
+            return transferType;
+        }
+
+        public static class StockTransferRecordGoods {
+            public String askStock;
+            public String deliveryStock;
+            public String goodsBarcode;
+            public String goodsBrandId;
+            public String goodsBrandName;
+            public String goodsCategoryId;
+            public String goodsCategoryName;
+            public String goodsCode;
+            public String goodsCostPrice;
+            public String goodsId;
+            public String goodsName;
+            public String goodsStock;
+            public String goodsUnitId;
+            public String goodsUnitName;
+            public String packageFactor;
+            public String purchaseStock;
+            public String status;
+            public String totalAmount;
+            public String transferType;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class TransferGoodsListResponse extends BaseResponse {
+    private TransferGoodsListResponse.TransferGoodsList result;
+
+    public TransferGoodsListResponse.TransferGoodsList getResult() {
+        return result;
+    }
+
+    public static class TransferGoodsList {
+        private List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> items;
+
+        public List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> getItems() {
+            return items;
+        }
+
+        public void setItems(List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> items) {
+            this.items = items;
+        }
+
+        public static class TransferGoods {
+            public String askStock;
+            public String categoryId;
+            public String categoryName;
+            public String goodsBarcode;
+            public String goodsBrand;
+            public String goodsBrandId;
+            public String goodsCode;
+            public String goodsCostPrice;
+            public String goodsDiffCnt;
+            public String goodsId;
+            public String goodsName;
+            public String goodsPrice;
+            public String goodsStatus;
+            public String goodsUnit;
+            public String goodsUnitId;
+            public String isSelected;
+            public String packageFactor;
+            public String purchaseFactor;
+            public String stock;
+        }
+    }
+}

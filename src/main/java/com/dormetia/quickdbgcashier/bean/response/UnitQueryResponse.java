@@ -1,0 +1,24 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class UnitQueryResponse extends BaseResponse {
+    private List<UnitQueryResponse.UnitBean> result;
+
+    public List<UnitQueryResponse.UnitBean> getResult() {
+        return result;
+    }
+
+    public static class UnitBean {
+        private long unitId;
+        private String unitName;
+
+        public long getUnitId() {
+            return unitId;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.dormetia.quickdbgcashier.bean.response;
+
+import java.util.List;
+
+public class YmOrderListResponse extends BaseResponse {
+    private int currentPage;
+    private List result;
+    private int totalCount;
+    private int totalPage;
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public List getResult() {
+        return result;
+    }
+
+    public void setResult(List result) {
+        this.result = result;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public static class YmOrder {
+        private String cashGiveChangeAmt;
+        private String createDate;
+        private String discountAmount;
+        private String merchantCode;
+        private String operatorName;
+        private String orderStatus;
+        private String outTradeNo;
+        private String payTime;
+        private String payType;
+        private String receiptAmount;
+        private String refundAmount;
+        private String totalAmount;
+
+        public void setCashGiveChangeAmt(String cashGiveChangeAmt) {
+            this.cashGiveChangeAmt = cashGiveChangeAmt;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public void setDiscountAmount(String discountAmount) {
+            this.discountAmount = discountAmount;
+        }
+
+        public void setMerchantCode(String merchantCode) {
+            this.merchantCode = merchantCode;
+        }
+
+        public void setOperatorName(String operatorName) {
+            this.operatorName = operatorName;
+        }
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        public void setOrderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public String getOutTradeNo() {
+            return outTradeNo;
+        }
+
+        public void setOutTradeNo(String outTradeNo) {
+            this.outTradeNo = outTradeNo;
+        }
+
+        public void setPayTime(String payTime) {
+            this.payTime = payTime;
+        }
+
+        public void setPayType(String payType) {
+            this.payType = payType;
+        }
+
+        public void setReceiptAmount(String receiptAmount) {
+            this.receiptAmount = receiptAmount;
+        }
+
+        public void setRefundAmount(String refundAmount) {
+            this.refundAmount = refundAmount;
+        }
+
+        public void setTotalAmount(String totalAmount) {
+            this.totalAmount = totalAmount;
+        }
+    }
+}

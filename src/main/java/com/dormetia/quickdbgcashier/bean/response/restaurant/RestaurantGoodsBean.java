@@ -1,0 +1,64 @@
+package com.dormetia.quickdbgcashier.bean.response.restaurant;
+
+import java.util.List;
+
+public class RestaurantGoodsBean {
+    private String attributes;
+    private int categoryId;
+    private int goodsId;
+    private String goodsMaterials;
+    private List<RestaurantMemberPriceBean> goodsMemberPrice;
+    private String goodsName;
+    private double goodsPackFee;
+    private Double goodsPrice;
+    private List goodsSpec;
+    private List<RestaurantGoodsPackageBean> packageGoodsList;
+
+    public String getAttributes() {
+        return attributes;
+    }
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public int getGoodsId() {
+        return goodsId;
+    }
+
+    public String getGoodsMaterials() {
+        return goodsMaterials;
+    }
+
+    public List<RestaurantMemberPriceBean> getGoodsMemberPrice() {
+        return goodsMemberPrice;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public double getGoodsPackFee() {
+        return goodsPackFee;
+    }
+
+    public Double getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public void setGoodsPrice(Double goodsPrice) {
+        this.goodsPrice = goodsPrice;
+    }
+
+    public List getGoodsSpec() {
+        return goodsSpec;
+    }
+
+    public List<RestaurantGoodsPackageBean> getPackageGoodsList() {
+        return packageGoodsList;
+    }
+}

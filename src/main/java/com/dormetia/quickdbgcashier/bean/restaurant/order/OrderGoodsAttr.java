@@ -1,0 +1,14 @@
+package com.dormetia.quickdbgcashier.bean.restaurant.order;
+
+public class OrderGoodsAttr {
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

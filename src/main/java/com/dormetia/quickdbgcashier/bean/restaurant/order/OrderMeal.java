@@ -1,0 +1,11 @@
+package com.dormetia.quickdbgcashier.bean.restaurant.order;
+
+import java.util.List;
+
+public class OrderMeal {
+    private List<OrderMealGoods> meal_goods_list;
+
+    public List<OrderMealGoods> getMeal_goods_list() {
+        return meal_goods_list;
+    }
+}

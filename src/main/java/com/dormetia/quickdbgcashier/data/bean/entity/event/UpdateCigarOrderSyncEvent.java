@@ -1,0 +1,4 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.event;
+
+public class UpdateCigarOrderSyncEvent {
+}

@@ -1,0 +1,39 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+
+import java.util.List;
+
+public class CigarBigGoodsResponse extends BaseResponse {
+    private CigarBigGoodsResponse.DataMapBean dataMap;
+    private String status;
+
+    public CigarBigGoodsResponse.DataMapBean getDataMap() {
+        return dataMap;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class DataMapBean {
+        private List list1;
+
+        public List getList1() {
+            return list1;
+        }
+
+        public static class List1Bean {
+            public String BARCODE;
+            public String BIG_BARCODE;
+            public String BIG_GODS_ID;
+            public String GODS_ID;
+            public String ORG_CODE;
+            public String OTHERTO_UNITS;
+            public String SHOP_ID;
+            public String SOURCE_TYPE;
+            public String TENANT_ID;
+            public String TIME_STAMP;
+        }
+    }
+}

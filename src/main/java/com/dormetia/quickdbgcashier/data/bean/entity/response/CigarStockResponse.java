@@ -1,0 +1,37 @@
+package com.dormetia.quickdbgcashier.data.bean.entity.response;
+
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+
+import java.util.List;
+
+public class CigarStockResponse extends BaseResponse {
+    private CigarStockResponse.DataMapBean dataMap;
+    private String status;
+
+    public CigarStockResponse.DataMapBean getDataMap() {
+        return dataMap;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static class DataMapBean {
+        private List list1;
+
+        public List getList1() {
+            return list1;
+        }
+    }
+
+    public static class List1Bean {
+        public String AMOUNT;
+        public String BARCODE;
+        public String ORG_CODE;
+        public String SHOP_ID;
+        public String STOCK_DATE;
+        public String STOCK_ID;
+        public String TENANT_ID;
+        public String TIME_STAMP;
+    }
+}

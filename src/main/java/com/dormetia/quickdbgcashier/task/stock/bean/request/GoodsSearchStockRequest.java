@@ -1,0 +1,9 @@
+package com.dormetia.quickdbgcashier.task.stock.bean.request;
+
+public class GoodsSearchStockRequest {
+    private String goodsBarcode;
+
+    public void setGoodsBarcode(String goodsBarcode) {
+        this.goodsBarcode = goodsBarcode;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dormetia.quickdbgcashier.task.stock.bean.response;
+
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+
+public class StockAdjustAddResponse extends BaseResponse {
+    private StockAdjustAddResponse.ResultBean result;
+
+    public StockAdjustAddResponse.ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private StockAdjustAddResponse.ResultBean.RecordBean result;
+
+        public StockAdjustAddResponse.ResultBean.RecordBean getResult() {
+            return result;
+        }
+
+        public static class RecordBean {
+            private String id;
+            private String recordNo;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getRecordNo() {
+                return recordNo;
+            }
+        }
+    }
+}

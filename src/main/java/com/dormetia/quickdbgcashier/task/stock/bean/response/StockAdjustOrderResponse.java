@@ -1,0 +1,59 @@
+package com.dormetia.quickdbgcashier.task.stock.bean.response;
+
+import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+
+import java.util.List;
+
+public class StockAdjustOrderResponse extends BaseResponse {
+    private StockAdjustOrderResponse.ResultBean result;
+
+    public StockAdjustOrderResponse.ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private int currentPage;
+        private List items;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public List getItems() {
+            return items;
+        }
+
+        public static class ItemsBean {
+            private int adjustmentType;
+            private String amount;
+            private String createTime;
+            private String recordNo;
+            private int recordType;
+            private int status;
+
+            public int getAdjustmentType() {
+                return adjustmentType;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getRecordNo() {
+                return recordNo;
+            }
+
+            public int getRecordType() {
+                return recordType;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+        }
+    }
+}

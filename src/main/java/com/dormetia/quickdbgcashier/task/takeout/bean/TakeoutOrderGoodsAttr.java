@@ -1,0 +1,14 @@
+package com.dormetia.quickdbgcashier.task.takeout.bean;
+
+public class TakeoutOrderGoodsAttr {
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
