@@ -1,0 +1,17 @@
+// Stand-in for the UVC camera library's preview view interface (native UVC library, no registry
+// serves it).
+package com.serenegiant.usb.widget;
+
+import android.view.Surface;
+
+public interface CameraViewInterface {
+    interface Callback {
+        void onSurfaceCreated(CameraViewInterface view, Surface surface);
+
+        void onSurfaceChanged(CameraViewInterface view, Surface surface, int width, int height);
+
+        void onSurfaceDestroy(CameraViewInterface view, Surface surface);
+    }
+
+    void setCallback(Callback callback);
+}
