@@ -92,7 +92,7 @@ class CameraService : Service() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mUSBMonitor = USBMonitor(App, deviceConnectListener)
+        mUSBMonitor = USBMonitor(App.INSTANCE, deviceConnectListener)
         mUSBMonitor?.register()
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {

@@ -3,7 +3,7 @@ package com.norroro.engine;
 import cn.calmebex.common.SCommon;
 import cn.calmebex.yoyolib.bean.events.ErrorEvent;
 import cn.calmebex.yoyolib.utils.FileUtil;
-import cn.calmebex.yoyolib.utils.SLogUtils;
+import cn.calmebex.common.utils.SLogUtils;
 
 import quanozo.http.config.EventMessage;
 

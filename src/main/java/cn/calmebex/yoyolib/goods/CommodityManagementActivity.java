@@ -20,7 +20,7 @@ import cn.calmebex.yoyolib.utils.CommonUtil;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
 import cn.calmebex.yoyolib.utils.FileUtil;
 import cn.calmebex.yoyolib.utils.RxTimer;
-import cn.calmebex.yoyolib.utils.SLogUtils;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.yoyolib.utils.ScUtilsKt;
 import cn.calmebex.yoyolib.views.DlgGoodsConfirm;
 import cn.calmebex.yoyolib.views.PageControlView;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
-import cn.calmebex.yoyolib.utils.SLogUtils;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.yoyolib.utils.ScBaseConfig;
 
 import com.blankj.utilcode.util.GsonUtils;

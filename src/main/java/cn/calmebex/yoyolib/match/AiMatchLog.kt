@@ -15,7 +15,7 @@ import cn.calmebex.yoyolib.utils.FileUtil
 import cn.calmebex.yoyolib.utils.PublicUtil
 import cn.calmebex.yoyolib.utils.ScBaseConfig
 import cn.calmebex.yoyolib.utils.checkMainInfo
-import cn.calmebex.yoyolib.utils.mainScaleInfo
+import cn.calmebex.yoyolib.utils.getMainScaleInfo
 
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -451,7 +451,7 @@ object AiMatchLog {
             if (!log_info.isNullOrEmpty()) {
                 val logList = ArrayList<MatchLogInfo>()
                 val logIdList = ArrayList<Int>()
-                val shopCode = mainScaleInfo.shop_code
+                val shopCode = getMainScaleInfo().shop_code
                 // On invalid shop data nothing is marked synced, and the manager is still told the
                 // round is finished.
                 if (!checkMainInfo(shopCode)) {
@@ -679,7 +679,7 @@ object AiMatchLog {
     @Throws(JSONException::class)
     fun uploadMatchItemLog(type : Int, item : ItemMatchState, md5 : String, yoyoName : String, log_info : String) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         jsonObject.put("suk_name", item.name)
@@ -697,7 +697,7 @@ object AiMatchLog {
     @Throws(JSONException::class)
     fun uploadMaskLog(md5 : String, log_info : String) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         jsonObject.put("md5", md5)
@@ -711,7 +711,7 @@ object AiMatchLog {
     @Throws(JSONException::class)
     fun uploadMatchingLog(md5 : String, log_info : String) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         jsonObject.put("md5", md5)
@@ -723,7 +723,7 @@ object AiMatchLog {
     @Throws(JSONException::class)
     fun uploadMatchingItems(list: List<ItemMatchState>) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         // The md5 field is the shop code joined with the company id, so it is the same for every
@@ -745,7 +745,7 @@ object AiMatchLog {
     @Throws(JSONException::class)
     fun uploadOnSKUs(allSaleSKU : Map<String, String>) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         jsonObject.put("md5", ScBaseConfig.shopCode + ScBaseConfig.company_id.toString())
@@ -762,7 +762,7 @@ object AiMatchLog {
      */
     fun uploadImageErrorLog(log_info : String) {
         val jsonObject = JSONObject()
-        jsonObject.put("sn", DeviceUtil.getSerialId(App))
+        jsonObject.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         jsonObject.put("shop_code", ScBaseConfig.shopCode)
         jsonObject.put("company_id", ScBaseConfig.company_id)
         jsonObject.put("md5", ScBaseConfig.shopCode + ScBaseConfig.company_id.toString() + "ImageErrorLog")

@@ -24,7 +24,7 @@ object UploadLogManager {
      * uploadFinish clears it.
      */
     fun uploadMatchLog() {
-        val netWorkType = NetWorkUtil.getNetWorkType(App)
+        val netWorkType = NetWorkUtil.getNetWorkType(App.INSTANCE)
         if (netWorkType == -1) {
             SLogUtils.e("当前无网络,终止日志,图片上传!!!")
             return

@@ -9,6 +9,7 @@ import cn.finalteam.okhttpfinal.FileDownloadCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 import cn.calmebex.common.App;
 import cn.calmebex.common.utils.DeviceUtil;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.scalesingle.jni.JniUtil;

@@ -10,6 +10,7 @@ import android.webkit.MimeTypeMap;
 
 import cn.calmebex.common.App;
 import cn.calmebex.common.utils.SCLog;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 

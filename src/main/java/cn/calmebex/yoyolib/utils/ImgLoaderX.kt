@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.AdaptScreenUtils
 object ImgLoaderX {
     fun loadImg(url: String, iv_image: ImageView?) {
         // Always requests with the App context and fixed 200 and 150 arguments.
-        ImgLoader.getInstance().loadImg(App, url, iv_image, 200, 150)
+        ImgLoader.getInstance().loadImg(App.INSTANCE, url, iv_image, 200, 150)
     }
 
     fun loadImg(
@@ -31,7 +31,7 @@ object ImgLoaderX {
         } else {
             // The remote address comes from ScBaseConfig.getPicImgUrl; on failure, the same url is
             // looked up as a local file.
-            ImgLoader.getInstance().loadImg(App, ScBaseConfig.getPicImgUrl(url), iv_image,
+            ImgLoader.getInstance().loadImg(App.INSTANCE, ScBaseConfig.getPicImgUrl(url), iv_image,
                 tv_label, object : ImgLoader.ImageLoadFailed {
                     override fun onLoadFailed() {
                         // The local copy is shown only if it exists and decodes to a non-null
@@ -66,7 +66,7 @@ object ImgLoaderX {
                 // branch.
                 if (FileUtil.checkImageExist(url)) {
                     ImgLoader.getInstance().loadImg(
-                        App, FileUtil.getLocalImageUrl(url), iv_image,
+                        App.INSTANCE, FileUtil.getLocalImageUrl(url), iv_image,
                         tv_label, object : ImgLoader.ImageLoadFailed {
                             override fun onLoadFailed() {
                                 tv_label?.setVisibility(View.VISIBLE)
@@ -96,7 +96,7 @@ object ImgLoaderX {
             if (ScBaseConfig.showImage) {
                 if (FileUtil.checkImageExist(url)) {
                     ImgLoader.getInstance().loadImg(
-                        App, FileUtil.getLocalImageUrl(url), iv_image,
+                        App.INSTANCE, FileUtil.getLocalImageUrl(url), iv_image,
                         tv_label, object : ImgLoader.ImageLoadFailed {
                             override fun onLoadFailed() {
                                 hideImageText(false, iv_image, tv_label, tv_item_name)
@@ -151,7 +151,7 @@ object ImgLoaderX {
             if (ScBaseConfig.showImage) {
                 if (FileUtil.checkImageExist(url)) {
                     ImgLoader.getInstance().loadImg(
-                        App, FileUtil.getLocalImageUrl(url), iv_image,
+                        App.INSTANCE, FileUtil.getLocalImageUrl(url), iv_image,
                         tv_label, object : ImgLoader.ImageLoadFailed {
                             override fun onLoadFailed() {
                                 priceTv?.textSize = AdaptScreenUtils.pt2Px(textSize).toFloat()

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import cn.calmebex.common.App;
 import cn.calmebex.common.bean.ItemYoyoInfo;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.yoyolib.bean.ScaleDataBean;

@@ -1,5 +1,7 @@
 package cn.calmebex.yoyolib.utils;
 
+import cn.calmebex.common.utils.SLogUtils;
+
 /**
  * Singleton holding the weight state between readings; the caller must feed readings in order.
  */

@@ -13,7 +13,7 @@ import cn.calmebex.yoyolib.utils.DictionaryUtil;
 import cn.calmebex.yoyolib.utils.FileUtil;
 import cn.calmebex.yoyolib.utils.ImageUtils;
 import cn.calmebex.yoyolib.utils.LogUtil;
-import cn.calmebex.yoyolib.utils.SLogUtils;
+import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.yoyolib.utils.ScBaseConfig;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.flyco.tablayout.CommonTabLayout;
+import com.evtevex.tablayout.CommonTabLayout;
 import com.dormetia.quickdbgcashier.R;
 
 /**

@@ -6,7 +6,7 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.ShiftLogsInfo;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.StatisticsTradeResponse;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.evtevex.time.TimeUtils;
 import com.evtevex.utils.NumUtils;
 import com.evtevex.utils.UIUtils;

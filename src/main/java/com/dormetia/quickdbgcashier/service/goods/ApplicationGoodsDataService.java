@@ -4,7 +4,7 @@ import com.dormetia.baselib.util.LogUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.event.GoodsSyncEvent;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.dormetia.baselib.storage.entity.PrinterEntity;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.zalvivik.lib.printer.bean.DeviceModel;
 
 import java.util.ArrayList;

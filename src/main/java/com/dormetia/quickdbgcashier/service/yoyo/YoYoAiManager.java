@@ -1,7 +1,9 @@
 package com.dormetia.quickdbgcashier.service.yoyo;
 
+import android.app.Application;
 import android.content.Context;
 
+import cn.calmebex.common.App;
 import cn.calmebex.yoyolib.utils.ConstantUtils;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
 
@@ -33,6 +35,8 @@ public class YoYoAiManager {
     }
 
     public void init(Context context) {
+        // The scale library reaches the app through App.INSTANCE.
+        App.INSTANCE = (Application) context.getApplicationContext();
         if (isEnable(context)) {
             LogUtil.i(TAG, "isEnable == true ");
             ScaleDataManager.getInstance().setKey("YOUR_APP_ID", "YOUR_APP_KEY");

@@ -82,7 +82,7 @@ import com.dormetia.quickdbgcashier.util.ColorPhrase;
 import com.dormetia.quickdbgcashier.util.ScanCodeUtil;
 import com.dormetia.quickdbgcashier.widget.dialog.CashierStockWarnPopup;
 import com.dormetia.quickdbgcashier.widget.dialog.ConfirmTimerDialog;
-import com.dormetia.quickdbgcashier.widget.dialog.CountDownDialog;
+import com.dormetia.quickdbgcashier.util.CountDownDialog;
 
 import java.util.List;
 import java.util.Random;

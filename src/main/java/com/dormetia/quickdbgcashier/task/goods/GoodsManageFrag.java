@@ -40,7 +40,7 @@ import com.dormetia.quickdbgcashier.task.goods.view.GoodsCategoryView;
 import com.dormetia.quickdbgcashier.task.goods.view.GoodsHeadView;
 import com.dormetia.quickdbgcashier.task.goods.view.GoodsSearchHeadView;
 import com.dormetia.quickdbgcashier.task.main.bean.MainPageJumpEvent;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.dormetia.quickdbgcashier.widget.CustomDialogUtil;
 import com.dormetia.quickdbgcashier.widget.ScanEditText;
 import com.evtevex.divider.RvItemDecoration;

@@ -37,7 +37,7 @@ import com.dormetia.quickdbgcashier.task.stock.iview.StockCheckIView;
 import com.dormetia.quickdbgcashier.task.stock.presenter.StockCheckPresenter;
 import com.dormetia.quickdbgcashier.task.stock.view.StockCheckOrderDetails;
 import com.dormetia.quickdbgcashier.util.DateUtil;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.dormetia.quickdbgcashier.widget.CustomDatePicker;
 import com.dormetia.quickdbgcashier.widget.CustomDialogUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -52,7 +52,7 @@ import com.dormetia.quickdbgcashier.data.cache.dao.ShiftDao;
 import com.dormetia.quickdbgcashier.data.cache.dao.TerminalDao;
 import com.dormetia.quickdbgcashier.data.cache.dao.UserDao;
 import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.dormetia.quickdbgcashier.util.ShopCarUtil;
 import com.evtevex.utils.UIUtils;
 

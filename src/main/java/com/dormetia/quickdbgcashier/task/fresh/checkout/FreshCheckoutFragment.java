@@ -75,7 +75,7 @@ import com.dormetia.quickdbgcashier.util.PayTypeUtil;
 import com.dormetia.quickdbgcashier.util.QuickPayUtil;
 import com.dormetia.quickdbgcashier.util.ShopCarUtil;
 import com.dormetia.quickdbgcashier.widget.TimerView;
-import com.dormetia.quickdbgcashier.widget.dialog.CountDownDialog;
+import com.dormetia.quickdbgcashier.util.CountDownDialog;
 import com.tencent.wxpayface.IWxPayFaceCallback;
 import com.evtevex.utils.SystemSPUtil;
 

@@ -31,7 +31,7 @@ import com.dormetia.quickdbgcashier.task.goods.bean.GoodsWeightBalance;
 import com.dormetia.quickdbgcashier.task.goods.interfaces.OnGoodsAddListener;
 import com.dormetia.quickdbgcashier.task.goods.iview.GoodsAddView;
 import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsAddPresenter;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.evtevex.utils.SimpleTextWatcher;
 
 import java.util.ArrayList;

@@ -40,7 +40,7 @@ import com.dormetia.quickdbgcashier.task.goods.adapter.CommGoodsTopBarAdapter;
 import com.dormetia.quickdbgcashier.task.goods.interfaces.OnGoodsEditFinishListener;
 import com.dormetia.quickdbgcashier.task.goods.iview.GoodsEditView;
 import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsEditPresenter;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.evtevex.utils.NumUtils;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.dormetia.quickdbgcashier.task.stock.bean.StockCheckGoodsBean;
 import com.dormetia.quickdbgcashier.task.stock.dialog.StockCheckCountEditDialog;
 import com.dormetia.quickdbgcashier.task.stock.helper.StockHelper;
 import com.dormetia.quickdbgcashier.task.stock.interfaces.OnStockCheckListChangeListener;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.dak.weakview.adapter.WeakCurrencyAdapter;
 import com.dak.weakview.adapter.viewholder.WeakCurrencyViewHold;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.task.stock.bean.StockCheckGoodsBean;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;
