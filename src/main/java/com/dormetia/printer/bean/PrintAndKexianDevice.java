@@ -1,10 +1,10 @@
 package com.dormetia.printer.bean;
 
 public class PrintAndKexianDevice {
-    private String baudrate;
+    private int baudrate;
     private String device;
 
-    public String getBaudrate() {
+    public int getBaudrate() {
         return baudrate;
     }
 

@@ -3,40 +3,40 @@ package com.dormetia.printer.bean;
 import java.util.List;
 
 public class PrintStockAdjustDetialBean {
-    private PrintStockAdjustDetialBean.DataBean data;
-    private List<PrintStockAdjustDetialBean.ItemsBean> items;
+    private DataBean data;
+    private List<ItemsBean> items;
 
-    public PrintStockAdjustDetialBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(PrintStockAdjustDetialBean.DataBean data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
-    public List<PrintStockAdjustDetialBean.ItemsBean> getItems() {
+    public List<ItemsBean> getItems() {
         return items;
     }
 
-    public void setItems(List<PrintStockAdjustDetialBean.ItemsBean> items) {
+    public void setItems(List<ItemsBean> items) {
         this.items = items;
     }
 
     public static class DataBean {
-        private String adjustmentType;
+        private int adjustmentType;
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
         private String merchantName;
         private String recordNo;
-        private String recordType;
+        private int recordType;
         private String remark;
 
-        public String getAdjustmentType() {
+        public int getAdjustmentType() {
             return adjustmentType;
         }
 
-        public void setAdjustmentType(String adjustmentType) {
+        public void setAdjustmentType(int adjustmentType) {
             this.adjustmentType = adjustmentType;
         }
 
@@ -80,11 +80,11 @@ public class PrintStockAdjustDetialBean {
             this.recordNo = recordNo;
         }
 
-        public String getRecordType() {
+        public int getRecordType() {
             return recordType;
         }
 
-        public void setRecordType(String recordType) {
+        public void setRecordType(int recordType) {
             this.recordType = recordType;
         }
 

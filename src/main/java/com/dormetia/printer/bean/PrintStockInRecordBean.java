@@ -8,7 +8,7 @@ public class PrintStockInRecordBean {
     private String createTime;
     private String operatorName;
     private String recordNo;
-    private List<PrintStockInRecordBean.StockInRecordDetailBean> stockInRecordDetailList;
+    private List<StockInRecordDetailBean> stockInRecordDetailList;
     private String supplierName;
 
     public BigDecimal getAmount() {
@@ -43,11 +43,11 @@ public class PrintStockInRecordBean {
         this.recordNo = recordNo;
     }
 
-    public List<PrintStockInRecordBean.StockInRecordDetailBean> getStockInRecordDetailList() {
+    public List<StockInRecordDetailBean> getStockInRecordDetailList() {
         return stockInRecordDetailList;
     }
 
-    public void setStockInRecordDetailList(List<PrintStockInRecordBean.StockInRecordDetailBean> stockInRecordDetailList) {
+    public void setStockInRecordDetailList(List<StockInRecordDetailBean> stockInRecordDetailList) {
         this.stockInRecordDetailList = stockInRecordDetailList;
     }
 

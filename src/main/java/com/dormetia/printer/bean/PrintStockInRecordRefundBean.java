@@ -6,7 +6,7 @@ public class PrintStockInRecordRefundBean {
     private String amount;
     private String auditOperatorName;
     private String auditTime;
-    private List<PrintStockInRecordRefundBean.DetailResponseListBean> detailResponseList;
+    private List<DetailResponseListBean> detailResponseList;
     private String merchantName;
     private String outRemark;
     private String recordNo;
@@ -36,11 +36,11 @@ public class PrintStockInRecordRefundBean {
         this.auditTime = auditTime;
     }
 
-    public List<PrintStockInRecordRefundBean.DetailResponseListBean> getDetailResponseList() {
+    public List<DetailResponseListBean> getDetailResponseList() {
         return detailResponseList;
     }
 
-    public void setDetailResponseList(List<PrintStockInRecordRefundBean.DetailResponseListBean> detailResponseList) {
+    public void setDetailResponseList(List<DetailResponseListBean> detailResponseList) {
         this.detailResponseList = detailResponseList;
     }
 

@@ -32,6 +32,16 @@ public class RefoundPrintDetailVo {
     private String totalAmt;
     private String type;
 
+    private String pFlowNo;
+
+    public String getpFlowNo() {
+        return pFlowNo;
+    }
+
+    public void setpFlowNo(String pFlowNo) {
+        this.pFlowNo = pFlowNo;
+    }
+
     public String getCardNo() {
         return cardNo;
     }

@@ -5,6 +5,17 @@ public class StringTitle {
     private boolean selected;
     private String title;
 
+    public StringTitle(String title, int position, boolean selected) {
+        this.title = title;
+        this.position = position;
+        this.selected = selected;
+    }
+
+    public StringTitle(String title, boolean selected) {
+        this.title = title;
+        this.selected = selected;
+    }
+
     public int getPosition() {
         return position;
     }

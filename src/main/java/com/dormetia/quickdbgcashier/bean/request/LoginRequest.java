@@ -4,6 +4,11 @@ public class LoginRequest {
     private String passWord;
     private String userName;
 
+    public LoginRequest(String userName, String passWord) {
+        this.userName = userName;
+        this.passWord = passWord;
+    }
+
     public String getPassWord() {
         return passWord;
     }

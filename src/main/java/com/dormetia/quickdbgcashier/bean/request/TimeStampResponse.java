@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.request;
 
 public class TimeStampResponse {
-    private TimeStampResponse.DataBean data;
+    private DataBean data;
 
-    public TimeStampResponse.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 

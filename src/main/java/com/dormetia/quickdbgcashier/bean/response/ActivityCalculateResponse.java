@@ -7,14 +7,14 @@ public class ActivityCalculateResponse extends BaseResponse {
     public static class ResultBean {
 
         public static class BuyPurchaseListBean {
-            private ActivityCalculateResponse.ResultBean.BuyPurchaseListBean.BuyBean buy;
-            private List giveList;
+            private BuyBean buy;
+            private List<GiveListBean> giveList;
 
-            public ActivityCalculateResponse.ResultBean.BuyPurchaseListBean.BuyBean getBuy() {
+            public BuyBean getBuy() {
                 return buy;
             }
 
-            public List getGiveList() {
+            public List<GiveListBean> getGiveList() {
                 return giveList;
             }
 

@@ -3,25 +3,25 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class ActivityListResponse extends BaseResponse {
-    private List<ActivityListResponse.ActivityBean> result;
+    private List<ActivityBean> result;
 
-    public List<ActivityListResponse.ActivityBean> getResult() {
+    public List<ActivityBean> getResult() {
         return result;
     }
 
     public static class ActivityBean {
         private String activityEndTime;
-        private List<ActivityListResponse.ActivityBean.ActivityGoodsListBean> activityGoodsList;
+        private List<ActivityGoodsListBean> activityGoodsList;
         private long activityId;
         private String activityName;
-        private List<ActivityListResponse.ActivityBean.ActivityRuleListBean> activityRuleList;
+        private List<ActivityRuleListBean> activityRuleList;
         private String activityStartTime;
         private String activityStatus;
-        private long activityType;
+        private int activityType;
         private String createTime;
         private String discountType;
         private String excessRuleFlag;
-        private List<ActivityListResponse.ActivityBean.GiveGoodsListBean> giveGoodsList;
+        private List<GiveGoodsListBean> giveGoodsList;
         private String memberLevelFlag;
         private String memberLevelList;
         private String updateTime;
@@ -30,7 +30,7 @@ public class ActivityListResponse extends BaseResponse {
             return activityEndTime;
         }
 
-        public List<ActivityListResponse.ActivityBean.ActivityGoodsListBean> getActivityGoodsList() {
+        public List<ActivityGoodsListBean> getActivityGoodsList() {
             return activityGoodsList;
         }
 
@@ -42,7 +42,7 @@ public class ActivityListResponse extends BaseResponse {
             return activityName;
         }
 
-        public List<ActivityListResponse.ActivityBean.ActivityRuleListBean> getActivityRuleList() {
+        public List<ActivityRuleListBean> getActivityRuleList() {
             return activityRuleList;
         }
 
@@ -54,7 +54,7 @@ public class ActivityListResponse extends BaseResponse {
             return activityStatus;
         }
 
-        public long getActivityType() {
+        public int getActivityType() {
             return activityType;
         }
 
@@ -70,7 +70,7 @@ public class ActivityListResponse extends BaseResponse {
             return excessRuleFlag;
         }
 
-        public List<ActivityListResponse.ActivityBean.GiveGoodsListBean> getGiveGoodsList() {
+        public List<GiveGoodsListBean> getGiveGoodsList() {
             return giveGoodsList;
         }
 

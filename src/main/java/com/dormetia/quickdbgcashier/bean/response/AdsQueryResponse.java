@@ -1,16 +1,18 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
-public class AdsQueryResponse extends BaseResponse {
-    private AdsQueryResponse.ResultBean result;
+import java.util.List;
 
-    public AdsQueryResponse.ResultBean getResult() {
+public class AdsQueryResponse extends BaseResponse {
+    private ResultBean result;
+
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private String items;
+        private List<AdsBean> items;
 
-        public String getItems() {
+        public List<AdsBean> getItems() {
             return items;
         }
 

@@ -1,10 +1,12 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.io.Serializable;
+
 /**
  * Envelope of the form-post APIs: code "SUCCESS" or an error code, msg, and subCode/subMsg for the
  * detail of a failure.
  */
-public class BaseResponse {
+public class BaseResponse implements Serializable {
     private String code;
     private String msg;
     private String subCode;

@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class CategoryQueryResponse extends BaseResponse {
-    private List<CategoryQueryResponse.CategoryBean> result;
+    private List<CategoryBean> result;
 
-    public List<CategoryQueryResponse.CategoryBean> getResult() {
+    public List<CategoryBean> getResult() {
         return result;
     }
 
     public static class CategoryBean {
         private int categoryId;
         private String categoryName;
-        private List<CategoryQueryResponse.CategoryBean> children;
+        private List<CategoryBean> children;
 
         public int getCategoryId() {
             return categoryId;
@@ -22,7 +22,7 @@ public class CategoryQueryResponse extends BaseResponse {
             return categoryName;
         }
 
-        public List<CategoryQueryResponse.CategoryBean> getChildren() {
+        public List<CategoryBean> getChildren() {
             return children;
         }
     }

@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class FastInventoryDetailResponse extends BaseResponse {
-    private FastInventoryDetailResponse.ResultBean result;
+    private ResultBean result;
 
-    public FastInventoryDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<FastInventoryDetailResponse.ResultBean.ShopGoodsInventoryDetailsResponseListBean> shopGoodsInventoryDetailsResponseList;
+        private List<ShopGoodsInventoryDetailsResponseListBean> shopGoodsInventoryDetailsResponseList;
 
-        public List<FastInventoryDetailResponse.ResultBean.ShopGoodsInventoryDetailsResponseListBean> getShopGoodsInventoryDetailsResponseList() {
+        public List<ShopGoodsInventoryDetailsResponseListBean> getShopGoodsInventoryDetailsResponseList() {
             return shopGoodsInventoryDetailsResponseList;
         }
 

@@ -3,24 +3,24 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class FastInventoryListResponse extends BaseResponse {
-    private FastInventoryListResponse.ResultBean result;
+    private ResultBean result;
 
-    public FastInventoryListResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<FastInventoryListResponse.ResultBean.ItemsBean> items;
+        private List<ItemsBean> items;
 
-        public List<FastInventoryListResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
         public static class ItemsBean {
-            private String id;
+            private long id;
             private String recordNo;
 
-            public String getId() {
+            public long getId() {
                 return id;
             }
 

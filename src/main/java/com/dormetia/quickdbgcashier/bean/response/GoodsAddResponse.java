@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class GoodsAddResponse extends BaseResponse {
-    private GoodsAddResponse.ResultBean result;
+    private ResultBean result;
 
-    public GoodsAddResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class GoodsPriceQueryResponse extends BaseResponse {
-    private List<GoodsPriceQueryResponse.ResultBean> result;
+    private List<ResultBean> result;
 
-    public List<GoodsPriceQueryResponse.ResultBean> getResult() {
+    public List<ResultBean> getResult() {
         return result;
     }
 

@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class GoodsQueryByBarcodeResponse extends BaseResponse {
-    private GoodsQueryByBarcodeResponse.ResultBean result;
+    private ResultBean result;
 
-    public GoodsQueryByBarcodeResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

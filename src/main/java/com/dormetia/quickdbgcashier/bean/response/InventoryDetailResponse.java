@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class InventoryDetailResponse extends BaseResponse {
-    private InventoryDetailResponse.ResultBean result;
+    private ResultBean result;
 
-    public InventoryDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<InventoryDetailResponse.ResultBean.ItemsBean> items;
+        private List<ItemsBean> items;
 
-        public List<InventoryDetailResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 

@@ -3,28 +3,28 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class InventoryListResponse extends BaseResponse {
-    private InventoryListResponse.ResultBean result;
+    private ResultBean result;
 
-    public InventoryListResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<InventoryListResponse.ResultBean.ItemsBean> items;
+        private List<ItemsBean> items;
 
-        public List<InventoryListResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
         public static class ItemsBean {
             private String checkNo;
-            private String id;
+            private long id;
 
             public String getCheckNo() {
                 return checkNo;
             }
 
-            public String getId() {
+            public long getId() {
                 return id;
             }
         }

@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class LogUploadResponse extends BaseResponse {
-    private LogUploadResponse.ResultBean result;
+    private ResultBean result;
 
-    public LogUploadResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

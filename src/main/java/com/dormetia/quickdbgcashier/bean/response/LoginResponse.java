@@ -19,6 +19,13 @@ public class LoginResponse extends BaseResponse {
     private String terminalId;
     private String terminalName;
 
+    public LoginResponse() {
+    }
+
+    public LoginResponse(String code, String msg) {
+        super(code, msg);
+    }
+
     public String getAgentCode() {
         return agentCode;
     }

@@ -3,23 +3,23 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class MemberBillResponse extends BaseResponse {
-    private List<MemberBillResponse.OrderDetailsDTO> orderDetails;
+    private List<OrderDetailsDTO> orderDetails;
 
-    public List<MemberBillResponse.OrderDetailsDTO> getOrderDetails() {
+    public List<OrderDetailsDTO> getOrderDetails() {
         return orderDetails;
     }
 
     public static class OrderDetailsDTO {
-        private String memberAmount;
-        private String memberGiveAmount;
+        private double memberAmount;
+        private double memberGiveAmount;
         private String orderStatus;
         private String payTime;
 
-        public String getMemberAmount() {
+        public double getMemberAmount() {
             return memberAmount;
         }
 
-        public String getMemberGiveAmount() {
+        public double getMemberGiveAmount() {
             return memberGiveAmount;
         }
 

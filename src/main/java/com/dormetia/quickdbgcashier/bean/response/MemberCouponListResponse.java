@@ -10,10 +10,10 @@ public class MemberCouponListResponse extends BaseResponse {
     }
 
     public static class ItemsBean {
-        private MemberCouponListResponse.ItemsBean.CardTemplateBean cardTemplate;
+        private CardTemplateBean cardTemplate;
         private String endDate;
 
-        public MemberCouponListResponse.ItemsBean.CardTemplateBean getCardTemplate() {
+        public CardTemplateBean getCardTemplate() {
             return cardTemplate;
         }
 

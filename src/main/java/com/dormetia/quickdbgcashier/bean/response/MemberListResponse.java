@@ -1,5 +1,6 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class MemberListResponse extends BaseResponse {
@@ -9,7 +10,7 @@ public class MemberListResponse extends BaseResponse {
         return items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
         private double accumulationConsume;
         private String birthday;
         private double caBalance;

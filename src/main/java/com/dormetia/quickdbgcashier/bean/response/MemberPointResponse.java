@@ -3,15 +3,15 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class MemberPointResponse extends BaseResponse {
-    private List<MemberPointResponse.PointsDTO> points;
+    private List<PointsDTO> points;
 
-    public List<MemberPointResponse.PointsDTO> getPoints() {
+    public List<PointsDTO> getPoints() {
         return points;
     }
 
     public static class PointsDTO {
         private int increaseType;
-        private String point;
+        private int point;
         private String recordDate;
         private int recordType;
 
@@ -19,7 +19,7 @@ public class MemberPointResponse extends BaseResponse {
             return increaseType;
         }
 
-        public String getPoint() {
+        public int getPoint() {
             return point;
         }
 

@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class MerchantListResponse extends BaseResponse {
-    private List<MerchantListResponse.MerchantListBean> merchantList;
+    private List<MerchantListBean> merchantList;
 
-    public List<MerchantListResponse.MerchantListBean> getMerchantList() {
+    public List<MerchantListBean> getMerchantList() {
         return merchantList;
     }
 

@@ -11,7 +11,7 @@ public class OrderDetailResponse extends BaseResponse {
     private String memberPoint;
     private String mobile;
     private String operatorName;
-    private List<OrderDetailResponse.Goods> orderGoods;
+    private List<Goods> orderGoods;
     private String orderRemark;
     private String orderStatus;
     private String outTradeNo;
@@ -63,11 +63,11 @@ public class OrderDetailResponse extends BaseResponse {
         this.operatorName = operatorName;
     }
 
-    public List<OrderDetailResponse.Goods> getOrderGoods() {
+    public List<Goods> getOrderGoods() {
         return orderGoods;
     }
 
-    public void setOrderGoods(List<OrderDetailResponse.Goods> orderGoods) {
+    public void setOrderGoods(List<Goods> orderGoods) {
         this.orderGoods = orderGoods;
     }
 
@@ -142,7 +142,7 @@ public class OrderDetailResponse extends BaseResponse {
         private String goodsType;
         private String goodsWeight;
         private double price;
-        private int quantity;
+        private Integer quantity;
 
         public double getDiscountAmount() {
             return discountAmount;
@@ -192,11 +192,11 @@ public class OrderDetailResponse extends BaseResponse {
             this.price = price;
         }
 
-        public int getQuantity() {
+        public Integer getQuantity() {
             return quantity;
         }
 
-        public void setQuantity(int quantity) {
+        public void setQuantity(Integer quantity) {
             this.quantity = quantity;
         }
     }

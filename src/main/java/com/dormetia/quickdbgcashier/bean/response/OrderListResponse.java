@@ -3,12 +3,12 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class OrderListResponse extends BaseResponse {
-    private List<OrderListResponse.OrderDetailsBean> orderDetails;
+    private List<OrderDetailsBean> orderDetails;
     private int pageNumber;
     private int totalCount;
     private int totalPage;
 
-    public void setOrderDetails(List<OrderListResponse.OrderDetailsBean> orderDetails) {
+    public void setOrderDetails(List<OrderDetailsBean> orderDetails) {
         this.orderDetails = orderDetails;
     }
 

@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class PrizeResponse extends BaseResponse {
-    private PrizeResponse.PrizeBean prize;
+    private PrizeBean prize;
 
-    public PrizeResponse.PrizeBean getPrize() {
+    public PrizeBean getPrize() {
         return prize;
     }
 

@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class QueryGoodsListResponse extends BaseResponse {
-    private QueryGoodsListResponse.GoodsList result;
+    private GoodsList result;
 
-    public QueryGoodsListResponse.GoodsList getResult() {
+    public GoodsList getResult() {
         return result;
     }
 
     public static class GoodsList {
-        private List<QueryGoodsListResponse.GoodsList.GoodsBean> items;
+        private List<GoodsBean> items;
 
-        public List<QueryGoodsListResponse.GoodsList.GoodsBean> getItems() {
+        public List<GoodsBean> getItems() {
             return items;
         }
 

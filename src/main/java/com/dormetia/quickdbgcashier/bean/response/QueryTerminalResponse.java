@@ -3,13 +3,20 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class QueryTerminalResponse extends BaseResponse {
-    private List<QueryTerminalResponse.TerminalBean> terminalList;
+    private List<TerminalBean> terminalList;
 
-    public List<QueryTerminalResponse.TerminalBean> getTerminalList() {
+    public QueryTerminalResponse() {
+    }
+
+    public QueryTerminalResponse(String code, String msg) {
+        super(code, msg);
+    }
+
+    public List<TerminalBean> getTerminalList() {
         return terminalList;
     }
 
-    public void setTerminalList(List<QueryTerminalResponse.TerminalBean> terminalList) {
+    public void setTerminalList(List<TerminalBean> terminalList) {
         this.terminalList = terminalList;
     }
 
@@ -40,45 +47,6 @@ public class QueryTerminalResponse extends BaseResponse {
         }
 
         public void setTerminalId(long terminalId) {
-            this.terminalId = terminalId;
-        }
-
-        public String getTerminalName() {
-            return terminalName;
-        }
-
-        public void setTerminalName(String terminalName) {
-            this.terminalName = terminalName;
-        }
-    }
-
-    public static class TerminalListBean {
-        private String merchantCode;
-        private String terminalCode;
-        private String terminalId;
-        private String terminalName;
-
-        public String getMerchantCode() {
-            return merchantCode;
-        }
-
-        public void setMerchantCode(String merchantCode) {
-            this.merchantCode = merchantCode;
-        }
-
-        public String getTerminalCode() {
-            return terminalCode;
-        }
-
-        public void setTerminalCode(String terminalCode) {
-            this.terminalCode = terminalCode;
-        }
-
-        public String getTerminalId() {
-            return terminalId;
-        }
-
-        public void setTerminalId(String terminalId) {
             this.terminalId = terminalId;
         }
 

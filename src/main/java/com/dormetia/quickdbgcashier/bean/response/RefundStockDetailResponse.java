@@ -1,21 +1,22 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RefundStockDetailResponse extends BaseResponse {
-    private RefundStockDetailResponse.ResultBean result;
+public class RefundStockDetailResponse extends BaseResponse implements Serializable {
+    private ResultBean result;
 
-    public RefundStockDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String amount;
         private String auditOperatorId;
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
-        private List<RefundStockDetailResponse.ResultBean.DetailResponseListBean> detailResponseList;
+        private List<DetailResponseListBean> detailResponseList;
         private String merchantCode;
         private String merchantName;
         private String operatorName;
@@ -47,7 +48,7 @@ public class RefundStockDetailResponse extends BaseResponse {
             return createTime;
         }
 
-        public List<RefundStockDetailResponse.ResultBean.DetailResponseListBean> getDetailResponseList() {
+        public List<DetailResponseListBean> getDetailResponseList() {
             return detailResponseList;
         }
 
@@ -95,7 +96,7 @@ public class RefundStockDetailResponse extends BaseResponse {
             return supplierId;
         }
 
-        public static class DetailResponseListBean {
+        public static class DetailResponseListBean implements Serializable {
             private String goodsBarcode;
             private String goodsBrandId;
             private String goodsCategoryId;
@@ -104,7 +105,7 @@ public class RefundStockDetailResponse extends BaseResponse {
             private String goodsName;
             private List packageResponseList;
             private String purchaseAmt;
-            private String purchaseCnt;
+            private int purchaseCnt;
 
             public String getGoodsBarcode() {
                 return goodsBarcode;
@@ -138,7 +139,7 @@ public class RefundStockDetailResponse extends BaseResponse {
                 return purchaseAmt;
             }
 
-            public String getPurchaseCnt() {
+            public int getPurchaseCnt() {
                 return purchaseCnt;
             }
         }

@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class RevisionDetailResponse extends BaseResponse {
-    private RevisionDetailResponse.ResultBean result;
+    private ResultBean result;
 
-    public RevisionDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<RevisionDetailResponse.ResultBean.ItemsBean> items;
+        private List<ItemsBean> items;
 
-        public List<RevisionDetailResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 

@@ -3,24 +3,24 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class RevisionListResponse extends BaseResponse {
-    private RevisionListResponse.ResultBean result;
+    private ResultBean result;
 
-    public RevisionListResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private List<RevisionListResponse.ResultBean.ItemsBean> items;
+        private List<ItemsBean> items;
 
-        public List<RevisionListResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
         public static class ItemsBean {
-            private String recordId;
+            private long recordId;
             private String recordNo;
 
-            public String getRecordId() {
+            public long getRecordId() {
                 return recordId;
             }
 

@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class ShoppingSelectResponse extends BaseResponse {
-    private ShoppingSelectResponse.ResultBean result;
+    private ResultBean result;
 
-    public ShoppingSelectResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

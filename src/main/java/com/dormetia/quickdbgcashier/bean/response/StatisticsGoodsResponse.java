@@ -3,18 +3,18 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class StatisticsGoodsResponse extends BaseResponse {
-    private StatisticsGoodsResponse.ResultBean result;
+    private ResultBean result;
 
-    public void setResult(StatisticsGoodsResponse.ResultBean result) {
+    public void setResult(ResultBean result) {
         this.result = result;
     }
 
     public static class ResultBean {
-        private List<StatisticsGoodsResponse.ResultBean.ListBean> list;
+        private List<ListBean> list;
         private double totalActualAmount;
         private int totalActualCount;
 
-        public void setList(List<StatisticsGoodsResponse.ResultBean.ListBean> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 

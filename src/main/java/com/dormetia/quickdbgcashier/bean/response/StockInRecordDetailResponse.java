@@ -1,15 +1,16 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class StockInRecordDetailResponse extends BaseResponse {
-    private StockInRecordDetailResponse.ResultBean result;
+public class StockInRecordDetailResponse extends BaseResponse implements Serializable {
+    private ResultBean result;
 
-    public StockInRecordDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String amount;
         private String auditOperatorName;
         private String auditTime;
@@ -18,7 +19,7 @@ public class StockInRecordDetailResponse extends BaseResponse {
         private String recordId;
         private String recordNo;
         private String status;
-        private List<StockInRecordDetailResponse.ResultBean.StockInRecordDetailBean> stockInRecordDetailList;
+        private List<StockInRecordDetailBean> stockInRecordDetailList;
         private String supplierId;
         private String supplierName;
 
@@ -54,7 +55,7 @@ public class StockInRecordDetailResponse extends BaseResponse {
             return status;
         }
 
-        public List<StockInRecordDetailResponse.ResultBean.StockInRecordDetailBean> getStockInRecordDetailList() {
+        public List<StockInRecordDetailBean> getStockInRecordDetailList() {
             return stockInRecordDetailList;
         }
 
@@ -66,7 +67,7 @@ public class StockInRecordDetailResponse extends BaseResponse {
             return supplierName;
         }
 
-        public static class StockInRecordDetailBean {
+        public static class StockInRecordDetailBean implements Serializable {
             private String amount;
             private String goodsBarcode;
             private String goodsCategoryId;
@@ -74,7 +75,7 @@ public class StockInRecordDetailResponse extends BaseResponse {
             private String goodsId;
             private String goodsName;
             private String packageFactor;
-            private String stock;
+            private double stock;
 
             public String getAmount() {
                 return amount;
@@ -104,7 +105,7 @@ public class StockInRecordDetailResponse extends BaseResponse {
                 return packageFactor;
             }
 
-            public String getStock() {
+            public double getStock() {
                 return stock;
             }
         }

@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class StockInRecordResponse extends BaseResponse {
-    private StockInRecordResponse.ResultBean result;
+    private ResultBean result;
 
-    public StockInRecordResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

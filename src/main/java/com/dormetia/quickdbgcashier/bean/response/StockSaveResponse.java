@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class StockSaveResponse extends BaseResponse {
-    private StockSaveResponse.Stock result;
+    private Stock result;
 
-    public StockSaveResponse.Stock getResult() {
+    public Stock getResult() {
         return result;
     }
 

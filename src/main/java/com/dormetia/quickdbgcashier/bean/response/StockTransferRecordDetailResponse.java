@@ -1,15 +1,16 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class StockTransferRecordDetailResponse extends BaseResponse {
-    private StockTransferRecordDetailResponse.StockTransferRecordDetail result;
+    private StockTransferRecordDetail result;
 
-    public StockTransferRecordDetailResponse.StockTransferRecordDetail getResult() {
+    public StockTransferRecordDetail getResult() {
         return result;
     }
 
-    public static class StockTransferRecordDetail {
+    public static class StockTransferRecordDetail implements Serializable {
         private String createTime;
         private String merchantCode;
         private String merchantName;
@@ -17,7 +18,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
         private String operatorName;
         private String orderAmount;
         private String remark;
-        private List<StockTransferRecordDetailResponse.StockTransferRecordDetail.StockTransferRecordGoods> shopGoodsTransferDetailsResponseList;
+        private List<StockTransferRecordGoods> shopGoodsTransferDetailsResponseList;
         private int status;
         private String supplierCode;
         private String supplierContactName;
@@ -54,7 +55,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
             return remark;
         }
 
-        public List<StockTransferRecordDetailResponse.StockTransferRecordDetail.StockTransferRecordGoods> getShopGoodsTransferDetailsResponseList() {
+        public List<StockTransferRecordGoods> getShopGoodsTransferDetailsResponseList() {
             return shopGoodsTransferDetailsResponseList;
         }
 
@@ -86,7 +87,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
             return transferType;
         }
 
-        public static class StockTransferRecordGoods {
+        public static class StockTransferRecordGoods implements Serializable {
             public String askStock;
             public String deliveryStock;
             public String goodsBarcode;

@@ -3,21 +3,21 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class StockTransferRecordListResponse extends BaseResponse {
-    private StockTransferRecordListResponse.StockTransferRecordList result;
+    private StockTransferRecordList result;
 
-    public StockTransferRecordListResponse.StockTransferRecordList getResult() {
+    public StockTransferRecordList getResult() {
         return result;
     }
 
     public static class StockTransferRecordList {
         private int currentPage;
-        private List<StockTransferRecordListResponse.StockTransferRecordList.StockTransferRecord> items;
+        private List<StockTransferRecord> items;
 
         public int getCurrentPage() {
             return currentPage;
         }
 
-        public List<StockTransferRecordListResponse.StockTransferRecordList.StockTransferRecord> getItems() {
+        public List<StockTransferRecord> getItems() {
             return items;
         }
 

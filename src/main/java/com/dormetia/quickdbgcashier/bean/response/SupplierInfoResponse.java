@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class SupplierInfoResponse extends BaseResponse {
-    private SupplierInfoResponse.ResultBean result;
+    private ResultBean result;
 
-    public SupplierInfoResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

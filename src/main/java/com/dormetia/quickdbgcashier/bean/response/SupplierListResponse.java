@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class SupplierListResponse extends BaseResponse {
-    private SupplierListResponse.ResultBean result;
+    private ResultBean result;
 
-    public SupplierListResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

@@ -3,20 +3,20 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class TransferGoodsListResponse extends BaseResponse {
-    private TransferGoodsListResponse.TransferGoodsList result;
+    private TransferGoodsList result;
 
-    public TransferGoodsListResponse.TransferGoodsList getResult() {
+    public TransferGoodsList getResult() {
         return result;
     }
 
     public static class TransferGoodsList {
-        private List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> items;
+        private List<TransferGoods> items;
 
-        public List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> getItems() {
+        public List<TransferGoods> getItems() {
             return items;
         }
 
-        public void setItems(List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> items) {
+        public void setItems(List<TransferGoods> items) {
             this.items = items;
         }
 

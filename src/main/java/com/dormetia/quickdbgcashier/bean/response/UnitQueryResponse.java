@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class UnitQueryResponse extends BaseResponse {
-    private List<UnitQueryResponse.UnitBean> result;
+    private List<UnitBean> result;
 
-    public List<UnitQueryResponse.UnitBean> getResult() {
+    public List<UnitBean> getResult() {
         return result;
     }
 

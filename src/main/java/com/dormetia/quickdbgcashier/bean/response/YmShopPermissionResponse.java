@@ -1,9 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 public class YmShopPermissionResponse extends BaseResponse {
-    private YmShopPermissionResponse.ResultBean result;
+    private ResultBean result;
 
-    public YmShopPermissionResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

@@ -1,6 +1,11 @@
 package com.dormetia.quickdbgcashier.bean.request.goods;
 
 import com.dormetia.quickdbgcashier.bean.request.BaseRequest;
+import com.dormetia.quickdbgcashier.bean.response.TransferGoodsListResponse;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TransferGoodsMsgRequest extends BaseRequest {
     private int currentPage;
@@ -9,6 +14,15 @@ public class TransferGoodsMsgRequest extends BaseRequest {
     private int pageSize;
     private String superMerchantCode;
     private String supplierCode;
+
+    // The goods as the JSON list of GoodsJsonItem the server reads, for this request's merchant and supplier
+    public String toGoodsJsonData(List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> goodsList) {
+        List<GoodsJsonItem> items = new ArrayList<>();
+        for (TransferGoodsListResponse.TransferGoodsList.TransferGoods goods : goodsList) {
+            items.add(new GoodsJsonItem(merchantCode, supplierCode, goods.goodsBarcode));
+        }
+        return new Gson().toJson(items);
+    }
 
     public int getCurrentPage() {
         return currentPage;
@@ -39,5 +53,15 @@ public class TransferGoodsMsgRequest extends BaseRequest {
     }
 
     public static class GoodsJsonItem {
+
+        private String merchantCode;
+        private String supplierCode;
+        private String goodsBarcode;
+
+        public GoodsJsonItem(String merchantCode, String supplierCode, String goodsBarcode) {
+            this.merchantCode = merchantCode;
+            this.supplierCode = supplierCode;
+            this.goodsBarcode = goodsBarcode;
+        }
     }
 }

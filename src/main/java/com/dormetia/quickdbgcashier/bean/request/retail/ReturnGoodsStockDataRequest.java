@@ -14,7 +14,7 @@ public class ReturnGoodsStockDataRequest {
     private String packageFactor;
     private String purchaseFactor;
     private String remark;
-    private String stock;
+    private int stock;
 
     public void setAmount(String amount) {
         this.amount = amount;
@@ -68,7 +68,7 @@ public class ReturnGoodsStockDataRequest {
         this.remark = remark;
     }
 
-    public void setStock(String stock) {
+    public void setStock(int stock) {
         this.stock = stock;
     }
 }

@@ -11,7 +11,7 @@ public class RestaurantGoodsBean {
     private String goodsName;
     private double goodsPackFee;
     private Double goodsPrice;
-    private List goodsSpec;
+    private List<RestaurantGoodsSpecBean> goodsSpec;
     private List<RestaurantGoodsPackageBean> packageGoodsList;
 
     public String getAttributes() {
@@ -54,7 +54,7 @@ public class RestaurantGoodsBean {
         this.goodsPrice = goodsPrice;
     }
 
-    public List getGoodsSpec() {
+    public List<RestaurantGoodsSpecBean> getGoodsSpec() {
         return goodsSpec;
     }
 

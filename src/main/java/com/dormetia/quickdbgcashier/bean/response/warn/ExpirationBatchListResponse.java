@@ -5,17 +5,17 @@ import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class ExpirationBatchListResponse extends BaseResponse {
-    private ExpirationBatchListResponse.ExpirationBatchList result;
+    private ExpirationBatchList result;
 
-    public ExpirationBatchListResponse.ExpirationBatchList getResult() {
+    public ExpirationBatchList getResult() {
         return result;
     }
 
     public static class ExpirationBatchList {
-        private List<ExpirationBatchListResponse.ExpirationBatchList.ExpirationBatch> items;
+        private List<ExpirationBatch> items;
         private String pageSize;
 
-        public List<ExpirationBatchListResponse.ExpirationBatchList.ExpirationBatch> getItems() {
+        public List<ExpirationBatch> getItems() {
             return items;
         }
 

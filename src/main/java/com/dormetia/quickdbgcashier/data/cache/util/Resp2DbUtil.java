@@ -171,7 +171,7 @@ public class Resp2DbUtil {
      */
     public static void terminalResp2TerminalDb(QueryTerminalResponse response) {
         TerminalEntity terminalEntity;
-        for (QueryTerminalResponse.TerminalListBean terminalListBean : response.getTerminalList()) {
+        for (QueryTerminalResponse.TerminalBean terminalListBean : response.getTerminalList()) {
             terminalEntity = new TerminalEntity();
             terminalEntity.setTerminalId(terminalListBean.getTerminalId());
             terminalEntity.setTerminalCode(terminalListBean.getTerminalCode());
@@ -187,13 +187,13 @@ public class Resp2DbUtil {
      * @param merchantCode
      * @return
      */
-    public static List<QueryTerminalResponse.TerminalListBean> terminalDb2TerminalList(String merchantCode) {
-        List<QueryTerminalResponse.TerminalListBean> terminalList = new ArrayList<>();
-        QueryTerminalResponse.TerminalListBean listBean;
+    public static List<QueryTerminalResponse.TerminalBean> terminalDb2TerminalList(String merchantCode) {
+        List<QueryTerminalResponse.TerminalBean> terminalList = new ArrayList<>();
+        QueryTerminalResponse.TerminalBean listBean;
         List<TerminalEntity> terminalEntityList = TerminalDao.queryTerminalListByMerchantCode(merchantCode);
         if (terminalEntityList != null && terminalEntityList.size() > 0) {
             for (TerminalEntity terminalEntity : terminalEntityList) {
-                listBean = new QueryTerminalResponse.TerminalListBean();
+                listBean = new QueryTerminalResponse.TerminalBean();
                 listBean.setTerminalId(terminalEntity.getTerminalId());
                 listBean.setTerminalCode(terminalEntity.getTerminalCode());
                 listBean.setTerminalName(terminalEntity.getTerminalName());
@@ -212,7 +212,7 @@ public class Resp2DbUtil {
      * @param terminalListBean
      * @param operatorId
      */
-    public static void terminalListBean2UserDb(QueryTerminalResponse.TerminalListBean terminalListBean, long operatorId) {
+    public static void terminalListBean2UserDb(QueryTerminalResponse.TerminalBean terminalListBean, long operatorId) {
 
         final UserEntity userEntity = UserDao.queryUserByOperatorId(operatorId);
         if (userEntity != null) {

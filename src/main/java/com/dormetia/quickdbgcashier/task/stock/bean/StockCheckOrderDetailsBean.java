@@ -10,7 +10,7 @@ public class StockCheckOrderDetailsBean {
     private String operatorName;
     private String recordNo;
     private String remark;
-    private List shopGoodsInventoryDetailsResponseList;
+    private List<StockCheckGoodsBean> shopGoodsInventoryDetailsResponseList;
     private String status;
 
     public String getAuditOperatorName() {
@@ -41,7 +41,7 @@ public class StockCheckOrderDetailsBean {
         return remark;
     }
 
-    public List getShopGoodsInventoryDetailsResponseList() {
+    public List<StockCheckGoodsBean> getShopGoodsInventoryDetailsResponseList() {
         return shopGoodsInventoryDetailsResponseList;
     }
 

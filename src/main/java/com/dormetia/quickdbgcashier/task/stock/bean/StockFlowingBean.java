@@ -2,7 +2,7 @@ package com.dormetia.quickdbgcashier.task.stock.bean;
 
 public class StockFlowingBean {
     private String createTime;
-    private String goodsCostPrice;
+    private double goodsCostPrice;
     private int lastStock;
     private String recordNo;
     private int stock;
@@ -13,7 +13,7 @@ public class StockFlowingBean {
         return createTime;
     }
 
-    public String getGoodsCostPrice() {
+    public double getGoodsCostPrice() {
         return goodsCostPrice;
     }
 

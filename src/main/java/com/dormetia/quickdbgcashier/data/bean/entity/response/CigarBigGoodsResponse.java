@@ -5,10 +5,10 @@ import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class CigarBigGoodsResponse extends BaseResponse {
-    private CigarBigGoodsResponse.DataMapBean dataMap;
+    private DataMapBean dataMap;
     private String status;
 
-    public CigarBigGoodsResponse.DataMapBean getDataMap() {
+    public DataMapBean getDataMap() {
         return dataMap;
     }
 
@@ -17,9 +17,9 @@ public class CigarBigGoodsResponse extends BaseResponse {
     }
 
     public static class DataMapBean {
-        private List list1;
+        private List<List1Bean> list1;
 
-        public List getList1() {
+        public List<List1Bean> getList1() {
             return list1;
         }
 

@@ -5,9 +5,9 @@ import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class GoodsUnitQueryResponse extends BaseResponse {
-    private List<GoodsUnitQueryResponse.ResultBean> result;
+    private List<ResultBean> result;
 
-    public List<GoodsUnitQueryResponse.ResultBean> getResult() {
+    public List<ResultBean> getResult() {
         return result;
     }
 

@@ -5,9 +5,9 @@ import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class RefundStockDetialResponse extends BaseResponse {
-    private RefundStockDetialResponse.ResultBean result;
+    private ResultBean result;
 
-    public RefundStockDetialResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -15,7 +15,7 @@ public class RefundStockDetialResponse extends BaseResponse {
         private String amount;
         private String auditOperatorName;
         private String auditTime;
-        private List<RefundStockDetialResponse.ResultBean.DetailResponseListBean> detailResponseList;
+        private List<DetailResponseListBean> detailResponseList;
         private String merchantName;
         private String outRemark;
         private String recordNo;
@@ -33,7 +33,7 @@ public class RefundStockDetialResponse extends BaseResponse {
             return auditTime;
         }
 
-        public List<RefundStockDetialResponse.ResultBean.DetailResponseListBean> getDetailResponseList() {
+        public List<DetailResponseListBean> getDetailResponseList() {
             return detailResponseList;
         }
 

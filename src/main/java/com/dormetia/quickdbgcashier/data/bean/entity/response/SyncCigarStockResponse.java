@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.data.bean.entity.response;
 import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 
 public class SyncCigarStockResponse extends BaseResponse {
-    private SyncCigarStockResponse.ResultBean result;
+    private ResultBean result;
 
-    public SyncCigarStockResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

@@ -50,7 +50,7 @@ public class WeightGoodsAddPresenter extends BasePresenter<WeightGoodsAddContrac
         // Binding to the view lifecycle stops callbacks once the view is gone, which is why the
         // view is cast to LifecycleProvider.
         dataManager.getRequestsApiLS()
-                .getGoodsWeightBalanceInfo(Obj2MapUtil.objectToMap(new BaseRequestWrapper<>()))
+                .getGoodsWeightBalanceInfo(Obj2MapUtil.objectToMap(new BaseRequestWrapper()))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))

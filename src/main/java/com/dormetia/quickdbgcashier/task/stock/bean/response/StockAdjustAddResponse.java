@@ -3,16 +3,16 @@ package com.dormetia.quickdbgcashier.task.stock.bean.response;
 import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 
 public class StockAdjustAddResponse extends BaseResponse {
-    private StockAdjustAddResponse.ResultBean result;
+    private ResultBean result;
 
-    public StockAdjustAddResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        private StockAdjustAddResponse.ResultBean.RecordBean result;
+        private RecordBean result;
 
-        public StockAdjustAddResponse.ResultBean.RecordBean getResult() {
+        public RecordBean getResult() {
             return result;
         }
 

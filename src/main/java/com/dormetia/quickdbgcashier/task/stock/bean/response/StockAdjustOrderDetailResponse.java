@@ -2,22 +2,23 @@ package com.dormetia.quickdbgcashier.task.stock.bean.response;
 
 import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class StockAdjustOrderDetailResponse extends BaseResponse {
-    private StockAdjustOrderDetailResponse.ResultBean result;
+public class StockAdjustOrderDetailResponse extends BaseResponse implements Serializable {
+    private ResultBean result;
 
-    public StockAdjustOrderDetailResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private int adjustmentType;
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
-        private StockAdjustOrderDetailResponse.ResultBean.DataBean data;
-        private List<StockAdjustOrderDetailResponse.ResultBean.ItemsBean> items;
+        private DataBean data;
+        private List<ItemsBean> items;
         private String recordId;
         private String recordNo;
         private int recordType;
@@ -39,11 +40,11 @@ public class StockAdjustOrderDetailResponse extends BaseResponse {
             return createTime;
         }
 
-        public StockAdjustOrderDetailResponse.ResultBean.DataBean getData() {
+        public DataBean getData() {
             return data;
         }
 
-        public List<StockAdjustOrderDetailResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
@@ -63,7 +64,7 @@ public class StockAdjustOrderDetailResponse extends BaseResponse {
             return remark;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             private int adjustmentType;
             private String auditOperatorName;
             private String auditTime;
@@ -116,7 +117,7 @@ public class StockAdjustOrderDetailResponse extends BaseResponse {
             }
         }
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             private double amount;
             private String goodsBarcode;
             private int goodsCategoryId;

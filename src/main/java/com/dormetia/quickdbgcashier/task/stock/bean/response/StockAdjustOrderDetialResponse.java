@@ -2,22 +2,23 @@ package com.dormetia.quickdbgcashier.task.stock.bean.response;
 
 import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class StockAdjustOrderDetialResponse extends BaseResponse {
-    private StockAdjustOrderDetialResponse.ResultBean result;
+public class StockAdjustOrderDetialResponse extends BaseResponse implements Serializable {
+    private ResultBean result;
 
-    public StockAdjustOrderDetialResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String adjustmentType;
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
-        private StockAdjustOrderDetialResponse.ResultBean.DataBean data;
-        private List<StockAdjustOrderDetialResponse.ResultBean.ItemsBean> items;
+        private DataBean data;
+        private List<ItemsBean> items;
         private String merchantName;
         private String recordId;
         private String recordNo;
@@ -40,11 +41,11 @@ public class StockAdjustOrderDetialResponse extends BaseResponse {
             return createTime;
         }
 
-        public StockAdjustOrderDetialResponse.ResultBean.DataBean getData() {
+        public DataBean getData() {
             return data;
         }
 
-        public List<StockAdjustOrderDetialResponse.ResultBean.ItemsBean> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
@@ -68,7 +69,7 @@ public class StockAdjustOrderDetialResponse extends BaseResponse {
             return remark;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             private int adjustmentType;
             private String auditOperatorName;
             private String auditTime;
@@ -121,7 +122,7 @@ public class StockAdjustOrderDetialResponse extends BaseResponse {
             }
         }
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             private double amount;
             private String goodsBarcode;
             private int goodsCategoryId;

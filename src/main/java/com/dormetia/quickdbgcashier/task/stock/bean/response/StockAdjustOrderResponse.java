@@ -5,9 +5,9 @@ import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.util.List;
 
 public class StockAdjustOrderResponse extends BaseResponse {
-    private StockAdjustOrderResponse.ResultBean result;
+    private ResultBean result;
 
-    public StockAdjustOrderResponse.ResultBean getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
