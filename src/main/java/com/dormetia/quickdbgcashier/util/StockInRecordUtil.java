@@ -6,7 +6,7 @@ import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.printer.bean.PrintStockAdjustDetialBean;
 import com.dormetia.printer.bean.PrintStockInRecordBean;
 import com.dormetia.printer.bean.PrintStockInRecordRefundBean;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.RefundStockDetialResponse;
+import com.dormetia.quickdbgcashier.bean.response.RefundStockDetailResponse;
 import com.dormetia.quickdbgcashier.bean.response.StockInRecordDetailResponse;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustOrderDetialResponse;
 
@@ -51,7 +51,7 @@ public class StockInRecordUtil {
      * Builds the printable refund record. Here the amounts come as strings and are parsed to
      * double before rounding.
      */
-    public static PrintStockInRecordRefundBean stockRefund2Bean(RefundStockDetialResponse refundStockDetialResponse) {
+    public static PrintStockInRecordRefundBean stockRefund2Bean(RefundStockDetailResponse refundStockDetialResponse) {
         PrintStockInRecordRefundBean refundStockBean = new PrintStockInRecordRefundBean();
         refundStockBean.setRecordNo(refundStockDetialResponse.getResult().getRecordNo());
         refundStockBean.setSelectSupplier(refundStockDetialResponse.getResult().getSelectSupplier());
@@ -65,7 +65,7 @@ public class StockInRecordUtil {
 
         List<PrintStockInRecordRefundBean.DetailResponseListBean> list = new ArrayList<>();
 
-        for (RefundStockDetialResponse.ResultBean.DetailResponseListBean resultBean : refundStockDetialResponse.getResult().getDetailResponseList()) {
+        for (RefundStockDetailResponse.ResultBean.DetailResponseListBean resultBean : refundStockDetialResponse.getResult().getDetailResponseList()) {
             PrintStockInRecordRefundBean.DetailResponseListBean detailBean = new PrintStockInRecordRefundBean.DetailResponseListBean();
 
             detailBean.setGoodsName(resultBean.getGoodsName());

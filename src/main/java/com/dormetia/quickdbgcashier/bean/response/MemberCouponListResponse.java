@@ -3,9 +3,9 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class MemberCouponListResponse extends BaseResponse {
-    private List items;
+    private List<ItemsBean> items;
 
-    public List getItems() {
+    public List<ItemsBean> getItems() {
         return items;
     }
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MemberListResponse extends BaseResponse {
-    private List items;
+    private List<ItemsBean> items;
 
-    public List getItems() {
+    public List<ItemsBean> getItems() {
         return items;
     }
 

@@ -3,12 +3,12 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class OrderDetailResponse extends BaseResponse {
-    private String cashGiveChangeAmt;
+    private double cashGiveChangeAmt;
     private double discountAmount;
-    private String memberBalance;
+    private double memberBalance;
     private String memberCardNo;
     private String memberName;
-    private String memberPoint;
+    private int memberPoint;
     private String mobile;
     private String operatorName;
     private List<Goods> orderGoods;
@@ -17,17 +17,17 @@ public class OrderDetailResponse extends BaseResponse {
     private String outTradeNo;
     private String payTime;
     private String payType;
-    private String receiptAmount;
+    private double receiptAmount;
     private double refundAmount;
     private int refundType;
     private String relationOrderNo;
     private double totalAmount;
 
-    public String getCashGiveChangeAmt() {
+    public double getCashGiveChangeAmt() {
         return cashGiveChangeAmt;
     }
 
-    public void setCashGiveChangeAmt(String cashGiveChangeAmt) {
+    public void setCashGiveChangeAmt(double cashGiveChangeAmt) {
         this.cashGiveChangeAmt = cashGiveChangeAmt;
     }
 
@@ -39,7 +39,7 @@ public class OrderDetailResponse extends BaseResponse {
         this.discountAmount = discountAmount;
     }
 
-    public String getMemberBalance() {
+    public double getMemberBalance() {
         return memberBalance;
     }
 
@@ -51,7 +51,7 @@ public class OrderDetailResponse extends BaseResponse {
         return memberName;
     }
 
-    public String getMemberPoint() {
+    public int getMemberPoint() {
         return memberPoint;
     }
 
@@ -103,11 +103,11 @@ public class OrderDetailResponse extends BaseResponse {
         this.payType = payType;
     }
 
-    public String getReceiptAmount() {
+    public double getReceiptAmount() {
         return receiptAmount;
     }
 
-    public void setReceiptAmount(String receiptAmount) {
+    public void setReceiptAmount(double receiptAmount) {
         this.receiptAmount = receiptAmount;
     }
 

@@ -26,21 +26,21 @@ public class OrderListResponse extends BaseResponse {
 
     public static class OrderDetailsBean {
         private String createDate;
-        private String discountAmount;
+        private double discountAmount;
         private String merchantCode;
         private String operatorName;
         private String orderStatus;
         private String outTradeNo;
         private String payType;
-        private String receiptAmount;
-        private String refundAmount;
-        private String totalAmount;
+        private double receiptAmount;
+        private double refundAmount;
+        private double totalAmount;
 
         public void setCreateDate(String createDate) {
             this.createDate = createDate;
         }
 
-        public void setDiscountAmount(String discountAmount) {
+        public void setDiscountAmount(double discountAmount) {
             this.discountAmount = discountAmount;
         }
 
@@ -64,15 +64,15 @@ public class OrderListResponse extends BaseResponse {
             this.payType = payType;
         }
 
-        public void setReceiptAmount(String receiptAmount) {
+        public void setReceiptAmount(double receiptAmount) {
             this.receiptAmount = receiptAmount;
         }
 
-        public void setRefundAmount(String refundAmount) {
+        public void setRefundAmount(double refundAmount) {
             this.refundAmount = refundAmount;
         }
 
-        public void setTotalAmount(String totalAmount) {
+        public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
     }

@@ -10,10 +10,14 @@ public class PrizeResponse extends BaseResponse {
     }
 
     public static class PrizeBean {
-        private List coupons;
+        private List<CouponsBean> coupons;
 
-        public List getCoupons() {
+        public List<CouponsBean> getCoupons() {
             return coupons;
+        }
+
+        public static class CouponsBean {
+            public String couponName;
         }
     }
 }

@@ -3,25 +3,17 @@ package com.dormetia.quickdbgcashier.bean.response;
 import java.util.List;
 
 public class QuerySupplierResponse extends BaseResponse {
-    private List result;
+    private List<SupplierBean> result;
 
-    public List getResult() {
+    public List<SupplierBean> getResult() {
         return result;
     }
 
-    public static class Supplier {
-        private long supplierId;
-
-        public long getSupplierId() {
-            return supplierId;
-        }
-    }
-
     public static class SupplierBean {
-        private int supplierId;
+        private long supplierId;
         private String supplierName;
 
-        public int getSupplierId() {
+        public long getSupplierId() {
             return supplierId;
         }
 

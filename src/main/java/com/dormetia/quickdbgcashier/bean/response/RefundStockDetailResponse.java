@@ -103,7 +103,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
             private String goodsCode;
             private String goodsId;
             private String goodsName;
-            private List packageResponseList;
+            private List<PackageResponseListBean> packageResponseList;
             private String purchaseAmt;
             private int purchaseCnt;
 
@@ -131,7 +131,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
                 return goodsName;
             }
 
-            public List getPackageResponseList() {
+            public List<PackageResponseListBean> getPackageResponseList() {
                 return packageResponseList;
             }
 
@@ -141,6 +141,29 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
 
             public int getPurchaseCnt() {
                 return purchaseCnt;
+            }
+
+            public static class PackageResponseListBean implements Serializable {
+                private String goodsUnitId;
+                private String packageFactor;
+                private String purchaseFactor;
+                private String wholesalePrice;
+
+                public String getGoodsUnitId() {
+                    return goodsUnitId;
+                }
+
+                public String getPackageFactor() {
+                    return packageFactor;
+                }
+
+                public String getPurchaseFactor() {
+                    return purchaseFactor;
+                }
+
+                public String getWholesalePrice() {
+                    return wholesalePrice;
+                }
             }
         }
     }

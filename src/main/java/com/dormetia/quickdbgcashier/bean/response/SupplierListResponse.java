@@ -11,13 +11,13 @@ public class SupplierListResponse extends BaseResponse {
 
     public static class ResultBean {
         private String currentPage;
-        private List items;
+        private List<ItemsBean> items;
 
         public String getCurrentPage() {
             return currentPage;
         }
 
-        public List getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 

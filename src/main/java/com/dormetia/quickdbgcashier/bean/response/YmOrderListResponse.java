@@ -4,7 +4,7 @@ import java.util.List;
 
 public class YmOrderListResponse extends BaseResponse {
     private int currentPage;
-    private List result;
+    private List<YmOrder> result;
     private int totalCount;
     private int totalPage;
 
@@ -12,11 +12,11 @@ public class YmOrderListResponse extends BaseResponse {
         this.currentPage = currentPage;
     }
 
-    public List getResult() {
+    public List<YmOrder> getResult() {
         return result;
     }
 
-    public void setResult(List result) {
+    public void setResult(List<YmOrder> result) {
         this.result = result;
     }
 
@@ -33,20 +33,20 @@ public class YmOrderListResponse extends BaseResponse {
     }
 
     public static class YmOrder {
-        private String cashGiveChangeAmt;
+        private double cashGiveChangeAmt;
         private String createDate;
-        private String discountAmount;
+        private double discountAmount;
         private String merchantCode;
         private String operatorName;
         private String orderStatus;
         private String outTradeNo;
         private String payTime;
         private String payType;
-        private String receiptAmount;
-        private String refundAmount;
-        private String totalAmount;
+        private double receiptAmount;
+        private double refundAmount;
+        private double totalAmount;
 
-        public void setCashGiveChangeAmt(String cashGiveChangeAmt) {
+        public void setCashGiveChangeAmt(double cashGiveChangeAmt) {
             this.cashGiveChangeAmt = cashGiveChangeAmt;
         }
 
@@ -54,7 +54,7 @@ public class YmOrderListResponse extends BaseResponse {
             this.createDate = createDate;
         }
 
-        public void setDiscountAmount(String discountAmount) {
+        public void setDiscountAmount(double discountAmount) {
             this.discountAmount = discountAmount;
         }
 
@@ -90,15 +90,15 @@ public class YmOrderListResponse extends BaseResponse {
             this.payType = payType;
         }
 
-        public void setReceiptAmount(String receiptAmount) {
+        public void setReceiptAmount(double receiptAmount) {
             this.receiptAmount = receiptAmount;
         }
 
-        public void setRefundAmount(String refundAmount) {
+        public void setRefundAmount(double refundAmount) {
             this.refundAmount = refundAmount;
         }
 
-        public void setTotalAmount(String totalAmount) {
+        public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
     }

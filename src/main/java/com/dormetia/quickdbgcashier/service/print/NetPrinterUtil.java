@@ -25,7 +25,7 @@ import com.dormetia.quickdbgcashier.bean.response.ActivityCalculateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.bean.response.OrderDetailResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.RefundStockDetialResponse;
+import com.dormetia.quickdbgcashier.bean.response.RefundStockDetailResponse;
 import com.dormetia.quickdbgcashier.bean.response.StockInRecordDetailResponse;
 import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
 import com.dormetia.quickdbgcashier.format.IPrintFormat;
@@ -186,7 +186,7 @@ public class NetPrinterUtil {
   /**
    * Same flow as StockRecordPrint, for a stock-in refund document.
    */
-  public void StockRecordRefundPrint(RefundStockDetialResponse stockInRecordDetailResponse,
+  public void StockRecordRefundPrint(RefundStockDetailResponse stockInRecordDetailResponse,
                                final boolean isPrintLogo, final PrintCallback callback) {
     final List<PrinterEntity> printerList = getPrinterList();
     final PrintStockInRecordRefundBean printStockInRecordRefundBean = StockInRecordUtil.stockRefund2Bean(stockInRecordDetailResponse);

@@ -324,14 +324,14 @@ public class PurchaseDetailFragment extends BaseFragment<PurchasePresenter> impl
     /**
      * 显示供货商列表弹窗
      */
-    private void showSupplierPopup(List<QuerySupplierResponse.Supplier> data) {
+    private void showSupplierPopup(List<QuerySupplierResponse.SupplierBean> data) {
         if (data != null && data.size() > 0) {
             CustomPopupWindow popupWindow = new CustomPopupWindow(getActivity(), R.layout.popup_shopcar_givegoods);
             CustomPopupUtil.showSupplierPopup(popupWindow, getActivity(), data, new CustomPopupWindow.OnPopupWindowCallback() {
 
                 @Override
                 public void onPositive(Object object) {
-                    QuerySupplierResponse.Supplier supplier = (QuerySupplierResponse.Supplier) object;
+                    QuerySupplierResponse.SupplierBean supplier = (QuerySupplierResponse.SupplierBean) object;
                     long supplierId = supplier.getSupplierId();
                     goSync(supplierId);
                 }

@@ -528,7 +528,7 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
 
     }
 
-    private void showSupplierPopup(List<QuerySupplierResponse.Supplier> data){
+    private void showSupplierPopup(List<QuerySupplierResponse.SupplierBean> data){
         // A null or empty supplier list shows a toast instead of the popup.
         if (data != null && data.size() > 0){
             CustomPopupWindow instance = new CustomPopupWindow(getActivity(), R.layout.popup_shopcar_givegoods);
@@ -542,7 +542,7 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
 
                 @Override
                 public void onPositive(Object result) {
-                    QuerySupplierResponse.Supplier supplier = (QuerySupplierResponse.Supplier)result;
+                    QuerySupplierResponse.SupplierBean supplier = (QuerySupplierResponse.SupplierBean)result;
                 }
             });
 

@@ -13,13 +13,13 @@ public class StockAdjustOrderResponse extends BaseResponse {
 
     public static class ResultBean {
         private int currentPage;
-        private List items;
+        private List<ItemsBean> items;
 
         public int getCurrentPage() {
             return currentPage;
         }
 
-        public List getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
