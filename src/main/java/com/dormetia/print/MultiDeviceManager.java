@@ -22,7 +22,6 @@ import com.dormetia.print.thread.ScheduleThread;
 import com.dormetia.print.util.BeanConverter;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -482,7 +481,7 @@ public class MultiDeviceManager {
             return;
         }
         Map<String, Object> configMap = printConfig == null ? null : BeanConverter.beanToMap(printConfig);
-        List<Map<String, Object>> mapList = BeanConverter.beanToMapList(Collections.singletonList(printData));
+        List<Map<String, Object>> mapList = BeanConverter.beanToMapList(new ArrayList<Object>(printData));
         // isOpenBoxCash must be exactly 1 to open the cash box. A null config is passed on and is
         // rejected later unless the device uses ESC.
         connectAndPrint(printDevice.address, printDevice.type, printDevice.commandType, printDevice.count, printDevice.isOpenBoxCash == 1, configMap, mapList, result);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dormetia.printer.bean.Common;
 import com.dormetia.printer.bean.GoodsDetailVo;
 import com.dormetia.printer.bean.PrintDetailVo;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.printer.util.SomeUtils;
 
 import java.io.UnsupportedEncodingException;

@@ -11,8 +11,8 @@ import com.dormetia.printer.bean.PrintStockInRecordBean;
 import com.dormetia.printer.bean.PrintStockInRecordRefundBean;
 import com.dormetia.printer.bean.RefoundPrintDetailVo;
 import com.dormetia.printer.bean.RefundPrintBean;
-import com.dormetia.printer.util.DecimalUtil;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.baselib.util.DecimalUtil;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.printer.util.SomeUtils;
 
 import java.io.UnsupportedEncodingException;

@@ -10,7 +10,7 @@ import com.dormetia.printer.PrintCallback;
 import com.dormetia.printer.PrinterFormatUtil;
 import com.dormetia.printer.bean.PrintAdvertisingBean;
 import com.dormetia.printer.util.ImageUtil;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import android_serialport_api.SerialPort;
 
 import com.dormetia.baselib.storage.entity.PrinterEntity;
 import com.dormetia.printer.bean.PrintAndKexianDevice;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.printer.util.QRCodeUtils;
 import com.dormetia.printer.util.SomeUtils;
 

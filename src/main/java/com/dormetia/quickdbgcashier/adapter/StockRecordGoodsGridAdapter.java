@@ -2,7 +2,7 @@ package com.dormetia.quickdbgcashier.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dormetia.printer.util.DecimalUtil;
+import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 

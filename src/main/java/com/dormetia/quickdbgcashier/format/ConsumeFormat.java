@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dormetia.baselib.util.SomeUtil;
 import com.dormetia.printer.PrinterFormatHelper;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GiftConsumeResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;

@@ -1,7 +1,7 @@
 package com.dormetia.quickdbgcashier.format;
 
 import com.dormetia.printer.PrinterFormatHelper;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.ShiftLogsInfo;

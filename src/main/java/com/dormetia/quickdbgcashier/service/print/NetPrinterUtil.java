@@ -17,7 +17,7 @@ import com.dormetia.printer.bean.RefundPrintBean;
 import com.dormetia.printer.bean.TransPrintFormat;
 import com.dormetia.printer.rtprint.RTPrinter;
 import com.dormetia.printer.util.DateTimeUtil;
-import com.dormetia.printer.util.DecimalUtil;
+import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.printer.util.PrinterStrUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.OrderInfo;

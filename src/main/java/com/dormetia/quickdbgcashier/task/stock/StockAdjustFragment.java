@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dormetia.baselib.mvp.BaseFragment;
 import com.dormetia.baselib.mvp.IBaseView;
 import com.dormetia.baselib.util.ToastUtil;
-import com.dormetia.printer.util.TimeUtils;
+import com.dormetia.baselib.util.TimeUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;

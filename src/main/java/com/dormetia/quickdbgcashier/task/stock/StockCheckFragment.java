@@ -20,7 +20,7 @@ import com.dormetia.baselib.mvp.BaseFragment;
 import com.dormetia.baselib.mvp.IBaseView;
 import com.dormetia.baselib.util.InputMethodUtil;
 import com.dormetia.baselib.util.ToastUtil;
-import com.dormetia.printer.util.TimeUtils;
+import com.dormetia.baselib.util.TimeUtils;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
 import com.dormetia.quickdbgcashier.task.stock.adapter.StockCheckOrderAdapter;

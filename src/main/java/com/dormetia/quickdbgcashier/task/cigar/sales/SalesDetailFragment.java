@@ -22,7 +22,7 @@ import com.dormetia.baselib.storage.entity.CigarSalesTradeEntity;
 import com.dormetia.baselib.util.LogUtil;
 import com.dormetia.baselib.util.ToastUtil;
 import com.dormetia.printer.util.DateTimeUtil;
-import com.dormetia.printer.util.DecimalUtil;
+import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.adapter.CigarSalesGoodsAdapter;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.CigarSalesRequest;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dormetia.printer.util.DecimalUtil;
+import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.task.stock.bean.response.StockAdjustOrderResponse;
 import com.evtevex.utils.UIUtils;
