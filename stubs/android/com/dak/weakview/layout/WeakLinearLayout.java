@@ -1,0 +1,65 @@
+// Stands in for the weakview library (com.dak.weakview): not served by any registry.
+package com.dak.weakview.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dak.weakview.adapter.WeakViewAdapter;
+import com.dak.weakview.adapter.viewholder.WeakCurrencyViewHold;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A LinearLayout whose children are the item views of its adapter (no recycling, no scrolling). */
+public class WeakLinearLayout extends LinearLayout {
+
+    private WeakViewAdapter adapter;
+    private final List<WeakCurrencyViewHold> holders = new ArrayList<>();
+    private OnItemClickListener listener;
+
+    public WeakLinearLayout(Context context) {
+        super(context);
+    }
+
+    public WeakLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setAdapter(WeakViewAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        holders.clear();
+        adapter.setObserver(this::refresh);
+        refresh();
+    }
+
+    public WeakViewAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+        bindClicks();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void refresh() {
+        adapter.bindItemViews(this, holders);
+        bindClicks();
+    }
+
+    private void bindClicks() {
+        if (listener == null) return;
+        for (int i = 0; i < holders.size(); i++) {
+            int position = i;
+            holders.get(i).itemView.setOnClickListener(v -> listener.onWeakItemClickListener(position, v));
+        }
+    }
+
+    public interface OnItemClickListener<T> {
+        void onWeakItemClickListener(int position, View view);
+    }
+}
