@@ -2,7 +2,6 @@
 package com.just.agentweb;
 
 import android.annotation.SuppressLint;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -60,7 +59,6 @@ public class AgentWeb {
             FrameLayout frame = new FrameLayout(fragment.requireContext());
             webView = new WebView(fragment.requireContext());
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setDomStorageEnabled(true);
             webView.setWebViewClient(new WebViewClient());
             frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             if (indicator) {
@@ -72,12 +70,6 @@ public class AgentWeb {
                     public void onProgressChanged(WebView view, int newProgress) {
                         bar.setProgress(newProgress);
                         bar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-                    }
-                });
-                webView.setWebViewClient(new WebViewClient() {
-                    @Override
-                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                        bar.setVisibility(View.VISIBLE);
                     }
                 });
             }
