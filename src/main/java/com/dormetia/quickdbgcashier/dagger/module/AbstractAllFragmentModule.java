@@ -23,7 +23,7 @@ import com.dormetia.quickdbgcashier.task.fresh.preview.UsbPreviewFragment;
 import com.dormetia.quickdbgcashier.task.fresh.preview.YoYoPreviewFragment;
 import com.dormetia.quickdbgcashier.task.fresh.previous.FreshPreviousFragment;
 import com.dormetia.quickdbgcashier.task.fresh.shopcar.FreshShopCarFragment;
-import com.dormetia.quickdbgcashier.task.goods.GoodsManageFragment;
+import com.dormetia.quickdbgcashier.task.goods.GoodsManageFrag;
 import com.dormetia.quickdbgcashier.task.member.MemberFragment;
 import com.dormetia.quickdbgcashier.task.member.detail.MemberDetailFragment;
 import com.dormetia.quickdbgcashier.task.member.list.MemberListFragment;
@@ -246,7 +246,7 @@ public abstract class AbstractAllFragmentModule {
 
     /************************************** 商品管理模块 *****************************************/
     @FragmentScope
-    abstract GoodsManageFragment contributesGoodsManageFragment();      /* 商品管理 */
+    abstract GoodsManageFrag contributesGoodsManageFragment();      /* 商品管理 */
 
     // WebMerchantFragment comes from task.webmerchant and is only grouped under goods management.
     @FragmentScope
