@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.login;
 
-public class CashierTerminalBean {
+import java.io.Serializable;
+
+public class CashierTerminalBean implements Serializable {
     private String terminal_name;
 
     public String getTerminal_name() {

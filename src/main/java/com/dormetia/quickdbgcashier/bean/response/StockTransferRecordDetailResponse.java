@@ -88,25 +88,25 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
         }
 
         public static class StockTransferRecordGoods implements Serializable {
-            public String askStock;
-            public String deliveryStock;
+            public double askStock;
+            public Double deliveryStock;
             public String goodsBarcode;
-            public String goodsBrandId;
+            public long goodsBrandId;
             public String goodsBrandName;
-            public String goodsCategoryId;
+            public long goodsCategoryId;
             public String goodsCategoryName;
             public String goodsCode;
-            public String goodsCostPrice;
-            public String goodsId;
+            public double goodsCostPrice;
+            public long goodsId;
             public String goodsName;
-            public String goodsStock;
-            public String goodsUnitId;
+            public double goodsStock;
+            public long goodsUnitId;
             public String goodsUnitName;
-            public String packageFactor;
-            public String purchaseStock;
+            public double packageFactor;
+            public double purchaseStock;
             public String status;
-            public String totalAmount;
-            public String transferType;
+            public Double totalAmount;
+            public int transferType;
         }
     }
 }

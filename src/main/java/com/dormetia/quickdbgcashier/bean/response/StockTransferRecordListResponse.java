@@ -24,10 +24,10 @@ public class StockTransferRecordListResponse extends BaseResponse {
         public static class StockTransferRecord {
             public String createTime;
             public String merchantName;
-            public String status;
+            public int status;
             public String supplierName;
             public String transferNo;
-            public String transferType;
+            public int transferType;
         }
     }
 }

@@ -21,25 +21,25 @@ public class TransferGoodsListResponse extends BaseResponse {
         }
 
         public static class TransferGoods {
-            public String askStock;
-            public String categoryId;
+            public double askStock;
+            public long categoryId;
             public String categoryName;
             public String goodsBarcode;
             public String goodsBrand;
-            public String goodsBrandId;
+            public long goodsBrandId;
             public String goodsCode;
-            public String goodsCostPrice;
-            public String goodsDiffCnt;
-            public String goodsId;
+            public double goodsCostPrice;
+            public double goodsDiffCnt;
+            public long goodsId;
             public String goodsName;
-            public String goodsPrice;
+            public double goodsPrice;
             public String goodsStatus;
             public String goodsUnit;
-            public String goodsUnitId;
-            public String isSelected;
-            public String packageFactor;
-            public String purchaseFactor;
-            public String stock;
+            public long goodsUnitId;
+            public boolean isSelected;
+            public double packageFactor;
+            public double purchaseFactor;
+            public double stock;
         }
     }
 }

@@ -8,7 +8,7 @@ public class RestaurantLineupOrder {
     private long id;
     private String number;
     private String orderNumber;
-    private String showGoods;
+    private List<LineupOrderGoodsBean> showGoods;
     private String time;
     private long timeMillis;
 
@@ -52,7 +52,7 @@ public class RestaurantLineupOrder {
         this.orderNumber = orderNumber;
     }
 
-    public String getShowGoods() {
+    public List<LineupOrderGoodsBean> getShowGoods() {
         return showGoods;
     }
 

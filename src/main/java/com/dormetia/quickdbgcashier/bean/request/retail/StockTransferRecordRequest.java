@@ -3,19 +3,19 @@ package com.dormetia.quickdbgcashier.bean.request.retail;
 public class StockTransferRecordRequest {
 
     public static class TransferRecordGoodsRequest {
-        public String deliveryStock;
+        public Double deliveryStock;
         public String goodsBarcode;
-        public String goodsBrandId;
+        public long goodsBrandId;
         public String goodsBrandName;
-        public String goodsCategoryId;
+        public long goodsCategoryId;
         public String goodsCategoryName;
         public String goodsCode;
-        public String goodsId;
+        public long goodsId;
         public String goodsName;
-        public String goodsUnitId;
+        public long goodsUnitId;
         public String goodsUnitName;
-        public String purchaseStock;
+        public double purchaseStock;
         public String status;
-        public String transferType;
+        public int transferType;
     }
 }

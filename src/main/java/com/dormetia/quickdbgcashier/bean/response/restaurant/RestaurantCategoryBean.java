@@ -11,4 +11,8 @@ public class RestaurantCategoryBean {
     public String getCategoryName() {
         return categoryName;
     }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
 }

@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.response.restaurant;
 
-public class RestaurantGoodsAttributeBean {
+import java.io.Serializable;
+
+public class RestaurantGoodsAttributeBean implements Serializable {
     private String[] details;
     private String name;
 

@@ -1,12 +1,13 @@
 package com.dormetia.quickdbgcashier.bean.response.restaurant;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RestaurantGoodsBean {
-    private String attributes;
+public class RestaurantGoodsBean implements Serializable {
+    private List<RestaurantGoodsAttributeBean> attributes;
     private int categoryId;
     private int goodsId;
-    private String goodsMaterials;
+    private List<RestaurantGoodsMaterialBean> goodsMaterials;
     private List<RestaurantMemberPriceBean> goodsMemberPrice;
     private String goodsName;
     private double goodsPackFee;
@@ -14,7 +15,7 @@ public class RestaurantGoodsBean {
     private List<RestaurantGoodsSpecBean> goodsSpec;
     private List<RestaurantGoodsPackageBean> packageGoodsList;
 
-    public String getAttributes() {
+    public List<RestaurantGoodsAttributeBean> getAttributes() {
         return attributes;
     }
 
@@ -26,7 +27,7 @@ public class RestaurantGoodsBean {
         return goodsId;
     }
 
-    public String getGoodsMaterials() {
+    public List<RestaurantGoodsMaterialBean> getGoodsMaterials() {
         return goodsMaterials;
     }
 

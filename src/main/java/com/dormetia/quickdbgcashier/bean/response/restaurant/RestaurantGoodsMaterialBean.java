@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.response.restaurant;
 
-public class RestaurantGoodsMaterialBean {
+import java.io.Serializable;
+
+public class RestaurantGoodsMaterialBean implements Serializable {
     private String materialName;
     private double materialPrice;
 

@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.response.restaurant;
 
-public class RestaurantGoodsPackageBean {
+import java.io.Serializable;
+
+public class RestaurantGoodsPackageBean implements Serializable {
     private String goodsName;
     private String goodsQuantity;
     private String goodsSpec;

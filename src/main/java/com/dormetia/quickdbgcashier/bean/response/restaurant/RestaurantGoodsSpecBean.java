@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.response.restaurant;
 
-public class RestaurantGoodsSpecBean {
+import java.io.Serializable;
+
+public class RestaurantGoodsSpecBean implements Serializable {
     private String barcode;
     private String code;
     private double memberPrice;

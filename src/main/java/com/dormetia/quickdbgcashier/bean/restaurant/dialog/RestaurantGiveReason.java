@@ -1,8 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.dialog;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RestaurantGiveReason {
+public class RestaurantGiveReason implements Serializable {
     private String cusReason;
     private List<String> listReason;
 

@@ -1,8 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.dialog;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RestaurantRemark {
+public class RestaurantRemark implements Serializable {
     private String cusRemark;
     private List<String> listRemark;
 

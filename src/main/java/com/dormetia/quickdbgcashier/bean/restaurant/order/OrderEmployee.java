@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.order;
 
-public class OrderEmployee {
+import java.io.Serializable;
+
+public class OrderEmployee implements Serializable {
     private String create_time;
 
     public String getCreate_time() {

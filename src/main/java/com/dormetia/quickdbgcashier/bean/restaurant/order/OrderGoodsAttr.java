@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.order;
 
-public class OrderGoodsAttr {
+import java.io.Serializable;
+
+public class OrderGoodsAttr implements Serializable {
     private String name;
     private String value;
 

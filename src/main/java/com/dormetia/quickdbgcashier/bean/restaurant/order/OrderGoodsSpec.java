@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.order;
 
-public class OrderGoodsSpec {
+import java.io.Serializable;
+
+public class OrderGoodsSpec implements Serializable {
     private String name;
     private String value;
 

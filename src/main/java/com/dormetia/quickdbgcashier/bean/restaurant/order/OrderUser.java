@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.bean.restaurant.order;
 
-public class OrderUser {
+import java.io.Serializable;
+
+public class OrderUser implements Serializable {
     private String user_name;
     private String user_remark;
     private String user_tel;

@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.task.takeout.bean;
 
-public class TakeoutOrderGoodsAttr {
+import java.io.Serializable;
+
+public class TakeoutOrderGoodsAttr implements Serializable {
     private String name;
     private String value;
 

@@ -1,6 +1,8 @@
 package com.dormetia.quickdbgcashier.task.takeout.bean;
 
-public class TakeoutOrderGoodsPackage {
+import java.io.Serializable;
+
+public class TakeoutOrderGoodsPackage implements Serializable {
     private String goodsName;
     private String goodsQuantity;
 

@@ -1,5 +1,6 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
+import com.dormetia.quickdbgcashier.bean.response.MemberCouponListResponse;
 import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
 import java.io.Serializable;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
+import com.dormetia.quickdbgcashier.bean.response.StatisticsTradeResponse;
 import java.util.List;
 
 /**
