@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the shop's backend servers (not available here): what the stub server holds. It
+ * starts from the seed data (tables of records named by the app's bean fields) and keeps every
+ * record the app creates or changes for as long as the server runs.
+ */
+package stub.server;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+final class Store {
+
+    private final Map<String, Object> tables;
+
+    Store(String seedJson) {
+        tables = map(Json.parse(seedJson));
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> table(String name) {
+        return (List<Map<String, Object>>) tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    List<Map<String, Object>> select(String table, Predicate<Map<String, Object>> filter) {
+        return table(table).stream().filter(filter).collect(Collectors.toList());
+    }
+
+    /** The first record whose field equals value (compared as text), or null. */
+    Map<String, Object> find(String table, String field, Object value) {
+        for (Map<String, Object> row : table(table)) {
+            if (value != null && Objects.equals(String.valueOf(row.get(field)), value.toString())) return row;
+        }
+        return null;
+    }
+
+    /** Adds the record under the next free id and returns it. */
+    Map<String, Object> insert(String table, String idField, Map<String, Object> row) {
+        long max = 0;
+        for (Map<String, Object> r : table(table)) max = Math.max(max, (long) num(r.get(idField), 0));
+        row.put(idField, max + 1);
+        table(table).add(row);
+        return row;
+    }
+
+    Map<String, Object> merchant(Req req) {
+        Map<String, Object> m = find("merchants", "merchantCode", req.str("merchantCode"));
+        return m != null ? m : table("merchants").get(0);
+    }
+
+    /** A form request that carries a sign must be signed with a merchant's key (EncryptUtil's rule). */
+    boolean signValid(Map<String, Object> params) {
+        Object sign = params.get("sign");
+        if (sign == null) return true;
+        Map<String, Object> sorted = new TreeMap<>(params);
+        sorted.remove("sign");
+        sorted.remove("key");
+        StringBuilder text = new StringBuilder();
+        sorted.forEach((k, v) -> {
+            if (v != null && !v.toString().isEmpty()) text.append(k).append('=').append(v).append('&');
+        });
+        for (Map<String, Object> m : table("merchants")) {
+            if (md5(text + "key=" + m.get("key")).equals(sign)) return true;
+        }
+        return false;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static double num(Object v, double fallback) {
+        if (v instanceof Number) return ((Number) v).doubleValue();
+        try {
+            return v == null || v.toString().isEmpty() ? fallback : Double.parseDouble(v.toString());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object v) {
+        return (Map<String, Object>) v;
+    }
+
+    /** A copy of the record without the named fields. */
+    static Map<String, Object> copy(Map<String, Object> row, String... without) {
+        Map<String, Object> c = new LinkedHashMap<>(row);
+        for (String w : without) c.remove(w);
+        return c;
+    }
+}
