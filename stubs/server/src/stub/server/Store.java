@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 final class Store {
 
     private final Map<String, Object> tables;
+    private int sequence;
 
     Store(String seedJson) {
         tables = map(Json.parse(seedJson));
@@ -52,6 +53,29 @@ final class Store {
         row.put(idField, max + 1);
         table(table).add(row);
         return row;
+    }
+
+    /** Changes the goods' stock by delta and records it in the stock flow (type "1" in, "2" out). */
+    void moveStock(Map<String, Object> goods, double delta, String typeSourceName, String recordNo) {
+        double after = num(goods.get("goodsStock"), 0) + delta;
+        goods.put("goodsStock", after);
+        Map<String, Object> flow = new LinkedHashMap<>();
+        flow.put("goodsId", goods.get("goodsId"));
+        flow.put("goodsBarcode", goods.get("goodsBarcode"));
+        flow.put("goodsName", goods.get("goodsName"));
+        flow.put("type", delta >= 0 ? "1" : "2");
+        flow.put("typeSourceName", typeSourceName);
+        flow.put("recordNo", recordNo);
+        flow.put("stock", delta);
+        flow.put("lastStock", after);
+        flow.put("goodsCostPrice", goods.get("goodsCostPrice"));
+        flow.put("createTime", now());
+        table("stockFlows").add(0, flow);
+    }
+
+    /** A new document number: prefix, time and a sequence. */
+    String newNo(String prefix) {
+        return prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", ++sequence);
     }
 
     Map<String, Object> merchant(Req req) {

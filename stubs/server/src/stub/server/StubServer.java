@@ -39,9 +39,9 @@ public final class StubServer {
         LoginApi.register(this);
         GoodsApi.register(this);
         //TODO StockApi.register(this);
-        //TODO MemberApi.register(this);
-        //TODO OrderApi.register(this);
-        //TODO ShiftApi.register(this);
+        MemberApi.register(this);
+        OrderApi.register(this);
+        ShiftApi.register(this);
         //TODO RestaurantApi.register(this);
     }
 
