@@ -172,7 +172,7 @@ final class GoodsApi {
     }
 
     /** Goods of a category and/or matching a name, barcode or code (goodsInfo). */
-    private static List<Map<String, Object>> search(Store db, Req req) {
+    static List<Map<String, Object>> search(Store db, Req req) {
         String categoryId = req.str("categoryId", null);
         String text = req.str("goodsInfo", null);
         List<Map<String, Object>> out = new ArrayList<>();

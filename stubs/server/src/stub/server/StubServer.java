@@ -38,7 +38,7 @@ public final class StubServer {
         http.createContext("/", this::exchange);
         LoginApi.register(this);
         GoodsApi.register(this);
-        //TODO StockApi.register(this);
+        StockApi.register(this);
         MemberApi.register(this);
         OrderApi.register(this);
         ShiftApi.register(this);
