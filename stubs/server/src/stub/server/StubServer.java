@@ -42,7 +42,7 @@ public final class StubServer {
         MemberApi.register(this);
         OrderApi.register(this);
         ShiftApi.register(this);
-        //TODO RestaurantApi.register(this);
+        RestaurantApi.register(this);
     }
 
     /** Starts a server with a fresh copy of the seed data; port 0 takes a free port. */

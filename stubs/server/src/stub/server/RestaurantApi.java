@@ -1,0 +1,189 @@
+/*
+ * Stand-in for the shop's backend servers (not available here): the restaurant API (JSON body,
+ * BaseResp envelope: orders, platform coupons, channel authorisation) and the SC API (restaurant
+ * goods, takeout orders and their delivery). Order states change as the app handles them.
+ */
+package stub.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class RestaurantApi {
+
+    private RestaurantApi() {
+    }
+
+    static void register(StubServer s) {
+        Store db = s.store;
+        // Restaurant orders: order_status 1 new, 2 confirmed, 3 meal ready, 4 finished, 5 cancelled.
+        s.json("order/list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : db.table("restaurantOrders")) {
+                if (!matches(o, req, "order_status", "order_type", "order_source", "order_channel")) continue;
+                if (!ShiftApi.within(o.get("pay_time"), req.str("start_time"), req.str("end_time"))) continue;
+                rows.add(o);
+            }
+            int limit = Math.max(1, req.integer("limit", 20)), page = Math.max(1, req.integer("page", 1));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)));
+            data.put("total", rows.size());
+            return Reply.resp(data);
+        });
+        s.json("order", req -> {
+            Map<String, Object> o = db.find("restaurantOrders", "order_no", req.str("order_no"));
+            return o == null ? Reply.respFail("订单不存在") : Reply.resp(o);
+        });
+        s.json("order/prepared", req -> setStatus(db, req, 3));
+        s.json("order/takeout/confirm", req -> setStatus(db, req, 2));
+        s.json("order/takeout/cancel", req -> setStatus(db, req, 5));
+        s.json("order/status", req -> setStatus(db, req, req.integer("order_status", 0)));
+        s.json("order/modify", req -> {
+            Map<String, Object> o = db.find("restaurantOrders", "order_no", req.str("order_no"));
+            if (o == null) return Reply.respFail("订单不存在");
+            for (Map.Entry<String, Object> e : req.params.entrySet()) if (o.containsKey(e.getKey())) o.put(e.getKey(), e.getValue());
+            return Reply.resp(null);
+        });
+        s.json("market/channel/auth", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("url", s.url() + "/market/channel/page?channel_type=" + req.str("channel_type", ""));
+            return Reply.resp(data);
+        });
+        // Platform coupons: verify_status 0 unused, 1 consumed, 2 cancelled.
+        s.json("market/coupon/prepare", req -> {
+            Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
+            return c == null || Store.num(c.get("verify_status"), 0) != 0 ? Reply.respFail("券码无效") : Reply.resp(c);
+        });
+        s.json("market/coupon/consume", req -> {
+            Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
+            if (c == null || Store.num(c.get("verify_status"), 0) != 0) return Reply.respFail("券码无效");
+            c.put("verify_status", 1);
+            c.put("verify_time", Store.now());
+            c.put("can_cancel_time", "2099-12-31 23:59:59");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", java.util.Collections.singletonList(c));
+            return Reply.resp(data);
+        });
+        s.json("market/coupon/cancel", req -> {
+            Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
+            if (c == null || Store.num(c.get("verify_status"), 0) != 1) return Reply.respFail("券码未核销");
+            c.put("verify_status", 2);
+            c.put("cancel_time", Store.now());
+            return Reply.resp(null);
+        });
+        s.json("market/coupon/record", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", db.select("platformCoupons", c -> Store.num(c.get("verify_status"), 0) != 0 && matches(c, req, "channel_type", "coupon_type")));
+            return Reply.resp(data);
+        });
+
+        // SC: restaurant goods are the shop's goods; a cleared goods is sold out (goodsStatus 1).
+        s.form("goods/list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            String cats = "," + req.str("categoryIds", "") + ",";
+            for (Map<String, Object> g : db.table("goods")) {
+                if (cats.length() > 2 && !cats.contains("," + g.get("categoryId") + ",")) continue;
+                if (req.str("goodsStatus", null) != null && req.integer("goodsStatus", 0) != Store.num(g.get("goodsStatus"), 0)) continue;
+                Map<String, Object> r = new LinkedHashMap<>();
+                for (String f : new String[]{"goodsId", "categoryId", "goodsName", "goodsPrice"}) r.put(f, g.get(f));
+                r.put("goodsPackFee", 0.0);
+                r.put("goodsSpec", new ArrayList<>());
+                r.put("goodsMemberPrice", new ArrayList<>());
+                r.put("packageGoodsList", new ArrayList<>());
+                rows.add(r);
+            }
+            Map<String, Object> answer = Reply.ok();
+            answer.putAll(Reply.page(rows, new Req(pageOf(req)), "result"));
+            return answer;
+        });
+        s.form("goods/batchClearStock", req -> {
+            for (String id : req.str("goodsIds", "").split(",")) {
+                Map<String, Object> g = db.find("goods", "goodsId", id.trim());
+                if (g != null) g.put("goodsStatus", 1L);
+            }
+            return Reply.ok();
+        });
+
+        // SC takeout orders: orderStatus 4 new, 5 in progress, 1 finished, 2 cancelled; refundStatus 4 waiting, 2 refunded, 3 refused.
+        s.form("order/list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : db.table("takeoutOrders")) {
+                if (!matches(o, req, "orderStatus", "refundStatus", "orderNo")) continue;
+                String d = req.str("deliveryStatus", null);
+                if (d != null && !(d.equals("-1") ? "569".contains(String.valueOf(o.get("deliveryStatus"))) : d.equals(o.get("deliveryStatus")))) continue;
+                if (!ShiftApi.within(o.get("createTime"), req.str("billBeginTime"), req.str("billEndTime"))) continue;
+                rows.add(o);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("totalCount", rows.size());
+            result.put("orderDetails", Reply.slice(rows, new Req(pageOf(req))));
+            return Reply.ok("result", result);
+        });
+        s.form("order/details", req -> {
+            Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+            return o == null ? Reply.fail("ORDER_NOT_EXIST", "订单不存在") : Reply.ok("result", o);
+        });
+        s.form("order/delivery/order/receiving", req -> takeout(db, req, "5", "1"));
+        s.form("order/delivery/reOrder/receiving", req -> takeout(db, req, "5", "1"));
+        s.form("order/delivery/manual/receiving", req -> takeout(db, req, "1", "3"));
+        s.form("order/delivery/cancelOrder", req -> takeout(db, req, "2", "9"));
+        s.form("order/delivery/updateStatus", req -> takeout(db, req, req.str("orderStatus"), req.str("deliveryStatus")));
+        s.form("order/delivery/updateStatusForApp", req -> {
+            String code = req.str("fetchCode", req.str("pickupCode", req.str("code")));
+            Map<String, Object> o = db.find("takeoutOrders", "pickupCode", code);
+            if (o == null || "1".equals(o.get("orderStatus"))) return Reply.fail("CODE_INVALID", "取货码无效");
+            o.put("orderStatus", "1");
+            return Reply.ok("result", o);
+        });
+        s.form("order/delivery/bindDelivery", req -> {
+            Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+            if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
+            Map<String, Object> bind = new LinkedHashMap<>();
+            bind.put("deliveryId", db.newNo("PS"));
+            bind.put("deliveryType", o.get("deliveryType"));
+            o.put("transportNo", bind.get("deliveryId"));
+            return Reply.ok("items", java.util.Collections.singletonList(bind));
+        });
+        s.form("order/refund", req -> {
+            Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+            if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
+            boolean refuse = req.str("refundRefuseReason", null) != null || "2".equals(req.str("type"));
+            o.put("refundStatus", refuse ? "3" : "2");
+            if (refuse) o.put("refundRefuseReason", req.str("refundRefuseReason"));
+            else o.put("refundAmount", req.num("refundAmount", Store.num(o.get("applyRefundAmount"), Store.num(o.get("receiptAmount"), 0))));
+            o.put("refundTime", Store.now());
+            return Reply.ok();
+        });
+    }
+
+    private static boolean matches(Map<String, Object> row, Req req, String... fields) {
+        for (String f : fields) {
+            String want = req.str(f, null);
+            if (want != null && !want.equals(String.valueOf(row.get(f)).replaceAll("\\.0$", ""))) return false;
+        }
+        return true;
+    }
+
+    /** The paging of SC requests (page / pageNumber) in the names Reply reads. */
+    private static Map<String, Object> pageOf(Req req) {
+        Map<String, Object> p = new LinkedHashMap<>(req.params);
+        p.put("currentPage", req.integer("pageNumber", req.integer("page", 1)));
+        return p;
+    }
+
+    private static Map<String, Object> setStatus(Store db, Req req, int status) {
+        Map<String, Object> o = db.find("restaurantOrders", "order_no", req.str("order_no"));
+        if (o == null) return Reply.respFail("订单不存在");
+        o.put("order_status", status);
+        return Reply.resp(null);
+    }
+
+    private static Map<String, Object> takeout(Store db, Req req, String orderStatus, String deliveryStatus) {
+        Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+        if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
+        if (orderStatus != null) o.put("orderStatus", orderStatus);
+        if (deliveryStatus != null) o.put("deliveryStatus", deliveryStatus);
+        return Reply.ok("result", o);
+    }
+}
