@@ -68,7 +68,9 @@ final class MemberApi {
         s.form("member/getList", req -> Reply.ok("points", Reply.slice(of(db, "memberPoints", req), req)));
         s.form("coupon/couponList", req -> {
             Map<String, Object> answer = Reply.ok();
-            answer.putAll(Reply.page(of(db, "memberCoupons", req), req, "items"));
+            List<Map<String, Object>> coupons = of(db, "memberCoupons", req);
+            coupons.removeIf(c -> req.str("status", null) != null && !req.str("status").equals(String.valueOf(c.get("status"))));
+            answer.putAll(Reply.page(coupons, req, "items"));
             return answer;
         });
         s.form("operateMemberCrowd", req -> Reply.ok("memberCrowd", of(db, "memberCrowds", req)));
@@ -167,7 +169,8 @@ final class MemberApi {
 
     private static Map<String, Object> view(Store db, Map<String, Object> m) {
         Map<String, Object> v = Store.copy(m);
-        List<Map<String, Object>> coupons = db.select("memberCoupons", c -> String.valueOf(c.get("memberId")).equals(m.get("memberId")));
+        List<Map<String, Object>> coupons = db.select("memberCoupons", c -> String.valueOf(c.get("memberId")).equals(m.get("memberId"))
+                && Store.num(c.get("status"), 0) == 1);
         v.put("couponCount", coupons.size());
         v.put("couponList", coupons);
         return v;

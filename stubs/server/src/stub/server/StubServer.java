@@ -43,6 +43,7 @@ public final class StubServer {
         OrderApi.register(this);
         ShiftApi.register(this);
         RestaurantApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts a server with a fresh copy of the seed data; port 0 takes a free port. */
