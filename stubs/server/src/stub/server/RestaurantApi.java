@@ -6,6 +6,7 @@
 package stub.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ final class RestaurantApi {
             c.put("verify_time", Store.now());
             c.put("can_cancel_time", "2099-12-31 23:59:59");
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", java.util.Collections.singletonList(c));
+            data.put("list", Collections.singletonList(c));
             return Reply.resp(data);
         });
         s.json("market/coupon/cancel", req -> {
@@ -143,7 +144,7 @@ final class RestaurantApi {
             bind.put("deliveryId", db.newNo("PS"));
             bind.put("deliveryType", o.get("deliveryType"));
             o.put("transportNo", bind.get("deliveryId"));
-            return Reply.ok("items", java.util.Collections.singletonList(bind));
+            return Reply.ok("items", Collections.singletonList(bind));
         });
         s.form("order/refund", req -> {
             Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));

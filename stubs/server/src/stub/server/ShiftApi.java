@@ -6,7 +6,6 @@ package stub.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 final class ShiftApi {

@@ -158,6 +158,86 @@ final class StockApi {
                     ? Reply.ok() : Reply.fail("RECORD_STATUS_ERROR", "盘点单不可删除");
         });
 
+        // Transfers between the shops of a group (supplierCode sends, merchantCode receives): status 0 to submit,
+        // 1 to audit, 2 to send (the sender's stock goes down), 3 to receive (the receiver's goes up), 4 done, 5 rejected, 6 void.
+        s.form("retail/goods/getMerchantAndSupplierByGoods", req -> {
+            List<Map<String, Object>> rows = GoodsApi.search(db, req);
+            for (Map<String, Object> g : rows) g.put("askStock", g.get("goodsStock"));
+            return Reply.ok("result", Reply.page(rows, req, "items"));
+        });
+        s.form("retail/goods/getStockTransferGoodsMessage", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> item : req.list("goodsJsonData")) {
+                Map<String, Object> g = db.find("goods", "goodsBarcode", item.get("goodsBarcode"));
+                if (g == null) continue;
+                Map<String, Object> v = GoodsApi.view(db, g);
+                v.put("goodsCategoryId", g.get("categoryId"));
+                v.put("goodsCategoryName", v.get("categoryName"));
+                v.put("goodsUnitName", g.get("goodsUnit"));
+                v.put("askStock", g.get("goodsStock"));
+                v.put("purchaseFactor", 1);
+                rows.add(v);
+            }
+            return Reply.ok("result", rows);
+        });
+        s.form("retail/transfer/getTransferDetailsPrice", req -> {
+            double count = 0, amount = 0;
+            for (Map<String, Object> l : req.list("transferRecordData")) {
+                Map<String, Object> g = db.find("goods", "goodsId", l.get("goodsId"));
+                double n = Store.num(l.get("purchaseStock"), 0);
+                count += n;
+                amount += n * (g == null ? 0 : Store.num(g.get("goodsCostPrice"), 0));
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("orderAmount", Math.round(amount * 100) / 100.0);
+            r.put("avgGoodsCostPrice", count == 0 ? 0 : Math.round(amount / count * 100) / 100.0);
+            r.put("batchAmount", Math.round(amount * 100) / 100.0);
+            r.put("batchNumber", "");
+            return Reply.ok("result", r);
+        });
+        s.form("retail/transfer/saveTransferRecord", req -> {
+            Map<String, Object> t = db.find("transfers", "transferNo", req.str("transferNo"));
+            if (t != null && Store.num(t.get("status"), 0) > 1) return Reply.fail("RECORD_STATUS_ERROR", "调拨单不可修改");
+            if (t == null) {
+                t = new LinkedHashMap<>();
+                t.put("transferNo", db.newNo("DB"));
+                t.put("createTime", Store.now());
+                db.table("transfers").add(t);
+            }
+            for (String f : new String[]{"merchantCode", "supplierCode", "transferType", "operatorId", "remark"}) t.put(f, req.str(f));
+            t.put("merchantName", shopName(db, req.str("merchantCode")));
+            t.put("supplierName", shopName(db, req.str("supplierCode")));
+            t.put("operatorName", operatorName(db, req));
+            List<Map<String, Object>> lines = lines(db, req.list("transferRecordData"));
+            for (Map<String, Object> l : lines) {
+                Map<String, Object> g = db.find("goods", "goodsId", l.get("goodsId"));
+                l.put("goodsStock", g == null ? 0 : g.get("goodsStock"));
+                l.put("goodsCostPrice", g == null ? 0 : g.get("goodsCostPrice"));
+                l.put("totalAmount", Store.num(l.get("purchaseStock"), 0) * Store.num(l.get("goodsCostPrice"), 0));
+            }
+            t.put("shopGoodsTransferDetailsResponseList", lines);
+            t.put("totalNumber", String.valueOf(sum(lines, "purchaseStock")));
+            t.put("orderAmount", String.valueOf(sum(lines, "totalAmount")));
+            t.put("status", req.integer("status", 0));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("transferNo", t.get("transferNo"));
+            result.put("status", t.get("status"));
+            return Reply.ok("result", result);
+        });
+        s.form("retail/transfer/getTransferRecordList", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> t : db.table("transfers")) {
+                if (req.str("transferNo", null) != null && !String.valueOf(t.get("transferNo")).contains(req.str("transferNo"))) continue;
+                if (!ShiftApi.within(t.get("createTime"), req.str("startTime"), req.str("endTime"))) continue;
+                rows.add(0, Store.copy(t, "shopGoodsTransferDetailsResponseList"));
+            }
+            return Reply.ok("result", Reply.page(rows, req, "items"));
+        });
+        s.form("retail/transfer/getTransferDetails", req -> found(db.find("transfers", "transferNo", req.str("transferNo"))));
+        s.form("retail/transfer/auditTransferRecord", req -> transfer(db, req, 1));
+        s.form("retail/transfer/confirmDeliveryTransferRecord", req -> transfer(db, req, 2));
+        s.form("retail/transfer/confirmReceiptTransferRecord", req -> transfer(db, req, 3));
+
         // Warnings.
         s.form("retail/stock/stockWarnQuery", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -219,6 +299,35 @@ final class StockApi {
             rows.add(0, d);
         }
         return rows;
+    }
+
+    private static String shopName(Store db, String code) {
+        Map<String, Object> m = db.find("merchants", "merchantCode", code);
+        if (m == null) m = db.find("suppliers", "supplierCode", code);
+        return m == null ? null : String.valueOf(m.containsKey("merchantName") ? m.get("merchantName") : m.get("supplierName"));
+    }
+
+    /** Moves a transfer on from status from to the sent status; sending and receiving move the goods. */
+    private static Map<String, Object> transfer(Store db, Req req, int from) {
+        Map<String, Object> t = db.find("transfers", "transferNo", req.str("transferNo"));
+        if (t == null || Store.num(t.get("status"), -1) != from) return Reply.fail("RECORD_STATUS_ERROR", "调拨单状态不符");
+        int to = req.integer("status", from + 1);
+        List<Map<String, Object>> sent = req.list("transferRecordData");
+        for (Map<String, Object> l : new Req(t).list("shopGoodsTransferDetailsResponseList")) {
+            for (Map<String, Object> x : sent) {
+                if (String.valueOf(x.get("goodsId")).equals(String.valueOf(l.get("goodsId"))) && x.get("deliveryStock") != null) {
+                    l.put("deliveryStock", x.get("deliveryStock"));
+                }
+            }
+            Map<String, Object> g = db.find("goods", "goodsId", l.get("goodsId"));
+            double n = Store.num(l.get("deliveryStock"), Store.num(l.get("purchaseStock"), 0));
+            String shop = String.valueOf(from == 2 ? t.get("supplierCode") : t.get("merchantCode"));
+            if (g != null && (from == 2 || from == 3) && db.find("merchants", "merchantCode", shop) != null) {
+                db.moveStock(g, from == 2 ? -n : n, from == 2 ? "调拨出库" : "调拨入库", String.valueOf(t.get("transferNo")));
+            }
+        }
+        t.put("status", to);
+        return Reply.ok();
     }
 
     private static String operatorName(Store db, Req req) {
