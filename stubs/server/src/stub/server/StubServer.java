@@ -46,10 +46,10 @@ public final class StubServer {
         ShopApi.register(this);
     }
 
-    /** Starts a server with a fresh copy of the seed data; port 0 takes a free port. */
+    /** Starts a server with a fresh copy of the seed data (run from the project root); port 0 takes a free port. */
     public static StubServer start(int port) throws IOException {
-        String seed = System.getProperty("stub.seed", "stubs/server/seed.json");
-        StubServer server = new StubServer(port, new Store(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)));
+        byte[] seed = Files.readAllBytes(Paths.get("stubs/server/seed.json"));
+        StubServer server = new StubServer(port, new Store(new String(seed, StandardCharsets.UTF_8)));
         server.http.start();
         return server;
     }
