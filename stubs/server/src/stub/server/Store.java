@@ -11,12 +11,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.TreeMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -87,13 +87,13 @@ final class Store {
     boolean signValid(Map<String, Object> params) {
         Object sign = params.get("sign");
         if (sign == null) return true;
-        Map<String, Object> sorted = new TreeMap<>(params);
-        sorted.remove("sign");
-        sorted.remove("key");
-        StringBuilder text = new StringBuilder();
-        sorted.forEach((k, v) -> {
-            if (v != null && !v.toString().isEmpty()) text.append(k).append('=').append(v).append('&');
+        List<String> pairs = new ArrayList<>();
+        params.forEach((k, v) -> {
+            if (v != null && !v.toString().isEmpty() && !k.equals("sign") && !k.equals("key")) pairs.add(k + "=" + v);
         });
+        Collections.sort(pairs);
+        StringBuilder text = new StringBuilder();
+        for (String pair : pairs) text.append(pair).append('&');
         for (Map<String, Object> m : table("merchants")) {
             if (md5(text + "key=" + m.get("key")).equals(sign)) return true;
         }
