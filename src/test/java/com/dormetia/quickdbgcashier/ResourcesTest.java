@@ -15,6 +15,6 @@ public class ResourcesTest {
     @Test
     public void appResourcesAreLoaded() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("QuickCashier", context.getString(R.string.app_name));
+        assertEquals("快速收银", context.getString(R.string.app_name));
     }
 }
