@@ -13,7 +13,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to both the open helper and the base class. Raising it makes every existing database
-     * run onUpgrade on next open, and with DevOpenHelper that empties all 25 tables.
+     * run onUpgrade on next open, and with DevOpenHelper that empties all 33 tables.
      */
     public static final int SCHEMA_VERSION = 49;
 
@@ -28,6 +28,13 @@ public class DaoMaster extends AbstractDaoMaster {
         ActivityMemberEntityDao.createTable(db, ifNotExists);
         ActivityRuleEntityDao.createTable(db, ifNotExists);
         CategoryEntityDao.createTable(db, ifNotExists);
+        CigarBigGoodsEntityDao.createTable(db, ifNotExists);
+        CigarGoodsEntityDao.createTable(db, ifNotExists);
+        CigarSalesGoodsEntityDao.createTable(db, ifNotExists);
+        CigarSalesOrderEntityDao.createTable(db, ifNotExists);
+        CigarSalesTradeEntityDao.createTable(db, ifNotExists);
+        CigarStockGoodsEntityDao.createTable(db, ifNotExists);
+        CigarStockOrderEntityDao.createTable(db, ifNotExists);
         GoodsEntityDao.createTable(db, ifNotExists);
         MultiBarcodeEntityDao.createTable(db, ifNotExists);
         MultiPackageEntityDao.createTable(db, ifNotExists);
@@ -42,6 +49,7 @@ public class DaoMaster extends AbstractDaoMaster {
         RetailLockGoodsEntityDao.createTable(db, ifNotExists);
         RetailLockOrderEntityDao.createTable(db, ifNotExists);
         ShiftEntityDao.createTable(db, ifNotExists);
+        StockRecordEntityDao.createTable(db, ifNotExists);
         TerminalEntityDao.createTable(db, ifNotExists);
         UserEntityDao.createTable(db, ifNotExists);
         WeightEntityDao.createTable(db, ifNotExists);
@@ -57,6 +65,13 @@ public class DaoMaster extends AbstractDaoMaster {
         ActivityMemberEntityDao.dropTable(db, ifExists);
         ActivityRuleEntityDao.dropTable(db, ifExists);
         CategoryEntityDao.dropTable(db, ifExists);
+        CigarBigGoodsEntityDao.dropTable(db, ifExists);
+        CigarGoodsEntityDao.dropTable(db, ifExists);
+        CigarSalesGoodsEntityDao.dropTable(db, ifExists);
+        CigarSalesOrderEntityDao.dropTable(db, ifExists);
+        CigarSalesTradeEntityDao.dropTable(db, ifExists);
+        CigarStockGoodsEntityDao.dropTable(db, ifExists);
+        CigarStockOrderEntityDao.dropTable(db, ifExists);
         GoodsEntityDao.dropTable(db, ifExists);
         MultiBarcodeEntityDao.dropTable(db, ifExists);
         MultiPackageEntityDao.dropTable(db, ifExists);
@@ -71,6 +86,7 @@ public class DaoMaster extends AbstractDaoMaster {
         RetailLockGoodsEntityDao.dropTable(db, ifExists);
         RetailLockOrderEntityDao.dropTable(db, ifExists);
         ShiftEntityDao.dropTable(db, ifExists);
+        StockRecordEntityDao.dropTable(db, ifExists);
         TerminalEntityDao.dropTable(db, ifExists);
         UserEntityDao.dropTable(db, ifExists);
         WeightEntityDao.dropTable(db, ifExists);
@@ -139,6 +155,13 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ActivityMemberEntityDao.class);
         registerDaoClass(ActivityRuleEntityDao.class);
         registerDaoClass(CategoryEntityDao.class);
+        registerDaoClass(CigarBigGoodsEntityDao.class);
+        registerDaoClass(CigarGoodsEntityDao.class);
+        registerDaoClass(CigarSalesGoodsEntityDao.class);
+        registerDaoClass(CigarSalesOrderEntityDao.class);
+        registerDaoClass(CigarSalesTradeEntityDao.class);
+        registerDaoClass(CigarStockGoodsEntityDao.class);
+        registerDaoClass(CigarStockOrderEntityDao.class);
         registerDaoClass(GoodsEntityDao.class);
         registerDaoClass(MultiBarcodeEntityDao.class);
         registerDaoClass(MultiPackageEntityDao.class);
@@ -153,6 +176,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(RetailLockGoodsEntityDao.class);
         registerDaoClass(RetailLockOrderEntityDao.class);
         registerDaoClass(ShiftEntityDao.class);
+        registerDaoClass(StockRecordEntityDao.class);
         registerDaoClass(TerminalEntityDao.class);
         registerDaoClass(UserEntityDao.class);
         registerDaoClass(WeightEntityDao.class);

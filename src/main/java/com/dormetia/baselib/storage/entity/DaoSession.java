@@ -26,6 +26,13 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig activityMemberEntityDaoConfig;
     private final DaoConfig activityRuleEntityDaoConfig;
     private final DaoConfig categoryEntityDaoConfig;
+    private final DaoConfig cigarBigGoodsEntityDaoConfig;
+    private final DaoConfig cigarGoodsEntityDaoConfig;
+    private final DaoConfig cigarSalesGoodsEntityDaoConfig;
+    private final DaoConfig cigarSalesOrderEntityDaoConfig;
+    private final DaoConfig cigarSalesTradeEntityDaoConfig;
+    private final DaoConfig cigarStockGoodsEntityDaoConfig;
+    private final DaoConfig cigarStockOrderEntityDaoConfig;
     private final DaoConfig goodsEntityDaoConfig;
     private final DaoConfig multiBarcodeEntityDaoConfig;
     private final DaoConfig multiPackageEntityDaoConfig;
@@ -40,6 +47,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig retailLockGoodsEntityDaoConfig;
     private final DaoConfig retailLockOrderEntityDaoConfig;
     private final DaoConfig shiftEntityDaoConfig;
+    private final DaoConfig stockRecordEntityDaoConfig;
     private final DaoConfig terminalEntityDaoConfig;
     private final DaoConfig userEntityDaoConfig;
     private final DaoConfig weightEntityDaoConfig;
@@ -56,6 +64,13 @@ public class DaoSession extends AbstractDaoSession {
     private final ActivityMemberEntityDao activityMemberEntityDao;
     private final ActivityRuleEntityDao activityRuleEntityDao;
     private final CategoryEntityDao categoryEntityDao;
+    private final CigarBigGoodsEntityDao cigarBigGoodsEntityDao;
+    private final CigarGoodsEntityDao cigarGoodsEntityDao;
+    private final CigarSalesGoodsEntityDao cigarSalesGoodsEntityDao;
+    private final CigarSalesOrderEntityDao cigarSalesOrderEntityDao;
+    private final CigarSalesTradeEntityDao cigarSalesTradeEntityDao;
+    private final CigarStockGoodsEntityDao cigarStockGoodsEntityDao;
+    private final CigarStockOrderEntityDao cigarStockOrderEntityDao;
     private final GoodsEntityDao goodsEntityDao;
     private final MultiBarcodeEntityDao multiBarcodeEntityDao;
     private final MultiPackageEntityDao multiPackageEntityDao;
@@ -70,6 +85,7 @@ public class DaoSession extends AbstractDaoSession {
     private final RetailLockGoodsEntityDao retailLockGoodsEntityDao;
     private final RetailLockOrderEntityDao retailLockOrderEntityDao;
     private final ShiftEntityDao shiftEntityDao;
+    private final StockRecordEntityDao stockRecordEntityDao;
     private final TerminalEntityDao terminalEntityDao;
     private final UserEntityDao userEntityDao;
     private final WeightEntityDao weightEntityDao;
@@ -108,6 +124,27 @@ public class DaoSession extends AbstractDaoSession {
 
         categoryEntityDaoConfig = daoConfigMap.get(CategoryEntityDao.class).clone();
         categoryEntityDaoConfig.initIdentityScope(type);
+
+        cigarBigGoodsEntityDaoConfig = daoConfigMap.get(CigarBigGoodsEntityDao.class).clone();
+        cigarBigGoodsEntityDaoConfig.initIdentityScope(type);
+
+        cigarGoodsEntityDaoConfig = daoConfigMap.get(CigarGoodsEntityDao.class).clone();
+        cigarGoodsEntityDaoConfig.initIdentityScope(type);
+
+        cigarSalesGoodsEntityDaoConfig = daoConfigMap.get(CigarSalesGoodsEntityDao.class).clone();
+        cigarSalesGoodsEntityDaoConfig.initIdentityScope(type);
+
+        cigarSalesOrderEntityDaoConfig = daoConfigMap.get(CigarSalesOrderEntityDao.class).clone();
+        cigarSalesOrderEntityDaoConfig.initIdentityScope(type);
+
+        cigarSalesTradeEntityDaoConfig = daoConfigMap.get(CigarSalesTradeEntityDao.class).clone();
+        cigarSalesTradeEntityDaoConfig.initIdentityScope(type);
+
+        cigarStockGoodsEntityDaoConfig = daoConfigMap.get(CigarStockGoodsEntityDao.class).clone();
+        cigarStockGoodsEntityDaoConfig.initIdentityScope(type);
+
+        cigarStockOrderEntityDaoConfig = daoConfigMap.get(CigarStockOrderEntityDao.class).clone();
+        cigarStockOrderEntityDaoConfig.initIdentityScope(type);
 
         goodsEntityDaoConfig = daoConfigMap.get(GoodsEntityDao.class).clone();
         goodsEntityDaoConfig.initIdentityScope(type);
@@ -151,6 +188,9 @@ public class DaoSession extends AbstractDaoSession {
         shiftEntityDaoConfig = daoConfigMap.get(ShiftEntityDao.class).clone();
         shiftEntityDaoConfig.initIdentityScope(type);
 
+        stockRecordEntityDaoConfig = daoConfigMap.get(StockRecordEntityDao.class).clone();
+        stockRecordEntityDaoConfig.initIdentityScope(type);
+
         terminalEntityDaoConfig = daoConfigMap.get(TerminalEntityDao.class).clone();
         terminalEntityDaoConfig.initIdentityScope(type);
 
@@ -175,6 +215,13 @@ public class DaoSession extends AbstractDaoSession {
         activityMemberEntityDao = new ActivityMemberEntityDao(activityMemberEntityDaoConfig, this);
         activityRuleEntityDao = new ActivityRuleEntityDao(activityRuleEntityDaoConfig, this);
         categoryEntityDao = new CategoryEntityDao(categoryEntityDaoConfig, this);
+        cigarBigGoodsEntityDao = new CigarBigGoodsEntityDao(cigarBigGoodsEntityDaoConfig, this);
+        cigarGoodsEntityDao = new CigarGoodsEntityDao(cigarGoodsEntityDaoConfig, this);
+        cigarSalesGoodsEntityDao = new CigarSalesGoodsEntityDao(cigarSalesGoodsEntityDaoConfig, this);
+        cigarSalesOrderEntityDao = new CigarSalesOrderEntityDao(cigarSalesOrderEntityDaoConfig, this);
+        cigarSalesTradeEntityDao = new CigarSalesTradeEntityDao(cigarSalesTradeEntityDaoConfig, this);
+        cigarStockGoodsEntityDao = new CigarStockGoodsEntityDao(cigarStockGoodsEntityDaoConfig, this);
+        cigarStockOrderEntityDao = new CigarStockOrderEntityDao(cigarStockOrderEntityDaoConfig, this);
         goodsEntityDao = new GoodsEntityDao(goodsEntityDaoConfig, this);
         multiBarcodeEntityDao = new MultiBarcodeEntityDao(multiBarcodeEntityDaoConfig, this);
         multiPackageEntityDao = new MultiPackageEntityDao(multiPackageEntityDaoConfig, this);
@@ -189,6 +236,7 @@ public class DaoSession extends AbstractDaoSession {
         retailLockGoodsEntityDao = new RetailLockGoodsEntityDao(retailLockGoodsEntityDaoConfig, this);
         retailLockOrderEntityDao = new RetailLockOrderEntityDao(retailLockOrderEntityDaoConfig, this);
         shiftEntityDao = new ShiftEntityDao(shiftEntityDaoConfig, this);
+        stockRecordEntityDao = new StockRecordEntityDao(stockRecordEntityDaoConfig, this);
         terminalEntityDao = new TerminalEntityDao(terminalEntityDaoConfig, this);
         userEntityDao = new UserEntityDao(userEntityDaoConfig, this);
         weightEntityDao = new WeightEntityDao(weightEntityDaoConfig, this);
@@ -204,6 +252,13 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ActivityMemberEntity.class, activityMemberEntityDao);
         registerDao(ActivityRuleEntity.class, activityRuleEntityDao);
         registerDao(CategoryEntity.class, categoryEntityDao);
+        registerDao(CigarBigGoodsEntity.class, cigarBigGoodsEntityDao);
+        registerDao(CigarGoodsEntity.class, cigarGoodsEntityDao);
+        registerDao(CigarSalesGoodsEntity.class, cigarSalesGoodsEntityDao);
+        registerDao(CigarSalesOrderEntity.class, cigarSalesOrderEntityDao);
+        registerDao(CigarSalesTradeEntity.class, cigarSalesTradeEntityDao);
+        registerDao(CigarStockGoodsEntity.class, cigarStockGoodsEntityDao);
+        registerDao(CigarStockOrderEntity.class, cigarStockOrderEntityDao);
         registerDao(GoodsEntity.class, goodsEntityDao);
         registerDao(MultiBarcodeEntity.class, multiBarcodeEntityDao);
         registerDao(MultiPackageEntity.class, multiPackageEntityDao);
@@ -218,6 +273,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(RetailLockGoodsEntity.class, retailLockGoodsEntityDao);
         registerDao(RetailLockOrderEntity.class, retailLockOrderEntityDao);
         registerDao(ShiftEntity.class, shiftEntityDao);
+        registerDao(StockRecordEntity.class, stockRecordEntityDao);
         registerDao(TerminalEntity.class, terminalEntityDao);
         registerDao(UserEntity.class, userEntityDao);
         registerDao(WeightEntity.class, weightEntityDao);
@@ -238,6 +294,13 @@ public class DaoSession extends AbstractDaoSession {
         activityMemberEntityDaoConfig.clearIdentityScope();
         activityRuleEntityDaoConfig.clearIdentityScope();
         categoryEntityDaoConfig.clearIdentityScope();
+        cigarBigGoodsEntityDaoConfig.clearIdentityScope();
+        cigarGoodsEntityDaoConfig.clearIdentityScope();
+        cigarSalesGoodsEntityDaoConfig.clearIdentityScope();
+        cigarSalesOrderEntityDaoConfig.clearIdentityScope();
+        cigarSalesTradeEntityDaoConfig.clearIdentityScope();
+        cigarStockGoodsEntityDaoConfig.clearIdentityScope();
+        cigarStockOrderEntityDaoConfig.clearIdentityScope();
         goodsEntityDaoConfig.clearIdentityScope();
         multiBarcodeEntityDaoConfig.clearIdentityScope();
         multiPackageEntityDaoConfig.clearIdentityScope();
@@ -252,6 +315,7 @@ public class DaoSession extends AbstractDaoSession {
         retailLockGoodsEntityDaoConfig.clearIdentityScope();
         retailLockOrderEntityDaoConfig.clearIdentityScope();
         shiftEntityDaoConfig.clearIdentityScope();
+        stockRecordEntityDaoConfig.clearIdentityScope();
         terminalEntityDaoConfig.clearIdentityScope();
         userEntityDaoConfig.clearIdentityScope();
         weightEntityDaoConfig.clearIdentityScope();
@@ -285,6 +349,34 @@ public class DaoSession extends AbstractDaoSession {
 
     public CategoryEntityDao getCategoryEntityDao() {
         return categoryEntityDao;
+    }
+
+    public CigarBigGoodsEntityDao getCigarBigGoodsEntityDao() {
+        return cigarBigGoodsEntityDao;
+    }
+
+    public CigarGoodsEntityDao getCigarGoodsEntityDao() {
+        return cigarGoodsEntityDao;
+    }
+
+    public CigarSalesGoodsEntityDao getCigarSalesGoodsEntityDao() {
+        return cigarSalesGoodsEntityDao;
+    }
+
+    public CigarSalesOrderEntityDao getCigarSalesOrderEntityDao() {
+        return cigarSalesOrderEntityDao;
+    }
+
+    public CigarSalesTradeEntityDao getCigarSalesTradeEntityDao() {
+        return cigarSalesTradeEntityDao;
+    }
+
+    public CigarStockGoodsEntityDao getCigarStockGoodsEntityDao() {
+        return cigarStockGoodsEntityDao;
+    }
+
+    public CigarStockOrderEntityDao getCigarStockOrderEntityDao() {
+        return cigarStockOrderEntityDao;
     }
 
     public GoodsEntityDao getGoodsEntityDao() {
@@ -341,6 +433,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public ShiftEntityDao getShiftEntityDao() {
         return shiftEntityDao;
+    }
+
+    public StockRecordEntityDao getStockRecordEntityDao() {
+        return stockRecordEntityDao;
     }
 
     public TerminalEntityDao getTerminalEntityDao() {

@@ -31,8 +31,8 @@ import com.dormetia.printer.bluetooth.ConnectBluetoothTask;
 import com.dormetia.printer.bluetooth.PrintUtil;
 import com.dormetia.printer.util.ThreadPoolManager;
 import com.dormetia.quickdbgcashier.R;
-import com.dormetia.quickdbgcashier.task.common.CommonContract;
-import com.dormetia.quickdbgcashier.task.common.CommonPresenter;
+import com.dormetia.baselib.common.CommonContract;
+import com.dormetia.baselib.common.CommonPresenter;
 import com.dormetia.quickdbgcashier.widget.CustomDialogUtil;
 
 import java.util.ArrayList;

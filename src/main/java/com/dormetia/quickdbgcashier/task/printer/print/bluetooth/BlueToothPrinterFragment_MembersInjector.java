@@ -3,7 +3,7 @@ package com.dormetia.quickdbgcashier.task.printer.print.bluetooth;
 import androidx.fragment.app.Fragment;
 
 import com.dormetia.baselib.mvp.BaseFragment_MembersInjector;
-import com.dormetia.quickdbgcashier.task.common.CommonPresenter;
+import com.dormetia.baselib.common.CommonPresenter;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -1,0 +1,66 @@
+package com.dormetia.baselib.network;
+
+import com.dormetia.baselib.network.interceptors.BaseUrlInterceptor;
+import com.dormetia.baselib.network.interceptors.HttpParamsInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * 网络请求的 OkHttpClient
+ */
+public class OkHttpHelper {
+
+    private static final long TIMEOUT_SECONDS = 30;
+
+    /**
+     * 系统属性 pos.server（如 http://127.0.0.1:8765）设置后，所有请求的协议、主机、端口都改为该地址，
+     * 路径和参数不变；未设置时不改动
+     */
+    public static final String SERVER_PROPERTY = "pos.server";
+
+    private static final Interceptor SERVER_INTERCEPTOR = chain -> {
+        Request request = chain.request();
+        HttpUrl server = HttpUrl.parse(System.getProperty(SERVER_PROPERTY, ""));
+        if (server == null) {
+            return chain.proceed(request);
+        }
+        HttpUrl url = request.url().newBuilder()
+                .scheme(server.scheme())
+                .host(server.host())
+                .port(server.port())
+                .build();
+        return chain.proceed(request.newBuilder().url(url).build());
+    };
+
+    /**
+     * 零售接口：表单参数签名，按线路切换地址
+     */
+    public static OkHttpClient getOkHttpClient(String baseUrl) {
+        return builder()
+                .addInterceptor(new HttpParamsInterceptor())
+                .addInterceptor(new BaseUrlInterceptor())
+                .addInterceptor(SERVER_INTERCEPTOR)
+                .build();
+    }
+
+    /**
+     * 餐饮接口：json 请求体，不签名
+     */
+    public static OkHttpClient getRestaurantOkHttpClient() {
+        return builder()
+                .addInterceptor(SERVER_INTERCEPTOR)
+                .build();
+    }
+
+    private static OkHttpClient.Builder builder() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    }
+}
