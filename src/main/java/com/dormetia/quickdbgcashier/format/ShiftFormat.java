@@ -1,12 +1,12 @@
 package com.dormetia.quickdbgcashier.format;
 
 import com.dormetia.printer.PrinterFormatHelper;
-import com.dormetia.printer.util.PrinterCmdUtils;
+import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.ShiftLogsInfo;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.StatisticsTradeResponse;
-import com.dormetia.quickdbgcashier.util.ListUtil;
+import com.dormetia.baselib.util.ListUtil;
 import com.evtevex.time.TimeUtils;
 import com.evtevex.utils.NumUtils;
 import com.evtevex.utils.UIUtils;
