@@ -1,14 +1,18 @@
 package com.dormetia.baselib.mvp;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -385,6 +389,22 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends RxDial
      * 懒加载
      */
     protected void lazyLoad() {
+    }
+
+    /**
+     * 对话框样式：无标题、居中、大小随内容，返回键和点击外部都不关闭。在 createView 中调用
+     */
+    protected void initDialogView() {
+        setCancelable(true);
+        Dialog dialog = getDialog();
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
+        dialog.getWindow().setAttributes(lp);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
     }
 
 }

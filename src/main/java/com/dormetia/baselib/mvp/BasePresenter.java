@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class BasePresenter<V extends IBaseView> implements IBasePresenter<V> {
 
+    protected String TAG = getClass().getSimpleName();
     protected V view = null;
 
     @Override
