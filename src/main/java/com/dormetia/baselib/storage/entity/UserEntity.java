@@ -20,7 +20,7 @@ public class UserEntity {
     private String terminalName;
     private String appId;
     private String key;
-    private int isManager;
+    private String isManager;
     private int role;
     private String permission;
     private String sysVersion;
@@ -29,7 +29,7 @@ public class UserEntity {
     //交班时间
     private String shiftTime;
 
-    public UserEntity(long operatorId, String userName, String userPwd, long merchantId, String merchantCode, String merchantName, String operatorName, String deviceCode, String deviceName, long terminalId, String terminalCode, String terminalName, String appId, String key, int isManager, int role, String permission, String sysVersion, String loginTime, String shiftTime) {
+    public UserEntity(long operatorId, String userName, String userPwd, long merchantId, String merchantCode, String merchantName, String operatorName, String deviceCode, String deviceName, long terminalId, String terminalCode, String terminalName, String appId, String key, String isManager, int role, String permission, String sysVersion, String loginTime, String shiftTime) {
         this.operatorId = operatorId;
         this.userName = userName;
         this.userPwd = userPwd;
@@ -167,11 +167,11 @@ public class UserEntity {
         this.key = key;
     }
 
-    public int getIsManager() {
+    public String getIsManager() {
         return isManager;
     }
 
-    public void setIsManager(int isManager) {
+    public void setIsManager(String isManager) {
         this.isManager = isManager;
     }
 

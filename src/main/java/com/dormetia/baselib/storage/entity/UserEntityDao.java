@@ -35,7 +35,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
         public final static Property TerminalName = new Property(11, String.class, "terminalName", false, "TERMINAL_NAME");
         public final static Property AppId = new Property(12, String.class, "appId", false, "APP_ID");
         public final static Property Key = new Property(13, String.class, "key", false, "KEY");
-        public final static Property IsManager = new Property(14, int.class, "isManager", false, "IS_MANAGER");
+        public final static Property IsManager = new Property(14, String.class, "isManager", false, "IS_MANAGER");
         public final static Property Role = new Property(15, int.class, "role", false, "ROLE");
         public final static Property Permission = new Property(16, String.class, "permission", false, "PERMISSION");
         public final static Property SysVersion = new Property(17, String.class, "sysVersion", false, "SYS_VERSION");
@@ -69,7 +69,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
                 "\"TERMINAL_NAME\" TEXT," + // 11: terminalName
                 "\"APP_ID\" TEXT," + // 12: appId
                 "\"KEY\" TEXT," + // 13: key
-                "\"IS_MANAGER\" INTEGER NOT NULL ," + // 14: isManager
+                "\"IS_MANAGER\" TEXT," + // 14: isManager
                 "\"ROLE\" INTEGER NOT NULL ," + // 15: role
                 "\"PERMISSION\" TEXT," + // 16: permission
                 "\"SYS_VERSION\" TEXT," + // 17: sysVersion
@@ -144,7 +144,11 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
         if (key != null) {
             stmt.bindString(14, key);
         }
-        stmt.bindLong(15, entity.getIsManager());
+
+        String isManager = entity.getIsManager();
+        if (isManager != null) {
+            stmt.bindString(15, isManager);
+        }
         stmt.bindLong(16, entity.getRole());
 
         String permission = entity.getPermission();
@@ -229,7 +233,11 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
         if (key != null) {
             stmt.bindString(14, key);
         }
-        stmt.bindLong(15, entity.getIsManager());
+
+        String isManager = entity.getIsManager();
+        if (isManager != null) {
+            stmt.bindString(15, isManager);
+        }
         stmt.bindLong(16, entity.getRole());
 
         String permission = entity.getPermission();
@@ -275,7 +283,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // terminalName
             cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // appId
             cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // key
-            cursor.getInt(offset + 14), // isManager
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // isManager
             cursor.getInt(offset + 15), // role
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // permission
             cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // sysVersion
@@ -301,7 +309,7 @@ public class UserEntityDao extends AbstractDao<UserEntity, Long> {
         entity.setTerminalName(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setAppId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setKey(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
-        entity.setIsManager(cursor.getInt(offset + 14));
+        entity.setIsManager(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
         entity.setRole(cursor.getInt(offset + 15));
         entity.setPermission(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
         entity.setSysVersion(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
