@@ -32,8 +32,8 @@ import com.dormetia.quickdbgcashier.data.bean.entity.request.SyncCigarStockReque
 import com.dormetia.quickdbgcashier.data.bean.entity.response.AuditCigarStockResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarBigGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.CigarGoodsResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.LoginResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.QuerySupplierResponse;
+import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
+import com.dormetia.quickdbgcashier.bean.response.QuerySupplierResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarGoodsResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarStockResponse;
 import com.dormetia.quickdbgcashier.data.cache.util.Cigar2DbUtil;
@@ -324,14 +324,14 @@ public class PurchaseDetailFragment extends BaseFragment<PurchasePresenter> impl
     /**
      * 显示供货商列表弹窗
      */
-    private void showSupplierPopup(List<QuerySupplierResponse.Supplier> data) {
+    private void showSupplierPopup(List<QuerySupplierResponse.SupplierBean> data) {
         if (data != null && data.size() > 0) {
             CustomPopupWindow popupWindow = new CustomPopupWindow(getActivity(), R.layout.popup_shopcar_givegoods);
             CustomPopupUtil.showSupplierPopup(popupWindow, getActivity(), data, new CustomPopupWindow.OnPopupWindowCallback() {
 
                 @Override
                 public void onPositive(Object object) {
-                    QuerySupplierResponse.Supplier supplier = (QuerySupplierResponse.Supplier) object;
+                    QuerySupplierResponse.SupplierBean supplier = (QuerySupplierResponse.SupplierBean) object;
                     long supplierId = supplier.getSupplierId();
                     goSync(supplierId);
                 }
