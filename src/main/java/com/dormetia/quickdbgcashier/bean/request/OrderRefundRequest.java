@@ -2,10 +2,13 @@ package com.dormetia.quickdbgcashier.bean.request;
 
 public class OrderRefundRequest extends BaseRequest {
     private String appExtNo;
+    private String appSource;
+    private String appType;
     private String appVersion;
     private String goodsDetail;
     private String merchantCode;
     private String operatorId;
+    private String orderSource;
     private String outTradeNo;
     private String refundAmount;
     private String refundNo;
@@ -15,6 +18,14 @@ public class OrderRefundRequest extends BaseRequest {
 
     public void setAppExtNo(String appExtNo) {
         this.appExtNo = appExtNo;
+    }
+
+    public void setAppSource(String appSource) {
+        this.appSource = appSource;
+    }
+
+    public void setAppType(String appType) {
+        this.appType = appType;
     }
 
     public void setAppVersion(String appVersion) {
@@ -31,6 +42,10 @@ public class OrderRefundRequest extends BaseRequest {
 
     public void setOperatorId(String operatorId) {
         this.operatorId = operatorId;
+    }
+
+    public void setOrderSource(String orderSource) {
+        this.orderSource = orderSource;
     }
 
     public void setOutTradeNo(String outTradeNo) {
