@@ -15,7 +15,7 @@ public class TransferGoodsMsgRequest extends BaseRequest {
     private String superMerchantCode;
     private String supplierCode;
 
-    // The goods as the JSON list of GoodsJsonItem the server reads, for this request's merchant and supplier
+    // The goods as a JSON list of GoodsJsonItem for this request's merchant and supplier
     public String toGoodsJsonData(List<TransferGoodsListResponse.TransferGoodsList.TransferGoods> goodsList) {
         List<GoodsJsonItem> items = new ArrayList<>();
         for (TransferGoodsListResponse.TransferGoodsList.TransferGoods goods : goodsList) {
