@@ -18,7 +18,7 @@ final class RestaurantApi {
 
     static void register(StubServer s) {
         Store db = s.store;
-        // Restaurant orders: order_status 1 new, 2 confirmed, 3 meal ready, 4 finished, 5 cancelled.
+        // Restaurant orders: order_status 4 new, 5 confirmed (preparing), 6 meal ready, 7 delivering, 8 delivered, 2 finished, 3 cancelled.
         s.json("order/list", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : db.table("restaurantOrders")) {
@@ -36,9 +36,9 @@ final class RestaurantApi {
             Map<String, Object> o = db.find("restaurantOrders", "order_no", req.str("order_no"));
             return o == null ? Reply.respFail("订单不存在") : Reply.resp(o);
         });
-        s.json("order/prepared", req -> setStatus(db, req, 3));
-        s.json("order/takeout/confirm", req -> setStatus(db, req, 2));
-        s.json("order/takeout/cancel", req -> setStatus(db, req, 5));
+        s.json("order/prepared", req -> setStatus(db, req, 6));
+        s.json("order/takeout/confirm", req -> setStatus(db, req, 5));
+        s.json("order/takeout/cancel", req -> setStatus(db, req, 3));
         s.json("order/status", req -> setStatus(db, req, req.integer("order_status", 0)));
         s.json("order/modify", req -> {
             Map<String, Object> o = db.find("restaurantOrders", "order_no", req.str("order_no"));
@@ -106,7 +106,9 @@ final class RestaurantApi {
             return Reply.ok();
         });
 
-        // SC takeout orders: orderStatus 4 new, 5 in progress, 1 finished, 2 cancelled; refundStatus 4 waiting, 2 refunded, 3 refused.
+        // SC takeout orders: orderStatus 4 new, 5 in progress, 1 finished, 2 refunded, 3 cancelled; deliveryStatus 0 waiting,
+        // 1 rider to accept, 2 to pick up, 3 delivering, 4 done, 5 cancelled, 6 failed, 9 printed not dispatched;
+        // refundStatus 4 applied for, 1 refunded, 2 partly refunded, 3 refused.
         s.form("order/list", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : db.table("takeoutOrders")) {
@@ -114,7 +116,9 @@ final class RestaurantApi {
                 String d = req.str("deliveryStatus", null);
                 if (d != null && !(d.equals("-1") ? "569".contains(String.valueOf(o.get("deliveryStatus"))) : d.equals(o.get("deliveryStatus")))) continue;
                 if (!ShiftApi.within(o.get("createTime"), req.str("billBeginTime"), req.str("billEndTime"))) continue;
-                rows.add(o);
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("orderMallGoodsList", o.get("goodsList"));
+                rows.add(row);
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("totalCount", rows.size());
@@ -125,35 +129,55 @@ final class RestaurantApi {
             Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
             return o == null ? Reply.fail("ORDER_NOT_EXIST", "订单不存在") : Reply.ok("result", o);
         });
-        s.form("order/delivery/order/receiving", req -> takeout(db, req, "5", "1"));
-        s.form("order/delivery/reOrder/receiving", req -> takeout(db, req, "5", "1"));
-        s.form("order/delivery/manual/receiving", req -> takeout(db, req, "1", "3"));
-        s.form("order/delivery/cancelOrder", req -> takeout(db, req, "2", "9"));
-        s.form("order/delivery/updateStatus", req -> takeout(db, req, req.str("orderStatus"), req.str("deliveryStatus")));
+        // Accepting takes the delivery the shop chose (deliverType 1 is pick-up by the customer).
+        s.form("order/delivery/order/receiving", req -> receive(db, req));
+        s.form("order/delivery/reOrder/receiving", req -> receive(db, req));
+        s.form("order/delivery/manual/receiving", req -> takeout(db, req, "5", "1"));
+        s.form("order/delivery/cancelOrder", req -> takeout(db, req, "3", "5"));
+        s.form("order/delivery/updateStatus", req -> {
+            Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+            String code = req.str("fetchCode", null);
+            if (o != null && code != null && !code.equals(o.get("fetchCode"))) return Reply.fail("CODE_INVALID", "取货码错误");
+            return takeout(db, req, "1", "4");
+        });
+        // Write-off of a pick-up order by its fetch code (from the cashier).
         s.form("order/delivery/updateStatusForApp", req -> {
-            String code = req.str("fetchCode", req.str("pickupCode", req.str("code")));
-            Map<String, Object> o = db.find("takeoutOrders", "pickupCode", code);
-            if (o == null || "1".equals(o.get("orderStatus"))) return Reply.fail("CODE_INVALID", "取货码无效");
+            Map<String, Object> o = db.find("takeoutOrders", "fetchCode", req.str("fetchCode"));
+            if (o == null || "123".contains(String.valueOf(o.get("orderStatus")))) return Reply.fail("CODE_INVALID", "取货码无效");
             o.put("orderStatus", "1");
+            o.put("deliveryStatus", "4");
             return Reply.ok("result", o);
         });
-        s.form("order/delivery/bindDelivery", req -> {
-            Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
-            if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
-            Map<String, Object> bind = new LinkedHashMap<>();
-            bind.put("deliveryId", db.newNo("PS"));
-            bind.put("deliveryType", o.get("deliveryType"));
-            o.put("transportNo", bind.get("deliveryId"));
-            return Reply.ok("items", Collections.singletonList(bind));
-        });
+        // The delivery services bound to the shop.
+        s.form("order/delivery/bindDelivery", req -> Reply.ok("result", db.table("deliveryChannels")));
+        // Refund (verifyStatus 2 refuses an application); refundGoodsInfo names the goods (goodsId, refundQuantity).
         s.form("order/refund", req -> {
             Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
             if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
-            boolean refuse = req.str("refundRefuseReason", null) != null || "2".equals(req.str("type"));
-            o.put("refundStatus", refuse ? "3" : "2");
-            if (refuse) o.put("refundRefuseReason", req.str("refundRefuseReason"));
-            else o.put("refundAmount", req.num("refundAmount", Store.num(o.get("applyRefundAmount"), Store.num(o.get("receiptAmount"), 0))));
             o.put("refundTime", Store.now());
+            if ("2".equals(req.str("verifyStatus"))) {
+                o.put("refundStatus", "3");
+                o.put("refundRefuseReason", req.str("refundRefuseReason"));
+                return Reply.ok();
+            }
+            List<Map<String, Object>> refunded = new ArrayList<>();
+            for (Map<String, Object> item : req.list("refundGoodsInfo")) {
+                for (Map<String, Object> line : new Req(o).list("goodsList")) {
+                    if (!String.valueOf(line.get("goodsId")).equals(String.valueOf(item.get("goodsId")))) continue;
+                    double qty = Store.num(item.get("refundQuantity"), 0);
+                    line.put("surplusQuantity", Store.num(line.get("surplusQuantity"), 0) - qty);
+                    Map<String, Object> r = new LinkedHashMap<>(line);
+                    r.put("goodsQuantity", qty);
+                    refunded.add(r);
+                }
+            }
+            List<Map<String, Object>> all = new Req(o).list("refundOrderMallGoodsList");
+            all.addAll(refunded);
+            o.put("refundOrderMallGoodsList", all);
+            o.put("refundAmount", Store.num(o.get("refundAmount"), 0) + req.num("refundAmount", 0));
+            boolean whole = new Req(o).list("goodsList").stream().allMatch(g -> Store.num(g.get("surplusQuantity"), 0) <= 0);
+            o.put("refundStatus", whole ? "1" : "2");
+            if (whole) o.put("orderStatus", "2");
             return Reply.ok();
         });
     }
@@ -178,6 +202,14 @@ final class RestaurantApi {
         if (o == null) return Reply.respFail("订单不存在");
         o.put("order_status", status);
         return Reply.resp(null);
+    }
+
+    private static Map<String, Object> receive(Store db, Req req) {
+        Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));
+        if (o == null) return Reply.fail("ORDER_NOT_EXIST", "订单不存在");
+        o.put("deliveryType", req.str("deliverType", String.valueOf(o.get("deliveryType"))));
+        o.put("deliveryTypeDetail", req.str("deliverTypeDetail", String.valueOf(o.get("deliveryTypeDetail"))));
+        return takeout(db, req, "5", "1".equals(o.get("deliveryType")) ? "2" : "1");
     }
 
     private static Map<String, Object> takeout(Store db, Req req, String orderStatus, String deliveryStatus) {

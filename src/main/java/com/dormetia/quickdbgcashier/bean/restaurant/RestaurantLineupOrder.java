@@ -8,7 +8,6 @@ public class RestaurantLineupOrder {
     private long id;
     private String number;
     private String orderNumber;
-    private List<LineupOrderGoodsBean> showGoods;
     private String time;
     private long timeMillis;
 
@@ -52,8 +51,11 @@ public class RestaurantLineupOrder {
         this.orderNumber = orderNumber;
     }
 
+    /**
+     * 排队卡片上只列前 3 个菜品，全部菜品见详情
+     */
     public List<LineupOrderGoodsBean> getShowGoods() {
-        return showGoods;
+        return goods == null || goods.size() <= 3 ? goods : goods.subList(0, 3);
     }
 
     public String getTime() {

@@ -4,7 +4,7 @@ public class RestaurantOrderListRequest {
     private int currentPage;
     private String endTime;
     private int order_channel;
-    private int order_source;
+    private int order_source = -1;//-1 全部来源
     private int order_status;
     public int order_type;
     public String outTradeNo;
