@@ -63,7 +63,7 @@ final class RestaurantApi {
             c.put("verify_time", Store.now());
             c.put("can_cancel_time", "2099-12-31 23:59:59");
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", Collections.singletonList(c));
+            data.put("coupon_consumes", Collections.singletonList(c));
             return Reply.resp(data);
         });
         s.json("market/coupon/cancel", req -> {
@@ -75,7 +75,7 @@ final class RestaurantApi {
         });
         s.json("market/coupon/record", req -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", db.select("platformCoupons", c -> Store.num(c.get("verify_status"), 0) != 0 && matches(c, req, "channel_type", "coupon_type")));
+            data.put("list", db.select("platformCoupons", c -> Store.num(c.get("verify_status"), 0) != 0 && matches(c, req, "coupon_code", "channel_type", "coupon_type")));
             return Reply.resp(data);
         });
 
