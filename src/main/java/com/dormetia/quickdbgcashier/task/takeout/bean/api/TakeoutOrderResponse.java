@@ -4,9 +4,6 @@ import com.dormetia.quickdbgcashier.task.takeout.bean.TakeoutOrder;
 
 import java.util.List;
 
-/**
- * One page of takeout orders and the count of all orders matching the query.
- */
 public class TakeoutOrderResponse {
     private List<TakeoutOrder> orderDetails;
     private int totalCount;
