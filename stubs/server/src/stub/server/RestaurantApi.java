@@ -106,6 +106,8 @@ final class RestaurantApi {
             return Reply.ok();
         });
 
+        // Seeded takeout orders come in today (the app asks for the last 30 days).
+        for (Map<String, Object> o : db.table("takeoutOrders")) o.putIfAbsent("createTime", Store.now());
         // SC takeout orders: orderStatus 4 new, 5 in progress, 1 finished, 2 refunded, 3 cancelled; deliveryStatus 0 waiting,
         // 1 rider to accept, 2 to pick up, 3 delivering, 4 done, 5 cancelled, 6 failed, 9 printed not dispatched;
         // refundStatus 4 applied for, 1 refunded, 2 partly refunded, 3 refused.
