@@ -4,7 +4,7 @@ import com.dormetia.printer.PrinterFormatHelper;
 import com.dormetia.print.util.PrinterCmdUtils;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.ShiftLogsInfo;
+import com.dormetia.quickdbgcashier.bean.response.ShiftLogsInfo;
 import com.dormetia.quickdbgcashier.bean.response.StatisticsTradeResponse;
 import com.dormetia.baselib.util.ListUtil;
 import com.evtevex.time.TimeUtils;

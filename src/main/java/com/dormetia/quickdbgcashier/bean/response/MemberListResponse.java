@@ -40,6 +40,10 @@ public class MemberListResponse extends BaseResponse {
             this.accumulationConsume = accumulationConsume;
         }
 
+        public String getBirthday() {
+            return birthday;
+        }
+
         public void setBirthday(String birthday) {
             this.birthday = birthday;
         }
@@ -94,6 +98,10 @@ public class MemberListResponse extends BaseResponse {
 
         public void setLastConsumDate(String lastConsumDate) {
             this.lastConsumDate = lastConsumDate;
+        }
+
+        public String getLevelId() {
+            return levelId;
         }
 
         public void setLevelId(String levelId) {

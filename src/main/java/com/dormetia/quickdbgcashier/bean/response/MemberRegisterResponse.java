@@ -1,4 +1,4 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
-public class MemberRegisterResponse {
+public class MemberRegisterResponse extends BaseResponse {
 }

@@ -50,6 +50,9 @@ public class YmOrderListResponse extends BaseResponse {
             this.cashGiveChangeAmt = cashGiveChangeAmt;
         }
 
+        public String getCreateDate() {
+            return createDate;
+        }
         public void setCreateDate(String createDate) {
             this.createDate = createDate;
         }
@@ -82,6 +85,9 @@ public class YmOrderListResponse extends BaseResponse {
             this.outTradeNo = outTradeNo;
         }
 
+        public String getPayTime() {
+            return payTime;
+        }
         public void setPayTime(String payTime) {
             this.payTime = payTime;
         }
@@ -90,10 +96,16 @@ public class YmOrderListResponse extends BaseResponse {
             this.payType = payType;
         }
 
+        public double getReceiptAmount() {
+            return receiptAmount;
+        }
         public void setReceiptAmount(double receiptAmount) {
             this.receiptAmount = receiptAmount;
         }
 
+        public double getRefundAmount() {
+            return refundAmount;
+        }
         public void setRefundAmount(double refundAmount) {
             this.refundAmount = refundAmount;
         }

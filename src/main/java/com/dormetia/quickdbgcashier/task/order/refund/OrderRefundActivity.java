@@ -478,7 +478,7 @@ public class OrderRefundActivity extends BaseActivity<OrderRefundPresenter> impl
         if (!allChecked) { //部分退款时，用退款商品列表替换订单商品列表
             orderDetail.setGoodsReq(returnGoodsList);
         }
-        orderDetail.setRefundAmount(DecimalUtil.keepTwoDecimal(totalFee));
+        orderDetail.setRefundAmount(DecimalUtil.keepTwoDecimal(Double.parseDouble(totalFee)));
         print(orderDetail);
         setResult(RESULT_OK);
         finish();
