@@ -122,8 +122,8 @@ final class MemberApi {
             db.table("timesCardRecords").add(0, use);
             return Reply.ok();
         });
-        s.form("timescard/recordStatistics", req -> Reply.ok("result", Reply.slice(db.table("timesCardRecords"), req)));
-        s.form("timescard/statistics", req -> Reply.ok("result", Reply.slice(db.table("timesCardRecords"), req)));
+        s.form("timescard/recordStatistics", req -> Reply.ok("result", Reply.slice(timesCardUses(db, req), req)));
+        s.form("timescard/statistics", req -> Reply.ok("result", Reply.slice(timesCardUses(db, req), req)));
     }
 
     /** Books an order (sale or recharge) and a balance change on the member, and the member's data on the order. */
@@ -174,6 +174,13 @@ final class MemberApi {
         v.put("couponCount", coupons.size());
         v.put("couponList", coupons);
         return v;
+    }
+
+    /** Times-card uses in [startTime, endTime] by the operator in operationCode (all operators when empty). */
+    private static List<Map<String, Object>> timesCardUses(Store db, Req req) {
+        String operator = req.str("operationCode", null);
+        return db.select("timesCardRecords", r -> ShiftApi.within(r.get("createTime"), req.str("startTime"), req.str("endTime"))
+                && (operator == null || operator.equals(String.valueOf(r.get("consumeEmployeeId")))));
     }
 
     private static List<Map<String, Object>> of(Store db, String table, Req req) {

@@ -46,10 +46,11 @@ final class OrderApi {
         });
         s.form("api/ym/pay/getPageOrderList", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            String no = req.str("outTradeNo", null), channel = req.str("channel", null);
+            String no = req.str("outTradeNo", null), channel = req.str("channel", null), cashier = req.str("cashierId", null);
             String from = req.str("startTime", null), to = req.str("endTime", null);
             for (Map<String, Object> o : db.table("orders")) {
                 if ("RECHARGE".equals(o.get("orderType"))) continue;
+                if (cashier != null && !cashier.equals(String.valueOf(o.get("operatorId")))) continue;
                 if (no != null && !String.valueOf(o.get("outTradeNo")).contains(no)) continue;
                 if (channel != null && !channel.equals(o.get("payType"))) continue;
                 if (!ShiftApi.within(o.get("payTime"), from, to)) continue;
@@ -190,10 +191,10 @@ final class OrderApi {
         o.put("relationOrderNo", rel.isEmpty() ? refundNo : refundNo + "," + rel);
         Map<String, Object> r = new LinkedHashMap<>();
         for (String f : new String[]{"superMerchantCode", "merchantCode", "deviceUuid", "outTradeNo", "checkout", "checkoutName",
-                "source", "remark", "shopName", "initiatorId", "initiatorName", "refundType", "operatingEnvironment", "version",
-                "refundChannel"}) {
+                "source", "remark", "shopName", "initiatorId", "initiatorName", "refundType", "operatingEnvironment", "version"}) {
             r.put(f, req.str(f));
         }
+        r.put("refundChannel", req.str("refundChannel", String.valueOf(o.get("payType"))));
         r.put("refundNo", refundNo);
         r.put("amount", amount);
         r.put("goodsInfo", Json.write(returned));

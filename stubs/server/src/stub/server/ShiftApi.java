@@ -64,7 +64,8 @@ final class ShiftApi {
         });
     }
 
-    /** Hands the shift over: keeps its log with the trade of the cashier between sign-in and sign-out. */
+    /** Hands the shift over: keeps its log with the trade of the cashier between sign-in and sign-out; the logs
+     *  stay oldest first, the history screen reverses them. */
     private static Map<String, Object> saveShift(Store db, Req req) {
         String cashier = req.str("cashierId", req.str("operatorId"));
         Map<String, Object> log = stats(db, cashier, req.str("signInTime"), req.str("signOutTime"), "SALE");
@@ -80,7 +81,7 @@ final class ShiftApi {
         log.put("signInTime", req.str("signInTime"));
         log.put("signOutTime", req.str("signOutTime"));
         log.put("isShift", true);
-        db.table("shiftLogs").add(0, log);
+        db.table("shiftLogs").add(log);
         return Reply.ok();
     }
 
