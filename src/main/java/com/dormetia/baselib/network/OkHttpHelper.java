@@ -57,6 +57,15 @@ public class OkHttpHelper {
                 .build();
     }
 
+    /**
+     * 文件下载（如升级安装包）：不签名，不按线路改地址
+     */
+    public static OkHttpClient getDownloadOkHttpClient() {
+        return builder()
+                .addInterceptor(SERVER_INTERCEPTOR)
+                .build();
+    }
+
     private static OkHttpClient.Builder builder() {
         return new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
