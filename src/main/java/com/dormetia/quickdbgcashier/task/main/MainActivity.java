@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
    @Override
    public void initView(Bundle savedInstanceState) {
+      EventBus.getDefault().register(this);
       onInitMenu();
       onInitBottom();
       loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
@@ -237,6 +238,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
    @Override
    public void destroyView() {
+      EventBus.getDefault().unregister(this);
       handler.removeCallbacksAndMessages(null);
       myFragmentManager.removeAllFragment(fragmentManager);
       DualScreenManager.getInstance().destroy();
@@ -378,7 +380,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
    public void onPageJumpListener(MainPageJumpEvent event){
       String to = event.getPageId();
       switch (to){
-         case "PrinterFragment":
+         case "Printer_Fragment":
             if("GoodsManagerPage".equals(event.getFrom())){//从商品管理页跳转
                LabelPrintPageJumpEvent labelEvent = new LabelPrintPageJumpEvent();
                labelEvent.setGoodsBeanList((List) event.getBundle().getStringArrayList("GoodsList"));
