@@ -8,8 +8,8 @@ import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.data.DataManager;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPackageUpdateRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPackageUpdateResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPriceUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPackageUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -39,7 +39,7 @@ public class ManualGoodsPresenter extends BasePresenter<ManualGoodsContract.View
         // The request bean is flattened to a map before sending. Retries are placed before the
         // thread switch and the lifecycle binding. The cast needs the view to be a
         // LifecycleProvider, or it throws ClassCastException here before anything is sent.
-        dataManager.updateGoodsPrice(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().updateGoodsPrice(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))
@@ -73,7 +73,7 @@ public class ManualGoodsPresenter extends BasePresenter<ManualGoodsContract.View
         view.showProgress("正在修改商品");
         // Same flow as updateGoodsPrice: map conversion, retry, schedule, lifecycle binding, then
         // the SUCCESS check.
-        dataManager.updateGoodsPackage(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().updateGoodsPackage(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))

@@ -86,7 +86,7 @@ public class QueryGoodsFragment extends BaseFragment<QueryGoodsPresenter> implem
                         goodsList.get(position).setGoodsCnt(1);
                         goodsList.get(position).setSelected(false);
                         // Sticky, so a subscriber that registers later still receives the goods.
-                        EventBus.getDefault().postSticky(new AddShopGoods(true, index, SomeUtil.deepCopy(goodsList.get(position))));
+                        EventBus.getDefault().postSticky(new AddShopGoods(true, index, (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) SomeUtil.deepCopy(goodsList.get(position))));
                     }
                 }
             });

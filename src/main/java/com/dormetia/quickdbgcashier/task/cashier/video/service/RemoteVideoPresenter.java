@@ -154,7 +154,7 @@ public class RemoteVideoPresenter extends BasePresenter<IRemoteVideoView> {
 
     public void queryMerchantList() {
         LoginResponse loginResponse = MyApplication.getAppComponent().getApplication().getLoginInfo();
-        Map<String, String> reqMap = new HashMap<>(3);
+        Map<String, Object> reqMap = new HashMap<>(3);
         reqMap.put("appId", loginResponse.getAppId());
         // A fresh random value is sent with each request.
         reqMap.put("random", new Random().nextInt() + "");
