@@ -89,7 +89,9 @@ final class OrderApi {
         if ("MPAY".equals(channel)) member = db.find("members", "memberId",
                 db.find("payAuthCodes", "payAuthCode", req.str("authCode")).get("memberId"));
         double total = req.num("totalAmount", 0);
-        double receipt = Math.round((total - req.num("discountAmount", 0)) * 100) / 100.0;
+        // goods discounts plus the whole-order discount and wipe-zero (adjustDiscountAmt)
+        double discount = req.num("discountAmount", 0) + req.num("adjustDiscountAmt", 0);
+        double receipt = Math.round((total - discount) * 100) / 100.0;
         boolean recharge = "RECHARGE".equals(req.str("orderType"));
         if (recharge && member == null) return Reply.fail("MEMBER_NOT_EXIST", "会员不存在");
         if ("MPAY".equals(channel) && Store.num(member.get("caBalance"), 0) < receipt) {
@@ -104,7 +106,7 @@ final class OrderApi {
         o.put("orderStatus", "SUCCESS");
         o.put("refundType", 0);
         o.put("totalAmount", total);
-        o.put("discountAmount", req.num("discountAmount", 0));
+        o.put("discountAmount", Math.round(discount * 100) / 100.0);
         o.put("receiptAmount", receipt);
         o.put("buyerPayAmount", receipt);
         o.put("refundAmount", 0.0);
@@ -132,7 +134,14 @@ final class OrderApi {
         }
         o.put("goodsReq", goods);
         o.put("goodsList", Json.write(goods));
-        if (member != null) MemberApi.book(db, member, o, recharge ? receipt : "MPAY".equals(channel) ? -receipt : 0);
+        if (member != null) {
+            MemberApi.book(db, member, o, recharge ? receipt : "MPAY".equals(channel) ? -receipt : 0);
+            o.put("memberId", member.get("memberId"));
+            o.put("memberName", member.get("memberName"));
+            o.put("mobile", member.get("mobile"));
+            o.put("memberBalance", member.get("totalBalance"));
+            o.put("memberPoint", member.get("point"));
+        }
         db.table("orders").add(0, o);
         return payAnswer(o, payType);
     }
