@@ -15,18 +15,29 @@ final class ShopApi {
 
     static void register(StubServer s) {
         Store db = s.store;
+        // dredge 1 opens the entrust (remote attendance) service for the shop
         s.form("api/ym/shop/mandateShop", req -> {
-            db.merchant(req).put("mandateStatus", req.str("status", req.str("flag")));
+            db.merchant(req).put("collocation", req.integer("dredge", 0));
             return Reply.ok();
         });
+        // flag 1 starts entrusting, 0 ends it; shopDetails answers it as status
         s.form("api/ym/distribute/distribute", req -> {
             db.merchant(req).put("distributeFlag", req.integer("flag", 0));
             return Reply.ok();
         });
-        s.form("api/ym/device/ymBindingSN", req -> Reply.ok("result", keep(db, "devices", req, "sn", "toBindingSN")));
+        s.form("api/ym/device/ymBindingSN", req -> Reply.ok("result", keep(db, "devices", req, "superMerchantCode", "sn", "toBindingSN")));
         s.form("api/ym/shop/insertShopCashier", req -> Reply.ok("result", keep(db, "shopCashiers", req, "sn", "status")));
         s.form("api/ym/door/open", req -> Reply.ok("result", keep(db, "doorLogs", req, "sn", "status")));
-        s.form("api/ym/shop/shopDetails", req -> Reply.ok("result", Json.write(Store.copy(db.merchant(req), "key"))));
+        s.form("api/ym/shop/shopDetails", req -> {
+            Map<String, Object> m = db.merchant(req);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("collocation", Store.num(m.get("collocation"), 0));
+            d.put("cashier", Store.num(m.get("cashier"), 0));
+            d.put("superimposer", Store.num(m.get("superimposer"), 0));
+            d.put("status", Store.num(m.get("distributeFlag"), 0));
+            d.put("ymBindingSNList", db.select("devices", r -> m.get("merchantCode").equals(r.get("merchantCode"))));
+            return Reply.ok("result", d);
+        });
         s.form("api/ym/log/add", req -> {
             Map<String, Object> log = keep(db, "logs", req, "logName", "logUrl");
             return Reply.ok("flag", true, "logName", log.get("logName"), "logUrl", log.get("logUrl"),
