@@ -134,14 +134,7 @@ final class OrderApi {
         }
         o.put("goodsReq", goods);
         o.put("goodsList", Json.write(goods));
-        if (member != null) {
-            MemberApi.book(db, member, o, recharge ? receipt : "MPAY".equals(channel) ? -receipt : 0);
-            o.put("memberId", member.get("memberId"));
-            o.put("memberName", member.get("memberName"));
-            o.put("mobile", member.get("mobile"));
-            o.put("memberBalance", member.get("totalBalance"));
-            o.put("memberPoint", member.get("point"));
-        }
+        if (member != null) MemberApi.book(db, member, o, recharge ? receipt : "MPAY".equals(channel) ? -receipt : 0);
         db.table("orders").add(0, o);
         return payAnswer(o, payType);
     }
