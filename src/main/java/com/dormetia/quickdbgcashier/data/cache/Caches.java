@@ -327,4 +327,23 @@ public interface Caches {
      * 设置是否开启新鲜上货功能
      */
     void setEnableShowFreshPhotoAndPluView(boolean isShow);
+
+    /**
+     * 卷烟：同步商品 / 同步销售单 / 同步采购单开关，及商品是否已同步过
+     */
+    boolean getEnableSyncCigarGoods();
+
+    void setEnableSyncCigarGoods(boolean enable);
+
+    boolean getEnableSyncCigarSalesOrder();
+
+    void setEnableSyncCigarSalesOrder(boolean enable);
+
+    boolean getEnableSyncCigarPurchaseOrder();
+
+    void setEnableSyncCigarPurchaseOrder(boolean enable);
+
+    boolean isHadSyncCigarGoods();
+
+    void setHadSyncCigarGoods(boolean had);
 }

@@ -59,6 +59,11 @@ public class CachesImpl implements Caches {
 
 
     private static final String SB_SERIALPORT_PATH="sb_serialport_path";
+    // 卷烟同步
+    private static final String SB_SYNC_CIGAR_GOODS = "sb_sync_cigar_goods";
+    private static final String SB_SYNC_CIGAR_SALES_ORDER = "sb_sync_cigar_sales_order";
+    private static final String SB_SYNC_CIGAR_PURCHASE_ORDER = "sb_sync_cigar_purchase_order";
+    private static final String SB_HAD_SYNC_CIGAR_GOODS = "sb_had_sync_cigar_goods";
     private LruCacheHelper lruCacheHelper;
     private DiskLruCacheHelper diskLruCacheHelper;
     private SharedPreHelper sharedBaseHelper;
@@ -533,5 +538,45 @@ public class CachesImpl implements Caches {
     @Override
     public int getSettingTableNumber() {
         return sharedBaseHelper.getInt(SB_SETTING_TABLE_NUMBER, 0);
+    }
+
+    @Override
+    public boolean getEnableSyncCigarGoods() {
+        return sharedBaseHelper.getBoolean(SB_SYNC_CIGAR_GOODS, false);
+    }
+
+    @Override
+    public void setEnableSyncCigarGoods(boolean enable) {
+        sharedBaseHelper.putBoolean(SB_SYNC_CIGAR_GOODS, enable);
+    }
+
+    @Override
+    public boolean getEnableSyncCigarSalesOrder() {
+        return sharedBaseHelper.getBoolean(SB_SYNC_CIGAR_SALES_ORDER, false);
+    }
+
+    @Override
+    public void setEnableSyncCigarSalesOrder(boolean enable) {
+        sharedBaseHelper.putBoolean(SB_SYNC_CIGAR_SALES_ORDER, enable);
+    }
+
+    @Override
+    public boolean getEnableSyncCigarPurchaseOrder() {
+        return sharedBaseHelper.getBoolean(SB_SYNC_CIGAR_PURCHASE_ORDER, false);
+    }
+
+    @Override
+    public void setEnableSyncCigarPurchaseOrder(boolean enable) {
+        sharedBaseHelper.putBoolean(SB_SYNC_CIGAR_PURCHASE_ORDER, enable);
+    }
+
+    @Override
+    public boolean isHadSyncCigarGoods() {
+        return sharedBaseHelper.getBoolean(SB_HAD_SYNC_CIGAR_GOODS, false);
+    }
+
+    @Override
+    public void setHadSyncCigarGoods(boolean had) {
+        sharedBaseHelper.putBoolean(SB_HAD_SYNC_CIGAR_GOODS, had);
     }
 }

@@ -52,6 +52,9 @@ import com.dormetia.quickdbgcashier.bean.response.warn.WarnExceptionDetailRespon
 import com.dormetia.quickdbgcashier.bean.response.warn.WarnExceptionResponse;
 import com.dormetia.quickdbgcashier.bean.response.warn.WarnStockListResponse;
 import com.dormetia.quickdbgcashier.core.base.BaseResultResp;
+import com.dormetia.quickdbgcashier.data.bean.entity.response.AuditCigarStockResponse;
+import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarGoodsResponse;
+import com.dormetia.quickdbgcashier.data.bean.entity.response.SyncCigarStockResponse;
 import com.dormetia.quickdbgcashier.task.goods.bean.GoodsWeightBalance;
 import com.dormetia.quickdbgcashier.task.stock.bean.SearchByBarcodeGoods;
 import com.dormetia.quickdbgcashier.task.stock.bean.StockCheckOrderDetailsBean;
@@ -467,6 +470,27 @@ public interface RequestsApiLS {
     @FormUrlEncoded
     @POST("retail/inventoryRecord/selectFastRecordDetailsAll")
     Observable<FastInventoryDetailResponse> fastInventoryDetail(@FieldMap Map<String, Object> map);
+
+    /**
+     * 卷烟商品及件条关系同步
+     */
+    @FormUrlEncoded
+    @POST("retail/goods/cigaretteGoodsSync")
+    Observable<SyncCigarGoodsResponse> syncCigarGoods(@FieldMap Map<String, Object> map);
+
+    /**
+     * 卷烟入库单同步（同入库操作）
+     */
+    @FormUrlEncoded
+    @POST("retail/stock/in")
+    Observable<SyncCigarStockResponse> syncCigarStock(@FieldMap Map<String, Object> map);
+
+    /**
+     * 卷烟入库单审核（同审核入库）
+     */
+    @FormUrlEncoded
+    @POST("retail/stock/audit")
+    Observable<AuditCigarStockResponse> auditCigarStock(@FieldMap Map<String, Object> map);
 
     /**
      * 商家商品列表

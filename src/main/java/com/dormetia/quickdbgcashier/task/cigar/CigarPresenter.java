@@ -19,13 +19,13 @@ public class CigarPresenter extends BasePresenter<CigarContract.View> implements
 
     public boolean getEnableSyncCigarSalesOrder() {
 
-        return dataManager.getEnableSyncCigarSalesOrder();
+        return dataManager.getCaches().getEnableSyncCigarSalesOrder();
 
     }
 
     public boolean getEnableSyncCigarPurchaseOrder() {
 
-        return dataManager.getEnableSyncCigarPurchaseOrder();
+        return dataManager.getCaches().getEnableSyncCigarPurchaseOrder();
 
     }
 
@@ -33,6 +33,6 @@ public class CigarPresenter extends BasePresenter<CigarContract.View> implements
      * Passes through the DataManager flag for whether cigar goods have been synced.
      */
     public boolean isHadSyncCigarGoods() {
-        return dataManager.isHadSyncCigarGoods();
+        return dataManager.getCaches().isHadSyncCigarGoods();
     }
 }

@@ -21,18 +21,18 @@ public class AutoCigarPresenter extends BasePresenter<AutoCigarContract.View> im
     }
 
     public boolean isHadSyncCigarGoods() {
-        return dataManager.isHadSyncCigarGoods();
+        return dataManager.getCaches().isHadSyncCigarGoods();
     }
 
     public void setHadSyncCigarGoods(boolean hadSyncCigarGoods) {
-        dataManager.setHadSyncCigarGoods(hadSyncCigarGoods);
+        dataManager.getCaches().setHadSyncCigarGoods(hadSyncCigarGoods);
     }
 
     @Override
     public void syncCigarGoods(SyncCigarGoodsRequest request) {
         // The request is flattened to a map before it is sent. Failed calls are resubscribed as
         // RetryWithDelay(2, 1) directs before onError is reached.
-        dataManager.syncCigarGoods(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().syncCigarGoods(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<SyncCigarGoodsResponse>(new OnCallback<SyncCigarGoodsResponse>() {
                     @Override

@@ -46,11 +46,11 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
      * Reads DataManager on each call and keeps no copy here.
      */
     public boolean getEnableSyncCigarSalesOrder() {
-        return dataManager.getEnableSyncCigarSalesOrder();
+        return dataManager.getCaches().getEnableSyncCigarSalesOrder();
     }
 
     public boolean isHadSyncCigarGoods() {
-        return dataManager.isHadSyncCigarGoods();
+        return dataManager.getCaches().isHadSyncCigarGoods();
     }
 
     /**
@@ -62,7 +62,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     public void inventoryList(final InventoryListRequest request) {
         // The request is flattened into a map before sending. retryWhen resubscribes the upstream
         // on error, so a failed call can be sent again before onError runs.
-        dataManager.inventoryList(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().inventoryList(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<InventoryListResponse>() {
 
@@ -98,7 +98,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
                                 final InventoryListResponse.ResultBean.ItemsBean bean) {
         // Same flow as inventoryList, except that bean rides along in the closure and is not part
         // of the request.
-        dataManager.inventoryDetail(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().inventoryDetail(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<InventoryDetailResponse>() {
 
@@ -130,7 +130,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     public void syncInventory(final SyncInventoryRequest request, final String recordNo) {
         // The request is final because both callbacks log its record id list. Retrying can send
         // the same sync again, so the server may see one record more than once.
-        dataManager.syncInventory(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().syncInventory(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<BaseResponse>() {
 
@@ -169,7 +169,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     @Override
     public void fastInventoryList(FastInventoryListRequest request) {
         // Same list flow as inventoryList: failures are logged only and the view is not called.
-        dataManager.fastInventoryList(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().fastInventoryList(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<FastInventoryListResponse>() {
 
@@ -201,7 +201,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
             .ItemsBean bean) {
         // The request is used only to build the call, so unlike bean it is not captured by the
         // callbacks.
-        dataManager.fastInventoryDetail(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().fastInventoryDetail(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<FastInventoryDetailResponse>() {
 
@@ -231,7 +231,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     @Override
     public void syncFastInventory(final SyncFastInventoryRequest request, final String recordNo) {
         // Same sync flow as syncInventory, so a retried upload may reach the server twice.
-        dataManager.syncFastInventory(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().syncFastInventory(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<BaseResponse>() {
 
@@ -264,7 +264,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     @Override
     public void revisionList(final RevisionListRequest request) {
         // Same list flow as inventoryList: a non-SUCCESS reply or an error is only logged.
-        dataManager.revisionList(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().revisionList(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<RevisionListResponse>() {
 
@@ -296,7 +296,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
                                 final RevisionListResponse.ResultBean.ItemsBean bean) {
         // The detail reply goes to the view only on SUCCESS, paired with the bean it was asked
         // for.
-        dataManager.revisionDetail(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().revisionDetail(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<RevisionDetailResponse>() {
 
@@ -326,7 +326,7 @@ public class AutoRecordPresenter extends BasePresenter<AutoRecordContract
     public void syncRevision(final SyncRevisionRequest request, final String recordNo) {
         // Same sync flow as syncInventory. Both failure paths end in syncRevisionFail with this
         // recordNo.
-        dataManager.syncRevision(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().syncRevision(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribe(new BaseObserver<>(new OnCallback<BaseResponse>() {
 

@@ -39,7 +39,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.View> impl
   @Override public void syncCigarGoods(SyncCigarGoodsRequest request) {
     // The request object is flattened to a map before it is sent. Failures reach onError only once
     // the retryWhen stage stops retrying.
-    dataManager.syncCigarGoods(Obj2MapUtil.objectToMap(request))
+    dataManager.getRequestsApiLS().syncCigarGoods(Obj2MapUtil.objectToMap(request))
         .retryWhen(new RetryWithDelay(2, 1))
         .subscribe(new BaseObserver<SyncCigarGoodsResponse>(new OnCallback<SyncCigarGoodsResponse>() {
           @Override public void onCall(SyncCigarGoodsResponse response) {
@@ -66,7 +66,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.View> impl
    * ClassCastException before subscribing.
    */
   @Override public void syncCigarStock(SyncCigarStockRequest request) {
-    dataManager.syncCigarStock(Obj2MapUtil.objectToMap(request))
+    dataManager.getRequestsApiLS().syncCigarStock(Obj2MapUtil.objectToMap(request))
         .retryWhen(new RetryWithDelay(2, 1))
         .compose(rxSchedulingThread())
         .compose(bindToLifecycle((LifecycleProvider) view))
@@ -89,7 +89,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.View> impl
   }
 
   @Override public void auditCigarStock(AuditCigarStockRequest request) {
-    dataManager.auditCigarStock(Obj2MapUtil.objectToMap(request))
+    dataManager.getRequestsApiLS().auditCigarStock(Obj2MapUtil.objectToMap(request))
         .retryWhen(new RetryWithDelay(2, 1))
         .compose(rxSchedulingThread())
         .compose(bindToLifecycle((LifecycleProvider) view))
@@ -112,7 +112,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.View> impl
   }
 
   @Override public void querySupplier(QuerySupplierRequest request) {
-    dataManager.querySupplier(Obj2MapUtil.objectToMap(request))
+    dataManager.getRequestsApiLS().querySupplier(Obj2MapUtil.objectToMap(request))
         .retryWhen(new RetryWithDelay(2, 1))
         .compose(rxSchedulingThread())
         .compose(bindToLifecycle((LifecycleProvider) view))
@@ -135,7 +135,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.View> impl
    * Reads the flag held by DataManager and makes no network call.
    */
   public boolean isHadSyncCigarGoods() {
-    return dataManager.isHadSyncCigarGoods();
+    return dataManager.getCaches().isHadSyncCigarGoods();
   }
 
 }

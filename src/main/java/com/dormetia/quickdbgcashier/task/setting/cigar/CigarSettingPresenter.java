@@ -20,26 +20,26 @@ public class CigarSettingPresenter extends BasePresenter<CigarSettingContract.Vi
     }
 
     public boolean getEnableSyncCigarGoods() {
-        return dataManager.getEnableSyncCigarGoods();
+        return dataManager.getCaches().getEnableSyncCigarGoods();
     }
 
     public void setEnableSyncCigarGoods(boolean enable) {
-        dataManager.setEnableSyncCigarGoods(enable);
+        dataManager.getCaches().setEnableSyncCigarGoods(enable);
     }
 
     public boolean getEnableSyncCigarSalesOrder() {
-        return dataManager.getEnableSyncCigarSalesOrder();
+        return dataManager.getCaches().getEnableSyncCigarSalesOrder();
     }
 
     public void setEnableSyncCigarSalesOrder(boolean enable) {
-        dataManager.setEnableSyncCigarSalesOrder(enable);
+        dataManager.getCaches().setEnableSyncCigarSalesOrder(enable);
     }
 
     public boolean getEnableSyncCigarPurchaseOrder() {
-        return dataManager.getEnableSyncCigarPurchaseOrder();
+        return dataManager.getCaches().getEnableSyncCigarPurchaseOrder();
     }
 
     public void setEnableSyncCigarPurchaseOrder(boolean enable) {
-        dataManager.setEnableSyncCigarPurchaseOrder(enable);
+        dataManager.getCaches().setEnableSyncCigarPurchaseOrder(enable);
     }
 }

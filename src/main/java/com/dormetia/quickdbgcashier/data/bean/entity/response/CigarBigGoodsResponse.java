@@ -22,11 +22,11 @@ public class CigarBigGoodsResponse extends BaseCigarResponse {
             public String BIG_GODS_ID;
             public String GODS_ID;
             public String ORG_CODE;
-            public String OTHERTO_UNITS;
+            public int OTHERTO_UNITS;
             public String SHOP_ID;
             public String SOURCE_TYPE;
             public String TENANT_ID;
-            public String TIME_STAMP;
+            public long TIME_STAMP;
         }
     }
 }

@@ -18,13 +18,13 @@ public class CigarStockResponse extends BaseCigarResponse {
     }
 
     public static class List1Bean {
-        public String AMOUNT;
+        public int AMOUNT;
         public String BARCODE;
         public String ORG_CODE;
         public String SHOP_ID;
         public String STOCK_DATE;
         public String STOCK_ID;
         public String TENANT_ID;
-        public String TIME_STAMP;
+        public long TIME_STAMP;
     }
 }
