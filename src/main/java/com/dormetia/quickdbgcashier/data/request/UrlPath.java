@@ -163,6 +163,8 @@ public class UrlPath {
 
     //***************云盟**********
     public static final String YM_LOG_ADD = "api/ym/log/add";
+    //日志文件上传
+    public static final String YM_LOG_UPLOAD = "api/ym/log/upload";
     /**
      * YM_PULL_PAY ends in "pullPay" and YM_PAY ends in "pullPayByType"; the names do not match the
      * paths one to one.

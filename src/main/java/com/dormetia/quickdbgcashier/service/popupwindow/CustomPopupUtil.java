@@ -30,6 +30,7 @@ import com.dormetia.quickdbgcashier.bean.response.CouponConsumeStatResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.MemberCouponListResponse;
 import com.dormetia.quickdbgcashier.bean.response.MerchantGroupResponse;
+import com.dormetia.quickdbgcashier.bean.response.QuerySupplierResponse;
 import com.dormetia.quickdbgcashier.bean.response.QueryTerminalResponse;
 import com.dormetia.quickdbgcashier.task.fresh.adapter.FreshGoodsGridAdapter;
 import com.dormetia.quickdbgcashier.task.fresh.adapter.YoYoGoodsGridAdapter;
@@ -1651,5 +1652,27 @@ public class CustomPopupUtil {
             }
         });
         popupWindow.setAdapter(R.id.recyclerView, recyclerViewAdapter);
+    }
+
+    /**
+     * 供货商选择弹窗
+     */
+    public static void showSupplierPopup(CustomPopupWindow popupWindow, Context context,
+                                         List<QuerySupplierResponse.SupplierBean> dataList,
+                                         CustomPopupWindow.OnPopupWindowCallback onPopupWindowCallback) {
+        popupWindow.setText(R.id.tv_title, "选择供货商");
+        popupWindow.setOnClickListener(R.id.iv_dismiss, v -> popupWindow.dismiss());
+        BaseQuickAdapter recyclerViewAdapter = new BaseQuickAdapter<QuerySupplierResponse.SupplierBean, BaseViewHolder>(
+                R.layout.recycler_list_item, dataList) {
+            @Override
+            protected void convert(BaseViewHolder helper, QuerySupplierResponse.SupplierBean item) {
+                helper.setText(R.id.tv_item_name, item.getSupplierName());
+            }
+        };
+        recyclerViewAdapter.setOnItemClickListener((adapter, view, position) -> {
+            popupWindow.dismiss();
+            onPopupWindowCallback.onPositive(adapter.getItem(position));
+        });
+        popupWindow.setAdapter(R.id.recycler_giveGoods, recyclerViewAdapter);
     }
 }
