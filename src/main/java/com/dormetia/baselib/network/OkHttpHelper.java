@@ -25,17 +25,23 @@ public class OkHttpHelper {
 
     private static final Interceptor SERVER_INTERCEPTOR = chain -> {
         Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(toServer(request.url().toString())).build());
+    };
+
+    /**
+     * 按 pos.server 改写地址（网页等不经 OkHttp 的地址也用它）
+     */
+    public static String toServer(String url) {
         HttpUrl server = HttpUrl.parse(System.getProperty(SERVER_PROPERTY, ""));
         if (server == null) {
-            return chain.proceed(request);
+            return url;
         }
-        HttpUrl url = request.url().newBuilder()
+        return HttpUrl.get(url).newBuilder()
                 .scheme(server.scheme())
                 .host(server.host())
                 .port(server.port())
-                .build();
-        return chain.proceed(request.newBuilder().url(url).build());
-    };
+                .build().toString();
+    }
 
     /**
      * 零售接口：表单参数签名，按线路切换地址

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.just.agentweb.AgentWeb;
 import com.dormetia.baselib.mvp.BaseFragment;
 import com.dormetia.baselib.mvp.IBaseView;
+import com.dormetia.baselib.network.OkHttpHelper;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.bean.entity.event.OpenDrawEvent;
 
@@ -49,7 +50,7 @@ public class WebCigarFragment extends BaseFragment<WebCigarPresenter> implements
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go("http://www.xinshangmeng.com/");
+                .go(OkHttpHelper.toServer("http://www.xinshangmeng.com/"));
     }
 
 

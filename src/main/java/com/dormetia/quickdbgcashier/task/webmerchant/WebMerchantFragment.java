@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 import com.dormetia.baselib.mvp.BaseFragment;
+import com.dormetia.baselib.network.OkHttpHelper;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.event.OpenDrawEvent;
@@ -42,7 +43,7 @@ public class WebMerchantFragment extends BaseFragment<WebMerchantPresenter> impl
         // The merchant code is appended as it is to the query string.
         String url = "http://api.merchant.example/merchant?club=club&merchantCode=" + loginInfo.getMerchantCode();
         // -1 is MATCH_PARENT, so the page fills the content container in both directions.
-        webview = AgentWeb.with(this).setAgentWebParent(content, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go(url);
+        webview = AgentWeb.with(this).setAgentWebParent(content, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go(OkHttpHelper.toServer(url));
     }
 
     @Override
