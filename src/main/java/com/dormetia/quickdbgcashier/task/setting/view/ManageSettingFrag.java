@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.dormetia.quickdbgcashier.R;
-import com.dormetia.quickdbgcashier.data.bean.entity.event.CashierPatternEvent;
+import com.dormetia.quickdbgcashier.bean.event.CashierPatternEvent;
 import com.dormetia.quickdbgcashier.data.bean.entity.event.OpenDrawEvent;
 import com.dormetia.quickdbgcashier.service.cashier.CashierPatternManager;
 import com.dormetia.quickdbgcashier.service.cashier.CheckCashierPatternAdapter;
