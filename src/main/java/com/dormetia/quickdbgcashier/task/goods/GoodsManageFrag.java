@@ -21,9 +21,11 @@ import com.dormetia.baselib.util.ToastUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.bean.entity.event.OpenDrawEvent;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsModifySyncStatus;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+import com.dormetia.quickdbgcashier.service.permission.ShopPermissionManager;
 import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
 import com.dormetia.quickdbgcashier.task.goods.bean.event.GoodsDetailsEvent;
 import com.dormetia.quickdbgcashier.task.goods.bean.event.GoodsHandlerEvent;
@@ -209,14 +211,14 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
             public void onScanListener(String inputVal) {
                 showSearch();
                 // Search reads the GoodsManager cache, not the presenter's current list.
-                List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
+                List<RetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
                 mGoodsAdapter.setNewData(list);
             }
 
             @Override
             public void onScanFinishListener(String inputVal) {
                 showSearch();
-                List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
+                List<RetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
                 mGoodsAdapter.setNewData(list);
             }
         });
@@ -380,7 +382,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 }
 
                 MainPageJumpEvent event = new MainPageJumpEvent();
-                event.setPageId("Printer_Fragment");
+                event.setPageId("PrinterFragment");
                 Bundle mBundle = new Bundle();
                 mBundle.putSerializable("GoodsList", mGoodsAdapter.getPrintList());
 
@@ -411,11 +413,11 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
 
                 // A single item is wrapped in a list so the printer page receives the same
                 // "GoodsList" shape as a batch print.
-                ArrayList<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> list = new ArrayList<>();
+                ArrayList<RetailGoodsBean> list = new ArrayList<>();
                 list.add(item.getGoods());
 
                 MainPageJumpEvent event = new MainPageJumpEvent();
-                event.setPageId("Printer_Fragment");
+                event.setPageId("PrinterFragment");
                 Bundle mBundle = new Bundle();
                 mBundle.putSerializable("GoodsList", list);
 
@@ -528,7 +530,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
     }
 
     @Override
-    public void onGoodsDeleteSuccess(GoodsQueryResponse.ResultBean.ShopRetailGoodsBean goodsBean) {
+    public void onGoodsDeleteSuccess(RetailGoodsBean goodsBean) {
 
         // A null bean means the deletion already happened elsewhere, so only the views are
         // refreshed.
@@ -541,7 +543,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
     }
 
     @Override
-    public void onEditSuccess(GoodsQueryResponse.ResultBean.ShopRetailGoodsBean goods) {
+    public void onEditSuccess(RetailGoodsBean goods) {
         // The price is overwritten with the market retail price before the cache is updated.
         goods.setGoodsPrice(goods.getMarketRetailPrice());
 
@@ -557,6 +559,15 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
         mGoodsAdapter.notifyDataSetChanged();
     }
 
+
+    @Override
+    public void onAddGoods(GoodsModifySyncStatus syncStatus) {
+        if (ShopPermissionManager.getInstance().canAddGoods(syncStatus)) {
+            GoodsCreateActivity.startIntent(this, REQUEST_ADD_GOODS);
+        } else {
+            showToast("该账号不支持添加商品");
+        }
+    }
 
     @Override
     public void screenByEmptyPrice(boolean check) {
