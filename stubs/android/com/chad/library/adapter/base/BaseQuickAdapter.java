@@ -19,6 +19,7 @@ import java.util.List;
 /** A RecyclerView adapter over a list: one row per item, inflated from layoutResId and filled by convert. */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     private static final int EMPTY_VIEW = 0x00000555;
 
     protected Context mContext;
