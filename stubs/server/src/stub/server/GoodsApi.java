@@ -123,6 +123,9 @@ final class GoodsApi {
                     "memberLevelFlag", "memberLevelList", "excessRuleFlag"}) {
                 a.put(f, req.str(f));
             }
+            // The app picks dates only: an activity runs from the start day's first second to the end day's last.
+            if (req.str("activityStartTime", "").length() == 10) a.put("activityStartTime", req.str("activityStartTime") + " 00:00:00");
+            if (req.str("activityEndTime", "").length() == 10) a.put("activityEndTime", req.str("activityEndTime") + " 23:59:59");
             a.put("activityStatus", "0");
             a.put("createTime", Store.now());
             a.put("updateTime", Store.now());
@@ -148,6 +151,21 @@ final class GoodsApi {
         v.put("categoryName", c == null ? null : c.get("categoryName"));
         v.put("stock", g.get("goodsStock"));
         v.put("packageFactor", 1);
+        // Goods of an effective promotion carry it, as the cart reads them ("0" goods of the activity, "1" a gift).
+        for (Map<String, Object> a : db.select("activities", x -> "0".equals(String.valueOf(x.get("activityStatus"))))) {
+            String[][] lists = {{"activityGoodsList", "0"}, {"giveGoodsList", "1"}};
+            for (String[] l : lists) {
+                for (Map<String, Object> ag : new Req(a).list(l[0])) {
+                    if (!String.valueOf(g.get("goodsId")).equals(String.valueOf(ag.get("activityGoodsId")))) continue;
+                    v.put("activityId", String.valueOf(a.get("activityId")));
+                    v.put("activityType", String.valueOf(a.get("activityType")));
+                    v.put("activityGoodsType", l[1]);
+                    v.put("goodsDiscountPrice", ag.get("discountPrice") == null ? null : String.valueOf(ag.get("discountPrice")));
+                    v.put("goodsMemberDiscountPrice", ag.get("memberDiscountPrice") == null ? null : String.valueOf(ag.get("memberDiscountPrice")));
+                    return v;
+                }
+            }
+        }
         return v;
     }
 
