@@ -2,6 +2,7 @@ package com.dormetia.quickdbgcashier.bean.request;
 
 public class OrderRefundRequest extends BaseRequest {
     private String appExtNo;
+    private String appVersion;
     private String goodsDetail;
     private String merchantCode;
     private String operatorId;
@@ -14,6 +15,10 @@ public class OrderRefundRequest extends BaseRequest {
 
     public void setAppExtNo(String appExtNo) {
         this.appExtNo = appExtNo;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     public void setGoodsDetail(String goodsDetail) {

@@ -16,13 +16,13 @@ public class ActivityListResponse extends BaseResponse {
         private String activityName;
         private List<ActivityRuleListBean> activityRuleList;
         private String activityStartTime;
-        private String activityStatus;
+        private int activityStatus;
         private int activityType;
         private String createTime;
-        private String discountType;
-        private String excessRuleFlag;
+        private int discountType;
+        private int excessRuleFlag;
         private List<GiveGoodsListBean> giveGoodsList;
-        private String memberLevelFlag;
+        private int memberLevelFlag;
         private String memberLevelList;
         private String updateTime;
 
@@ -50,7 +50,7 @@ public class ActivityListResponse extends BaseResponse {
             return activityStartTime;
         }
 
-        public String getActivityStatus() {
+        public int getActivityStatus() {
             return activityStatus;
         }
 
@@ -62,11 +62,11 @@ public class ActivityListResponse extends BaseResponse {
             return createTime;
         }
 
-        public String getDiscountType() {
+        public int getDiscountType() {
             return discountType;
         }
 
-        public String getExcessRuleFlag() {
+        public int getExcessRuleFlag() {
             return excessRuleFlag;
         }
 
@@ -74,7 +74,7 @@ public class ActivityListResponse extends BaseResponse {
             return giveGoodsList;
         }
 
-        public String getMemberLevelFlag() {
+        public int getMemberLevelFlag() {
             return memberLevelFlag;
         }
 
@@ -87,21 +87,21 @@ public class ActivityListResponse extends BaseResponse {
         }
 
         public static class ActivityGoodsListBean {
-            private String activityGoodsId;
-            private String discountPrice;
+            private long activityGoodsId;
+            private double discountPrice;
             private String goodsBarcode;
-            private String goodsCnt;
+            private int goodsCnt;
             private String goodsCode;
             private String goodsName;
-            private String goodsPrice;
+            private double goodsPrice;
             private String goodsUnit;
-            private String memberDiscountPrice;
+            private double memberDiscountPrice;
 
-            public String getActivityGoodsId() {
+            public long getActivityGoodsId() {
                 return activityGoodsId;
             }
 
-            public String getDiscountPrice() {
+            public double getDiscountPrice() {
                 return discountPrice;
             }
 
@@ -109,7 +109,7 @@ public class ActivityListResponse extends BaseResponse {
                 return goodsBarcode;
             }
 
-            public String getGoodsCnt() {
+            public int getGoodsCnt() {
                 return goodsCnt;
             }
 
@@ -121,7 +121,7 @@ public class ActivityListResponse extends BaseResponse {
                 return goodsName;
             }
 
-            public String getGoodsPrice() {
+            public double getGoodsPrice() {
                 return goodsPrice;
             }
 
@@ -129,36 +129,36 @@ public class ActivityListResponse extends BaseResponse {
                 return goodsUnit;
             }
 
-            public String getMemberDiscountPrice() {
+            public double getMemberDiscountPrice() {
                 return memberDiscountPrice;
             }
         }
 
         public static class ActivityRuleListBean {
-            private String buyCnt;
-            private String consumeAmt;
-            private String discount;
-            private String discountAmt;
+            private int buyCnt;
+            private double consumeAmt;
+            private double discount;
+            private double discountAmt;
 
-            public String getBuyCnt() {
+            public int getBuyCnt() {
                 return buyCnt;
             }
 
-            public String getConsumeAmt() {
+            public double getConsumeAmt() {
                 return consumeAmt;
             }
 
-            public String getDiscount() {
+            public double getDiscount() {
                 return discount;
             }
 
-            public String getDiscountAmt() {
+            public double getDiscountAmt() {
                 return discountAmt;
             }
         }
 
         public static class GiveGoodsListBean {
-            private String activityGoodsId;
+            private long activityGoodsId;
             private double discountPrice;
             private String goodsBarcode;
             private int goodsCnt;
@@ -167,7 +167,7 @@ public class ActivityListResponse extends BaseResponse {
             private double goodsPrice;
             private String goodsUnit;
 
-            public String getActivityGoodsId() {
+            public long getActivityGoodsId() {
                 return activityGoodsId;
             }
 

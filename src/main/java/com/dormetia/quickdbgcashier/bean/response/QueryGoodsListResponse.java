@@ -18,7 +18,7 @@ public class QueryGoodsListResponse extends BaseResponse {
 
         public static class GoodsBean {
             private String goodsBarcode;
-            private String goodsCostPrice;
+            private double goodsCostPrice;
             private String goodsName;
             private int goodsStatus;
             private String goodsUnit;
@@ -28,7 +28,7 @@ public class QueryGoodsListResponse extends BaseResponse {
                 return goodsBarcode;
             }
 
-            public String getGoodsCostPrice() {
+            public double getGoodsCostPrice() {
                 return goodsCostPrice;
             }
 

@@ -147,7 +147,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
                 private String goodsUnitId;
                 private String packageFactor;
                 private String purchaseFactor;
-                private String wholesalePrice;
+                private double wholesalePrice;
 
                 public String getGoodsUnitId() {
                     return goodsUnitId;
@@ -161,7 +161,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
                     return purchaseFactor;
                 }
 
-                public String getWholesalePrice() {
+                public double getWholesalePrice() {
                     return wholesalePrice;
                 }
             }

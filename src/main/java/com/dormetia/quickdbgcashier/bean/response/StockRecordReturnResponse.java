@@ -10,7 +10,7 @@ public class StockRecordReturnResponse extends BaseResponse {
     public static class ResultBean {
 
         public static class ItemsBean {
-            private String amount;
+            private double amount;
             private String auditOperatorName;
             private String auditTime;
             private String merchantName;
@@ -19,7 +19,7 @@ public class StockRecordReturnResponse extends BaseResponse {
             private int status;
             private String supplierName;
 
-            public String getAmount() {
+            public double getAmount() {
                 return amount;
             }
 

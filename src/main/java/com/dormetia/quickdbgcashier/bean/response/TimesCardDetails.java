@@ -1,13 +1,10 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
-public class TimesCardDetails {
+public class TimesCardDetails extends BaseResponse {
     private String cardName;
     private String cardNo;
-    private String code;
     private String memberMobile;
     private String memberName;
-    private String msg;
-    private String subMsg;
 
     public String getCardName() {
         return cardName;
@@ -17,23 +14,11 @@ public class TimesCardDetails {
         return cardNo;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getMemberMobile() {
         return memberMobile;
     }
 
     public String getMemberName() {
         return memberName;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getSubMsg() {
-        return subMsg;
     }
 }

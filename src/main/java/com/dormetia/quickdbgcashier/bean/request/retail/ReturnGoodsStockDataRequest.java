@@ -6,7 +6,7 @@ public class ReturnGoodsStockDataRequest {
     private String goodsBrandId;
     private String goodsCategoryId;
     private String goodsCode;
-    private String goodsCostPrice;
+    private double goodsCostPrice;
     private String goodsId;
     private String goodsName;
     private String goodsPackageId;
@@ -36,7 +36,7 @@ public class ReturnGoodsStockDataRequest {
         this.goodsCode = goodsCode;
     }
 
-    public void setGoodsCostPrice(String goodsCostPrice) {
+    public void setGoodsCostPrice(double goodsCostPrice) {
         this.goodsCostPrice = goodsCostPrice;
     }
 

@@ -13,13 +13,13 @@ public class ExpirationBatchListResponse extends BaseResponse {
 
     public static class ExpirationBatchList {
         private List<ExpirationBatch> items;
-        private String pageSize;
+        private int pageSize;
 
         public List<ExpirationBatch> getItems() {
             return items;
         }
 
-        public String getPageSize() {
+        public int getPageSize() {
             return pageSize;
         }
 

@@ -41,13 +41,13 @@ public class SyncCigarStockRequest extends BaseRequest {
 
     public static class StockGoods {
         private String goodsBarcode;
-        private String stock;
+        private int stock;
 
         public void setGoodsBarcode(String goodsBarcode) {
             this.goodsBarcode = goodsBarcode;
         }
 
-        public void setStock(String stock) {
+        public void setStock(int stock) {
             this.stock = stock;
         }
     }

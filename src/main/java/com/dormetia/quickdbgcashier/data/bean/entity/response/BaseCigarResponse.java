@@ -1,9 +1,12 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
-import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
-
-public class BaseCigarResponse extends BaseResponse {
+public class BaseCigarResponse {
+    private String msg;
     private String status;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public String getStatus() {
         return status;

@@ -1,19 +1,12 @@
 package com.dormetia.quickdbgcashier.data.bean.entity.response;
 
-import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
-
 import java.util.List;
 
-public class CigarStockResponse extends BaseResponse {
+public class CigarStockResponse extends BaseCigarResponse {
     private DataMapBean dataMap;
-    private String status;
 
     public DataMapBean getDataMap() {
         return dataMap;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public static class DataMapBean {

@@ -25,7 +25,7 @@ public class StockAdjustOrderResponse extends BaseResponse {
 
         public static class ItemsBean {
             private int adjustmentType;
-            private String amount;
+            private double amount;
             private String createTime;
             private String recordNo;
             private int recordType;
@@ -35,7 +35,7 @@ public class StockAdjustOrderResponse extends BaseResponse {
                 return adjustmentType;
             }
 
-            public String getAmount() {
+            public double getAmount() {
                 return amount;
             }
 

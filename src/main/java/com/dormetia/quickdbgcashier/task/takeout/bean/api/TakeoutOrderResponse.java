@@ -1,16 +1,18 @@
 package com.dormetia.quickdbgcashier.task.takeout.bean.api;
 
-import com.dormetia.quickdbgcashier.bean.response.BaseResponse;
+import com.dormetia.quickdbgcashier.task.takeout.bean.TakeoutOrder;
 
-public class TakeoutOrderResponse extends BaseResponse {
-    private String orderDetails;
-    private String totalCount;
+import java.util.List;
 
-    public String getOrderDetails() {
+public class TakeoutOrderResponse {
+    private List<TakeoutOrder> orderDetails;
+    private int totalCount;
+
+    public List<TakeoutOrder> getOrderDetails() {
         return orderDetails;
     }
 
-    public String getTotalCount() {
+    public int getTotalCount() {
         return totalCount;
     }
 }
