@@ -16,7 +16,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
-        private List<RefundStockDetialResponse.ResultBean.DetailResponseListBean/*?*/> detailResponseList;
+        private List<DetailResponseListBean> detailResponseList;
         private String merchantCode;
         private String merchantName;
         private String operatorName;
@@ -48,7 +48,7 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
             return createTime;
         }
 
-        public List<RefundStockDetialResponse.ResultBean.DetailResponseListBean/*?*/> getDetailResponseList() {
+        public List<DetailResponseListBean> getDetailResponseList() {
             return detailResponseList;
         }
 
