@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 public class StockInRecordDetailResponse extends BaseResponse implements Serializable {
@@ -11,7 +12,7 @@ public class StockInRecordDetailResponse extends BaseResponse implements Seriali
     }
 
     public static class ResultBean implements Serializable {
-        private String amount;
+        private BigDecimal amount;
         private String auditOperatorName;
         private String auditTime;
         private String createTime;
@@ -23,7 +24,7 @@ public class StockInRecordDetailResponse extends BaseResponse implements Seriali
         private String supplierId;
         private String supplierName;
 
-        public String getAmount() {
+        public BigDecimal getAmount() {
             return amount;
         }
 
@@ -68,16 +69,16 @@ public class StockInRecordDetailResponse extends BaseResponse implements Seriali
         }
 
         public static class StockInRecordDetailBean implements Serializable {
-            private String amount;
+            private BigDecimal amount;
             private String goodsBarcode;
             private String goodsCategoryId;
-            private String goodsCostPrice;
+            private BigDecimal goodsCostPrice;
             private String goodsId;
             private String goodsName;
             private String packageFactor;
             private double stock;
 
-            public String getAmount() {
+            public BigDecimal getAmount() {
                 return amount;
             }
 
@@ -89,7 +90,7 @@ public class StockInRecordDetailResponse extends BaseResponse implements Seriali
                 return goodsCategoryId;
             }
 
-            public String getGoodsCostPrice() {
+            public BigDecimal getGoodsCostPrice() {
                 return goodsCostPrice;
             }
 

@@ -1,13 +1,25 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
-public class StockRecordReturnResponse extends BaseResponse {
-    private String result;
+import java.util.List;
 
-    public String getResult() {
+public class StockRecordReturnResponse extends BaseResponse {
+    private ResultBean result;
+
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private int currentPage;
+        private List<ItemsBean> items;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
 
         public static class ItemsBean {
             private double amount;

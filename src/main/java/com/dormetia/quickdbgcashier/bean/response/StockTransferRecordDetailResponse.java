@@ -23,9 +23,9 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
         private String supplierCode;
         private String supplierContactName;
         private String supplierName;
-        private String totalNumber;
+        private Double totalNumber;
         private String transferNo;
-        private String transferType;
+        private int transferType;
 
         public String getCreateTime() {
             return createTime;
@@ -75,7 +75,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
             return supplierName;
         }
 
-        public String getTotalNumber() {
+        public Double getTotalNumber() {
             return totalNumber;
         }
 
@@ -83,7 +83,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
             return transferNo;
         }
 
-        public String getTransferType() {
+        public int getTransferType() {
             return transferType;
         }
 
@@ -96,7 +96,7 @@ public class StockTransferRecordDetailResponse extends BaseResponse {
             public long goodsCategoryId;
             public String goodsCategoryName;
             public String goodsCode;
-            public double goodsCostPrice;
+            public Double goodsCostPrice;
             public long goodsId;
             public String goodsName;
             public double goodsStock;

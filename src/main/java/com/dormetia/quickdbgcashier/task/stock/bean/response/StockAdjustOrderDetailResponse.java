@@ -74,7 +74,7 @@ public class StockAdjustOrderDetailResponse extends BaseResponse implements Seri
             private String recordNo;
             private int recordType;
             private String remark;
-            private String status;
+            private int status;
 
             public int getAdjustmentType() {
                 return adjustmentType;
@@ -112,7 +112,7 @@ public class StockAdjustOrderDetailResponse extends BaseResponse implements Seri
                 return remark;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
         }
