@@ -4,8 +4,8 @@ import com.dormetia.baselib.mvp.IBasePresenter;
 import com.dormetia.baselib.mvp.IBaseView;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPackageUpdateRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPackageUpdateResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPriceUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPackageUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 
 /**

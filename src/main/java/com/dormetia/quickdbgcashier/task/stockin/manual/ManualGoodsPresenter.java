@@ -8,8 +8,8 @@ import com.dormetia.baselib.network.RetryWithDelay;
 import com.dormetia.quickdbgcashier.data.DataManager;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPackageUpdateRequest;
 import com.dormetia.quickdbgcashier.data.bean.entity.request.GoodsPriceUpdateRequest;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPackageUpdateResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsPriceUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPackageUpdateResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsPriceUpdateResponse;
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -36,7 +36,7 @@ public class ManualGoodsPresenter extends BasePresenter<ManualGoodsContract.View
         // The request bean is sent as a map. Failed requests go through RetryWithDelay before
         // onError is reached. Binding to the view's lifecycle stops callbacks from reaching a
         // destroyed screen.
-        dataManager.updateGoodsPrice(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().updateGoodsPrice(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2,1))
                 .compose(this.rxSchedulingThread())
                 .compose(this.bindToLifecycle((LifecycleProvider<?>) view))
@@ -66,7 +66,7 @@ public class ManualGoodsPresenter extends BasePresenter<ManualGoodsContract.View
     public void updateGoodsPackage(GoodsPackageUpdateRequest request,
                                    GoodsQueryResponse.ResultBean.ShopRetailGoodsBean goodsBean) {
         view.showProgress("正在修改商品");
-        dataManager.updateGoodsPackage(Obj2MapUtil.objectToMap(request))
+        dataManager.getRequestsApiLS().updateGoodsPackage(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2,1))
                 .compose(this.rxSchedulingThread())
                 .compose(this.bindToLifecycle((LifecycleProvider<?>) view))

@@ -26,7 +26,7 @@ public class StockListPresenter extends BasePresenter<StockListContract.View> im
         view.showProgress("正在查询");
         // Only the request is retried through RetryWithDelay; an error that survives the retries
         // reaches onError below.
-        dataManager.stockInRecord(Obj2MapUtil.objectToMap(stockInRecordRequest)).retryWhen(new RetryWithDelay(2, 1))
+        dataManager.getRequestsApiLS().stockInRecord(Obj2MapUtil.objectToMap(stockInRecordRequest)).retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))
                 .subscribe(new BaseObserver<>(
