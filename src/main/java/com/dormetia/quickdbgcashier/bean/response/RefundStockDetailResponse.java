@@ -72,6 +72,10 @@ public class RefundStockDetailResponse extends BaseResponse implements Serializa
             return outRemark;
         }
 
+        public String getRecordId() {
+            return recordId;
+        }
+
         public void setRecordId(String recordId) {
             this.recordId = recordId;
         }
