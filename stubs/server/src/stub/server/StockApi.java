@@ -8,6 +8,7 @@ package stub.server;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,19 +76,18 @@ final class StockApi {
 
         // Returns to suppliers: operationType 1 saves, 2 audits (takes the goods off stock), 3 deletes.
         s.form("retail/goods/merchantAndSupplierByQueryGoodsList", req -> {
-            List<Map<String, Object>> rows = GoodsApi.search(db, req);
-            for (Map<String, Object> g : rows) g.put("stockDiffCnt", g.get("goodsStock"));
-            return Reply.ok("result", Reply.page(rows, req, "items"));
+            return Reply.ok("result", Reply.page(GoodsApi.search(db, req), req, "items"));
         });
         s.form("retail/goods/queryGoodsMessage", req -> {
             Map<String, Object> g = db.find("goods", "goodsId", req.str("goodsId"));
             if (g == null) g = db.find("goods", "goodsBarcode", req.str("goodsBarcode"));
             if (g == null) return Reply.fail("GOODS_NOT_EXIST", "商品不存在");
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("goodsBarcode", g.get("goodsBarcode"));
-            r.put("goodsName", g.get("goodsName"));
+            for (String f : new String[]{"goodsId", "goodsCode", "goodsBarcode", "goodsName", "goodsBrandId", "goodsUnitId"}) r.put(f, g.get(f));
+            r.put("goodsCategoryId", g.get("categoryId"));
+            r.put("packageFactor", 1);
+            r.put("purchaseFactor", 1);
             r.put("stockCnt", g.get("goodsStock"));
-            r.put("goodsCnt", g.get("goodsStock"));
             r.put("returnStockCnt", g.get("goodsStock"));
             r.put("goodsCostPriceMax", maxCost(db, g));
             return Reply.ok("result", r);
@@ -228,6 +228,7 @@ final class StockApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> t : db.table("transfers")) {
                 if (req.str("transferNo", null) != null && !String.valueOf(t.get("transferNo")).contains(req.str("transferNo"))) continue;
+                if (req.str("status", null) != null && !req.str("status").equals(String.valueOf(t.get("status")))) continue;
                 if (!ShiftApi.within(t.get("createTime"), req.str("startTime"), req.str("endTime"))) continue;
                 rows.add(0, Store.copy(t, "shopGoodsTransferDetailsResponseList"));
             }
@@ -403,7 +404,12 @@ final class StockApi {
             for (Map<String, Object> l : lines) {
                 l.put("purchaseCnt", (long) Store.num(l.get("stock"), 0));
                 l.put("purchaseAmt", l.get("amount"));
-                l.putIfAbsent("packageResponseList", new ArrayList<>());
+                Map<String, Object> pack = new LinkedHashMap<>();
+                pack.put("goodsUnitId", l.get("goodsUnitId"));
+                pack.put("packageFactor", l.get("packageFactor"));
+                pack.put("purchaseFactor", l.getOrDefault("purchaseFactor", 1));
+                pack.put("wholesalePrice", l.get("goodsCostPrice"));
+                l.put("packageResponseList", Collections.singletonList(pack));
             }
             d.put("detailResponseList", lines);
             d.put("amount", sum(lines, "amount"));
