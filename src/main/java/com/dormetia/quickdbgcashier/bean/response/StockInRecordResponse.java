@@ -1,5 +1,6 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class StockInRecordResponse extends BaseResponse {
@@ -10,7 +11,7 @@ public class StockInRecordResponse extends BaseResponse {
     }
 
     public static class ItemsBean {
-        private String amount;
+        private BigDecimal amount;
         private String auditOperatorName;
         private String auditTime;
         private String recordId;
@@ -18,7 +19,7 @@ public class StockInRecordResponse extends BaseResponse {
         private String status;
         private String supplierName;
 
-        public String getAmount() {
+        public BigDecimal getAmount() {
             return amount;
         }
 
