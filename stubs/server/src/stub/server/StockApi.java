@@ -470,7 +470,7 @@ final class StockApi {
         return Reply.ok("result", result);
     }
 
-    /** Check lines as sent (goodsId, inventoryStock, remark) with book stock, difference and its value. */
+    /** Check lines as sent (goodsId, inventoryStock, remark) with book stock, difference (type 0 gain, 1 loss, 2 even) and its value. */
     private static void checkLines(Store db, Map<String, Object> d, Req req) {
         List<Map<String, Object>> lines = lines(db, req.list("inventoryRecordGoodsData"));
         double profit = 0;
@@ -480,6 +480,7 @@ final class StockApi {
             double diff = Store.num(l.get("inventoryStock"), 0) - book;
             l.put("stock", book);
             l.put("profitStock", diff);
+            l.put("profitType", diff > 0 ? "0" : diff < 0 ? "1" : "2");
             l.put("profitAmount", Math.round(diff * Store.num(l.get("goodsCostPrice"), 0) * 100) / 100.0);
             profit += Store.num(l.get("profitAmount"), 0);
         }
