@@ -2,38 +2,15 @@ package com.dormetia.quickdbgcashier.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
-
-import com.dormetia.quickdbgcashier.task.stockin.refund.goods.page.RefundRecordGoodsPageFragment;
 
 import java.util.List;
 
 /**
- * 退货商品分类翻页，页标题与页一一对应
+ * 退货单选商品的分类分页适配器
  */
-public class RefundFragmentAdapter extends FragmentPagerAdapter {
+public class RefundFragmentAdapter extends FragmentAdapter {
 
-    private final List<RefundRecordGoodsPageFragment> fragmentList;
-    private final List<String> titleList;
-
-    public RefundFragmentAdapter(FragmentManager fm, List<RefundRecordGoodsPageFragment> fragmentList, List<String> titleList) {
-        super(fm);
-        this.fragmentList = fragmentList;
-        this.titleList = titleList;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titleList.get(position);
+    public RefundFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragmentList, List<String> titleList) {
+        super(fm, fragmentList, titleList);
     }
 }
