@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
    public void onPageJumpListener(MainPageJumpEvent event){
       String to = event.getPageId();
       switch (to){
-         case "Printer_Fragment":
+         case "PrinterFragment":
             if("GoodsManagerPage".equals(event.getFrom())){//从商品管理页跳转
                LabelPrintPageJumpEvent labelEvent = new LabelPrintPageJumpEvent();
                labelEvent.setGoodsBeanList((List) event.getBundle().getStringArrayList("GoodsList"));
