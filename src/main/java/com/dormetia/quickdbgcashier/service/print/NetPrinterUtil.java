@@ -20,9 +20,9 @@ import com.dormetia.printer.util.DateTimeUtil;
 import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.printer.util.PrinterStrUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
-import com.dormetia.quickdbgcashier.data.bean.entity.OrderInfo;
+import com.dormetia.quickdbgcashier.bean.OrderInfo;
 import com.dormetia.quickdbgcashier.bean.response.ActivityCalculateResponse;
-import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.bean.response.OrderDetailResponse;
 import com.dormetia.quickdbgcashier.bean.response.RefundStockDetailResponse;
@@ -95,7 +95,7 @@ public class NetPrinterUtil {
   public void checkOutPrint(final OrderInfo orderInfo, final boolean isOpenCashBox,final boolean isPrintLogo,boolean isPrintAgain, String receiptUrl, PrintCallback callback) {
     final List<PrinterEntity> printerList = getPrinterList();
     PrintDetailVo printDetailVo = orderInfo2Print(orderInfo);
-    final List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> shopGoods = orderInfo.getShopGoodsList();
+    final List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> shopGoods = orderInfo.getShopGoodsList();
     final List<ActivityCalculateResponse.ResultBean.GiveListBean> giveGoods = orderInfo.getGiveGoodsList();
     final List<GoodsDetailVo> goodsDetailVoList = new ArrayList<>();
     // Member pricing is decided by whether member info is present, not by member id, and the same
@@ -359,7 +359,7 @@ public class NetPrinterUtil {
    * Weighed goods get type "3", their weight as the count, and unit "kg". Other goods get type
    * "0", their piece count, and their own unit.
    */
-  private GoodsDetailVo shop2Good(GoodsQueryResponse.ResultBean.ShopRetailGoodsBean goodsBean, boolean isMember) {
+  private GoodsDetailVo shop2Good(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean, boolean isMember) {
     GoodsDetailVo goodsDetailVo = new GoodsDetailVo();
     goodsDetailVo.setItemNo(goodsBean.getGoodsBarcode());
     goodsDetailVo.setItemName(goodsBean.getGoodsName());

@@ -116,12 +116,11 @@ public class PrinterHelper {
    * 获取设备的打印方式
    */
   public static String getDevicePrintType(PrinterEntity usbPrintEnity) {
-    // Printmodel "1" is a receipt printer, "2" is a price-label printer, and any other value,
-    // including null, is unknown.
-    if ("1".equals(usbPrintEnity.getPrintmodel())) {
+    // Print model 1 is a receipt printer, 2 a price-label printer, any other value unknown.
+    if (usbPrintEnity.getPrintModel() == 1) {
       return "小票打印机";
     }
-    if ("2".equals(usbPrintEnity.getPrintmodel())) {
+    if (usbPrintEnity.getPrintModel() == 2) {
       return "价签打印机";
     }
      return "未知打印机";

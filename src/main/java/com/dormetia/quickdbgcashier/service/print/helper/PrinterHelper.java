@@ -123,9 +123,9 @@ public class PrinterHelper {
      */
     public static String getDevicePrintType(PrinterEntity deviceModel){
         String printType = "未知打印机";
-        if ("1".equals(deviceModel.getPrintModel())){
+        if (deviceModel.getPrintModel() == 1){
             printType =  "小票打印机";
-        }else if ("2".equals(deviceModel.getPrintModel())){
+        }else if (deviceModel.getPrintModel() == 2){
             printType = "价签打印机";
         }
         return printType;
