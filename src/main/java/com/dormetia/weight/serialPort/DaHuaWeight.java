@@ -37,7 +37,7 @@ public class DaHuaWeight extends WeightThread {
             // space is reported.
             String w = new String(buffer).trim().split(" ")[0].trim();
             if (this.listener != null) {
-                this.listener.onWeight(w);
+                this.listener.onWeight(w, true);
             }
         }
     }

@@ -50,7 +50,7 @@ public class DingJianWeight extends WeightThread {
                         this.listener
                                 .onWeight(Double.parseDouble(new String(
                                         newbuffer).trim().toString())
-                                        * symbol + "");
+                                        * symbol + "", true);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class LiDuWeight extends WeightThread {
                          // Scaled by 1000, e.g. "1.250" becomes 1250.0; the sign is prepended as
                          // text. A parse failure is caught below and the frame skipped.
                          this.listener.onWeight(sign
-                                + Double.parseDouble(weights) * 1000);
+                                + Double.parseDouble(weights) * 1000, true);
                     }
                 }
             } catch (Exception e) {

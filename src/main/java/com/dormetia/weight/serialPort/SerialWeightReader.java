@@ -34,7 +34,7 @@ public class SerialWeightReader implements IWeightReader {
     private WeightThread readThread;
 
     @Override
-    public void read(final Context context, final OnWeightCallback listener) {
+    public void read(final Context context, String serial, final OnWeightCallback listener) {
         try {
             // An IOException from opening the port is only logged, and the callback then receives
             // no readings.

@@ -40,7 +40,7 @@ public class TaiHangWeight extends WeightThread {
             }
 
             String weights = sign + new String(weight);
-            this.listener.onWeight(weights);
+            this.listener.onWeight(weights, true);
         }
     }
 }
