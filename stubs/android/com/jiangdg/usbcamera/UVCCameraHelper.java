@@ -59,7 +59,7 @@ public class UVCCameraHelper {
     public void initUSBMonitor(Activity activity, CameraViewInterface view, OnMyDevConnectListener listener) {
         context = activity.getApplicationContext();
         this.listener = listener;
-        monitor = new USBMonitor();
+        monitor = new USBMonitor(context, null);
     }
 
     public void setOnPreviewFrameListener(AbstractUVCCameraHandler.OnPreViewResultListener listener) {

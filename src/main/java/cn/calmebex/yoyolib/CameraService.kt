@@ -20,7 +20,7 @@ import cn.calmebex.common.utils.SLogUtils
 import cn.calmebex.common.utils.SharedRecordUtil
 import cn.calmebex.common.utils.ThreadManager
 import cn.calmebex.scalesingle.jni.CameraUtils
-import cn.calmebex.yoyolib.camera.usb.USBMonitor
+import com.serenegiant.usb.USBMonitor
 import cn.calmebex.yoyolib.camera.usb.UsbCameraUtils
 import cn.calmebex.yoyolib.utils.FileUtil
 

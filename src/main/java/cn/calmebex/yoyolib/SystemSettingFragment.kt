@@ -241,7 +241,7 @@ class SystemSettingFragment : Fragment() {
             studySwitch?.isChecked = isChecked
         }
         // 输出个数
-        maxOutPutSp?.data = resources.getStringArray(R.array.max_size)
+        maxOutPutSp?.setData(resources.getStringArray(R.array.max_size))
         // Defaults to 5 when nothing is saved. A saved value missing from R.array.max_size leaves
         // the spinner selection untouched.
         val size: Int = SharedRecordUtil.getInstance().getDbInt("outputNum", 5)
@@ -267,7 +267,7 @@ class SystemSettingFragment : Fragment() {
         })
 
         // 匹配模式
-        speedSp?.data = resources.getStringArray(R.array.speed)
+        speedSp?.setData(resources.getStringArray(R.array.speed))
         // 保存的值 回来
         speedSp?.setSelection(
                 SharedRecordUtil.getInstance().getDbInt(
@@ -292,7 +292,7 @@ class SystemSettingFragment : Fragment() {
                 localKeyCodeTv?.visibility = View.GONE
                 cloudKeyCodeTv?.visibility = View.VISIBLE
                 SharedRecordUtil.getInstance().setLocalMatchAi(isLocal)
-                ScBaseConfig.setLocalMatch(isLocal)
+                ScBaseConfig.isLocalMatch = isLocal
                 SharedRecordUtil.getInstance().isActivateStatus = false
                 FileUtil.deleteMemo()
                 settingModel?.isLocalMatch?.value = isLocal
@@ -313,7 +313,7 @@ class SystemSettingFragment : Fragment() {
                 localKeyCodeTv?.visibility = View.VISIBLE
                 cloudKeyCodeTv?.visibility = View.GONE
                 SharedRecordUtil.getInstance().setLocalMatchAi(isLocal)
-                ScBaseConfig.setLocalMatch(isLocal)
+                ScBaseConfig.isLocalMatch = isLocal
                 SharedRecordUtil.getInstance().isActivateStatus = false
                 FileUtil.deleteMemo()
                 settingModel?.isLocalMatch?.value = isLocal
@@ -471,7 +471,7 @@ class SystemSettingFragment : Fragment() {
     fun asyncMainScaleMap() {
         ThreadManager.getExecutorService().execute {
             // 导入同步下来的学习结果
-            DaoUtils.asyncMainScaleMap()
+            AsyncMainScaleMapTask.run()
         }
     }
 
@@ -976,7 +976,7 @@ class SystemSettingFragment : Fragment() {
                                     settingModel?.isActivateMode?.postValue(true)
                                     ScBaseConfig.unActivateStatusAi = true
                                     FileUtil.deleteMemo()
-                                    ScBaseConfig.setToken("")
+                                    ScBaseConfig.token = ""
                                     SharedRecordUtil.getInstance().saveLocalCompanyId(-1L)
                                 } else {
                                     SharedRecordUtil.getInstance()
@@ -989,7 +989,7 @@ class SystemSettingFragment : Fragment() {
                                         FileUtil.writeActiveLog("deviceInfo 未激活")
                                     } else {
                                         FileUtil.writeMemo(it.cd_key ?: "")
-                                        ScBaseConfig.setToken(it.cd_key ?: "")
+                                        ScBaseConfig.token = it.cd_key ?: ""
                                         ScBaseConfig.unActivateStatusAi = false
                                         if (!JniUtil.isLoadSo) DownloadUtils.initSo()
                                     }
@@ -997,7 +997,7 @@ class SystemSettingFragment : Fragment() {
                                     // so an empty one keeps the previous code.
                                     if (!it.shop_code.isNullOrEmpty()) {
                                         SharedRecordUtil.getInstance().saveLocalShopCode(it.shop_code)
-                                        ScBaseConfig.setShopCode(it.shop_code)
+                                        ScBaseConfig.shopCode = it.shop_code
                                     }
                                     // Contact and phone are copied only together with a non-empty
                                     // shop name.
@@ -1015,7 +1015,7 @@ class SystemSettingFragment : Fragment() {
                                     }
                                     settingModel?.isActivateMode?.postValue(false)
                                     SharedRecordUtil.getInstance().saveLocalCompanyId(it.company_id)
-                                    ScBaseConfig.setCompany_id(it.company_id)
+                                    ScBaseConfig.company_id = it.company_id
                                     // String concatenation turns a null cd_key into the text
                                     // "null".
                                     cloudKeyCodeTv?.text = "激活码：" + it.cd_key

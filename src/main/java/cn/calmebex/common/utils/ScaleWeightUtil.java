@@ -122,7 +122,7 @@ public class ScaleWeightUtil {
             if (out_weight_type == 1) {
                 temp1 = Long.valueOf(temp + "");
             } else {
-                long temp2 = temp * SharedRecordUtil.getInstance().getPriceScale();
+                long temp2 = (long) (temp * SharedRecordUtil.getInstance().getPriceScale());
                 temp1 = Long.valueOf(temp2 + "");
             }
             return String.format(Locale.getDefault(), "%.2f", temp1 / 100.0);

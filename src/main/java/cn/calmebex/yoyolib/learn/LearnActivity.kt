@@ -214,7 +214,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
                     // Needs both a result grid and recognition logs from a correction capture;
                     // yoyo_list is emptied on success, so a new capture is needed before the next
                     // save.
-                    if (mResultAdapter?.resultsItem == 0 || yoyo_list.size <= 0) {
+                    if (mResultAdapter?.getResultsItem() == 0 || yoyo_list.size <= 0) {
                         showTips("未发现识别日志")
                     } else {
                         containerView.searchListView.setViewVisibleStatus(false)
@@ -453,7 +453,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
         }
 
         // When the grid has no items left, the empty-result panel is shown again.
-        if ((mResultAdapter?.resultsItem ?: 0) == 0) {
+        if ((mResultAdapter?.getResultsItem() ?: 0) == 0) {
             mBinding?.containerView?.searchListView?.setViewVisibleStatus(false)
             mBinding?.containerView?.step3Ll?.setViewVisibleStatus()
         }
@@ -676,7 +676,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
 
     private fun doConfirmDelLearnData() {
         mDlgLearnDel = DlgLearnDel()
-        mDlgLearnDel?.setMListener(object : DlgLearnDel.LearnDelListener {
+        mDlgLearnDel?.mListener = object : DlgLearnDel.LearnDelListener {
             override fun onEventDel() {
                 SLogUtils.e("确认删除学习数据  itemInfo === ${itemInfo?.plu}")
                 if (itemInfo != null) {
@@ -685,13 +685,13 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
                     SLogUtils.e("确认删除学习数据 异常 ===")
                 }
             }
-        })
+        }
         mDlgLearnDel?.show(supportFragmentManager, "mDlgLearnDel")
     }
 
     private fun doConfirmSaveLearnData() {
         mDlgLearnConfirm = DlgLearnConfirm()
-        mDlgLearnConfirm?.setMListener(object : DlgLearnConfirm.LearnConfirmListener {
+        mDlgLearnConfirm?.mListener = object : DlgLearnConfirm.LearnConfirmListener {
             override fun onEventConfirm() {
                 // learnDataMap is passed as is and not cleared here; finishDealLearnData clears it
                 // once the presenter reports the save is done.
@@ -699,7 +699,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
                 mStep = 0
                 updateBackBtnTips()
             }
-        })
+        }
         mDlgLearnConfirm?.show(supportFragmentManager, "mDlgLearnConfirm")
     }
 

@@ -391,12 +391,12 @@ object IconMatchUtils {
             val iconMatchInfo = nickNameInfoMap[onlineState.itemName]
             iconMatchInfo?.let {
                 val itemYoyoInfo = ItemYoyoInfo()
-                itemYoyoInfo.setIntroduce(iconMatchInfo.introduce)
-                itemYoyoInfo.setEffect(iconMatchInfo.effect)
-                itemYoyoInfo.setComposition(iconMatchInfo.composition)
+                itemYoyoInfo.introduce = iconMatchInfo.introduce
+                itemYoyoInfo.effect = iconMatchInfo.effect
+                itemYoyoInfo.composition = iconMatchInfo.composition
                 // toInt throws NumberFormatException when yoyoCode is not a decimal integer.
                 // Nothing here catches it, so the exception leaves matchYoYoInfo.
-                itemYoyoInfo.setYoyo_code(iconMatchInfo.yoyoCode.toInt())
+                itemYoyoInfo.yoyo_code = iconMatchInfo.yoyoCode.toInt()
                 return itemYoyoInfo
             }
         }
@@ -422,10 +422,10 @@ object IconMatchUtils {
             val iconMatchInfo = nameInfoMap[eitemNum[0]]
             iconMatchInfo?.let {
                 val itemYoyoInfo = ItemYoyoInfo()
-                itemYoyoInfo.setIntroduce(iconMatchInfo.introduce)
-                itemYoyoInfo.setEffect(iconMatchInfo.effect)
-                itemYoyoInfo.setComposition(iconMatchInfo.composition)
-                itemYoyoInfo.setYoyo_code(iconMatchInfo.yoyoCode.toInt())
+                itemYoyoInfo.introduce = iconMatchInfo.introduce
+                itemYoyoInfo.effect = iconMatchInfo.effect
+                itemYoyoInfo.composition = iconMatchInfo.composition
+                itemYoyoInfo.yoyo_code = iconMatchInfo.yoyoCode.toInt()
                 return itemYoyoInfo
             }
         }

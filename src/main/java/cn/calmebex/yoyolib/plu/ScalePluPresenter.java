@@ -18,7 +18,7 @@ public class ScalePluPresenter extends MvpModelPresenter<ScalePluContract.IScale
     }
 
     @Override
-    public void showShortCutInfos(List<Iteminfo> shortcutInfos) {
+    public void showShortCutInfos(List<? extends Iteminfo> shortcutInfos) {
 
     }
 

@@ -130,7 +130,7 @@ class SCPinyinFragmentV3 : SCBaseFragment<ScalePluContract.IScalePresenter>(), S
         key = input?:""
         // Locale.ROOT keeps device locale rules from changing letters, so "zh1" always shows as
         // "ZH1".
-        mBinding.contentView.text = input?.toUpperCase(Locale.ROOT)?:""
+        mBinding.contentView.text = input?.uppercase(Locale.ROOT)?:""
         SLogUtils.e("当前搜索 input ==  $input")
     }
 

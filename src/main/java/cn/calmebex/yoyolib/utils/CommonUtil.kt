@@ -82,8 +82,8 @@ object CommonUtil {
         // A null front_weight leaves the fixed header empty and the login-name flag false. Type 0
         // means a fixed value; any other type means the login name is used.
         if (barcodeInfo.front_weight != null) {
-            if (0 == barcodeInfo.front_weight.type) {
-                userStartLabel = barcodeInfo.front_weight.value
+            if (0 == barcodeInfo.front_weight!!.type) {
+                userStartLabel = barcodeInfo.front_weight!!.value
             } else {
                 isUserStartLabel = true
             }
@@ -91,8 +91,8 @@ object CommonUtil {
         var isUserStartLabelCount = false
         var userStartLabelCount = ""
         if (barcodeInfo.front_count != null) {
-            if (0 == barcodeInfo.front_count.type) {
-                userStartLabelCount = barcodeInfo.front_count.value
+            if (0 == barcodeInfo.front_count!!.type) {
+                userStartLabelCount = barcodeInfo.front_count!!.value
             } else {
                 isUserStartLabelCount = true
             }
@@ -116,14 +116,14 @@ object CommonUtil {
         }
         // Only the first three contents set labelPart1..3, by position. Extra entries are ignored,
         // and missing ones leave the previous part values in place.
-        if (barcodeInfo.contents != null && barcodeInfo.contents.isNotEmpty()) {
-            val contentSize = barcodeInfo.contents.size
+        if (barcodeInfo.contents != null && barcodeInfo.contents!!.isNotEmpty()) {
+            val contentSize = barcodeInfo.contents!!.size
             for (index in 0 until contentSize) {
-                when (barcodeInfo.contents[index].type) {
+                when (barcodeInfo.contents!![index].type) {
                     "total" -> {
                         // offset_total 0 keeps part 2; 1 or 2 select part 9; other values fall
                         // back to 2.
-                        savePartIndex(barcodeInfo.contents[index].type, barcodeInfo.contents[index].count,
+                        savePartIndex(barcodeInfo.contents!![index].type, barcodeInfo.contents!![index].count,
                                 barcodeInfo.offset_total, index)
                     }
                     "weight" -> {
@@ -135,11 +135,11 @@ object CommonUtil {
                         } else {
                             unitType = 0
                         }
-                        savePartIndex(barcodeInfo.contents[index].type, barcodeInfo.contents[index].count, unitType, index)
+                        savePartIndex(barcodeInfo.contents!![index].type, barcodeInfo.contents!![index].count, unitType, index)
                         SharedRecordUtil.getInstance().saveWeightMoveBit(barcodeInfo.offset_weight)
                     }
                     else -> {
-                        savePartIndex(barcodeInfo.contents[index].type, barcodeInfo.contents[index].count, 0, index)
+                        savePartIndex(barcodeInfo.contents!![index].type, barcodeInfo.contents!![index].count, 0, index)
                     }
                 }
             }

@@ -31,7 +31,7 @@ fun uploadCrash(path: String) {
                     if (listFiles?.isNotEmpty() == true) {
                         listFiles.forEach { rc ->
                             val dateStr = getDateStr(Date(rc.lastModified()))
-                            val serialId = DeviceUtil.getSerialId(App)
+                            val serialId = DeviceUtil.getSerialId(App.INSTANCE)
                             // The remote key is /logs/<date last modified>/<serial
                             // id>/<name>_<current millis>, so uploading the same file again gives
                             // a new key.

@@ -3,6 +3,8 @@ package cn.calmebex.yoyolib.camera.usb
 import android.text.TextUtils
 import android.util.Log
 
+import com.serenegiant.usb.USBMonitor
+
 object UsbCameraUtils {
     /**
      * get USBFS path from device name

@@ -142,7 +142,7 @@ class LearnGridAdapter(val context: Context) : RecyclerView.Adapter<LearnGridAda
                         if (context is LearnActivity) {
                             // The row is removed and redrawn before the activity is told which
                             // item was deleted.
-                            if ((context as LearnActivity).isClickable) {
+                            if ((context as LearnActivity).isClickable()) {
                                 results.removeAt(position)
                                 notifyDataSetChanged()
                                 (context as LearnActivity).onResultDelItemClick(item)

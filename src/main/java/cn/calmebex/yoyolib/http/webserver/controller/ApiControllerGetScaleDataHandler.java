@@ -21,12 +21,12 @@ public final class ApiControllerGetScaleDataHandler extends MappingHandler {
     private Object mHost;
 
     public ApiControllerGetScaleDataHandler(Object host, Mapping mapping, Addition addition, boolean required) {
-        super(host, mapping, addition, required);
+        super(host, mapping, addition, null);
         this.mHost = host;
     }
 
     @Override
-    public View handle(HttpRequest httpRequest, HttpResponse httpResponse) throws Throwable {
+    protected View onHandle(HttpRequest httpRequest, HttpResponse httpResponse) throws Throwable {
         Context appContext = (Context) httpRequest.getAttribute("android.context");
         String url = httpRequest.getPath();
         HttpMethod httpMethod = httpRequest.getMethod();
