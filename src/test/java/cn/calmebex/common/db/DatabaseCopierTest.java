@@ -1,0 +1,63 @@
+package cn.calmebex.common.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.calmebex.common.App;
+import cn.calmebex.common.db.item.ItemDao;
+import cn.calmebex.common.db.item.Iteminfo;
+import cn.calmebex.common.db.online.OnlineState;
+import cn.calmebex.common.db.online.OnlineStateDao;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The scale's two Room databases under Yoyo/db, created by Room on first use as no seed file ships.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseCopierTest {
+
+    @Test
+    public void itemsAndOnlineStatesRoundTripThroughTheDaos() throws Exception {
+        App.INSTANCE = RuntimeEnvironment.getApplication();
+        DatabaseCopier copier = DatabaseCopier.getInstance();
+
+        Iteminfo apple = new Iteminfo();
+        apple.indexCode = 7;
+        apple.itemCode = "101";
+        apple.itemDesc = "苹果";
+        apple.itemUnitPrice = 500;
+        apple.pinyin = "pg.pingguo";
+        ItemDao itemDao = copier.getRoomDatabase().itemDao();
+        // the item database refuses queries on the main thread
+        List<Iteminfo> items = Executors.newSingleThreadExecutor().submit(() -> {
+            itemDao.insertIteminfo(apple);
+            return itemDao.getAll();
+        }).get();
+        assertEquals(1, items.size());
+        assertEquals("101", items.get(0).itemCode);
+        assertEquals("苹果", items.get(0).itemDesc);
+        assertEquals(500, items.get(0).itemUnitPrice);
+        assertEquals("pg.pingguo", items.get(0).pinyin);
+
+        OnlineState state = new OnlineState();
+        state.id = 1;
+        state.itemCode = "101";
+        state.itemName = "苹果";
+        state.online = 1;
+        OnlineStateDao onlineDao = copier.getOnlineDatabase().onlineStateDao();
+        onlineDao.insertOnlineState(state);
+        assertEquals("苹果", onlineDao.getItem("101").itemName);
+        assertEquals(1, onlineDao.getItemOnlineStatus("101"));
+
+        assertTrue(new File(DatabaseCopier.PATH + "scaleItem.db").isFile());
+        assertTrue(new File(DatabaseCopier.PATH + "scaleOnline.db").isFile());
+    }
+}
