@@ -44,6 +44,7 @@ public final class StubServer {
         ShiftApi.register(this);
         RestaurantApi.register(this);
         ShopApi.register(this);
+        YoyoApi.register(this);
     }
 
     /** Starts a server with a fresh copy of the seed data (run from the project root); port 0 takes a free port. */
