@@ -46,10 +46,11 @@ final class OrderApi {
         });
         s.form("api/ym/pay/getPageOrderList", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            String no = req.str("outTradeNo", null), channel = req.str("channel", null);
+            String no = req.str("outTradeNo", null), channel = req.str("channel", null), cashier = req.str("cashierId", null);
             String from = req.str("startTime", null), to = req.str("endTime", null);
             for (Map<String, Object> o : db.table("orders")) {
                 if ("RECHARGE".equals(o.get("orderType"))) continue;
+                if (cashier != null && !cashier.equals(String.valueOf(o.get("operatorId")))) continue;
                 if (no != null && !String.valueOf(o.get("outTradeNo")).contains(no)) continue;
                 if (channel != null && !channel.equals(o.get("payType"))) continue;
                 if (!ShiftApi.within(o.get("payTime"), from, to)) continue;
@@ -89,7 +90,9 @@ final class OrderApi {
         if ("MPAY".equals(channel)) member = db.find("members", "memberId",
                 db.find("payAuthCodes", "payAuthCode", req.str("authCode")).get("memberId"));
         double total = req.num("totalAmount", 0);
-        double receipt = Math.round((total - req.num("discountAmount", 0)) * 100) / 100.0;
+        // goods discounts plus the whole-order discount and wipe-zero (adjustDiscountAmt)
+        double discount = req.num("discountAmount", 0) + req.num("adjustDiscountAmt", 0);
+        double receipt = Math.round((total - discount) * 100) / 100.0;
         boolean recharge = "RECHARGE".equals(req.str("orderType"));
         if (recharge && member == null) return Reply.fail("MEMBER_NOT_EXIST", "会员不存在");
         if ("MPAY".equals(channel) && Store.num(member.get("caBalance"), 0) < receipt) {
@@ -104,7 +107,7 @@ final class OrderApi {
         o.put("orderStatus", "SUCCESS");
         o.put("refundType", 0);
         o.put("totalAmount", total);
-        o.put("discountAmount", req.num("discountAmount", 0));
+        o.put("discountAmount", Math.round(discount * 100) / 100.0);
         o.put("receiptAmount", receipt);
         o.put("buyerPayAmount", receipt);
         o.put("refundAmount", 0.0);
@@ -190,10 +193,10 @@ final class OrderApi {
         o.put("relationOrderNo", rel.isEmpty() ? refundNo : refundNo + "," + rel);
         Map<String, Object> r = new LinkedHashMap<>();
         for (String f : new String[]{"superMerchantCode", "merchantCode", "deviceUuid", "outTradeNo", "checkout", "checkoutName",
-                "source", "remark", "shopName", "initiatorId", "initiatorName", "refundType", "operatingEnvironment", "version",
-                "refundChannel"}) {
+                "source", "remark", "shopName", "initiatorId", "initiatorName", "refundType", "operatingEnvironment", "version"}) {
             r.put(f, req.str(f));
         }
+        r.put("refundChannel", req.str("refundChannel", String.valueOf(o.get("payType"))));
         r.put("refundNo", refundNo);
         r.put("amount", amount);
         r.put("goodsInfo", Json.write(returned));

@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
    @Override
    public void initView(Bundle savedInstanceState) {
+      EventBus.getDefault().register(this);
       onInitMenu();
       onInitBottom();
       loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
@@ -237,6 +238,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
    @Override
    public void destroyView() {
+      EventBus.getDefault().unregister(this);
       handler.removeCallbacksAndMessages(null);
       myFragmentManager.removeAllFragment(fragmentManager);
       DualScreenManager.getInstance().destroy();
