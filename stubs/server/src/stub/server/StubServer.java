@@ -45,6 +45,7 @@ public final class StubServer {
         RestaurantApi.register(this);
         ShopApi.register(this);
         CigarApi.register(this);
+        YoyoApi.register(this);
     }
 
     /** Starts a server with a fresh copy of the seed data (run from the project root); port 0 takes a free port. */
