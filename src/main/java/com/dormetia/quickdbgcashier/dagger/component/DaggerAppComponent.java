@@ -8,11 +8,180 @@ import androidx.fragment.app.Fragment;
 
 import com.dormetia.baselib.BaseApplication;
 import com.dormetia.baselib.BaseApplication_MembersInjector;
+import com.dormetia.baselib.common.CommonPresenter;
+import com.dormetia.baselib.common.CommonPresenter_Factory;
+import com.dormetia.baselib.mvp.BaseActivity_MembersInjector;
+import com.dormetia.baselib.mvp.BaseDialogFragment_MembersInjector;
+import com.dormetia.baselib.mvp.BaseFragment_MembersInjector;
+import com.dormetia.baselib.mvp.BaseService_MembersInjector;
 import com.dormetia.baselib.storage.DataBaseHelper;
 import com.dormetia.baselib.storage.DiskLruCacheHelper;
 import com.dormetia.baselib.storage.LruCacheHelper;
 import com.dormetia.baselib.storage.SharedPreHelper;
 import com.dormetia.quickdbgcashier.MyApplication;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesActivityCreateActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesActivityGoodsActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesBindTerminalActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesCreateSupplierActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesGoodsCreateActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesGoodsEditActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesGoodsSelectActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesGrantAuthorizationActivity;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesLoginActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMainActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMemberBillActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMemberInfoActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMemberLevelActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMemberRechargeActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesMemberRegisterActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesOrderRefundActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesPrintGoodsActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesShiftDetailsActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesShiftHistoryActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesSplashActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesStockFlowingActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesWeightActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesAddGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesCashPayFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesConsumeFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesLockOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesManualGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesScanPayFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesStockHandlerFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesTradeInFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesActivityDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesActivityFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesActivityGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesActivityListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesBlueToothPrinterFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCashierFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCashierModeSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCashierPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCashierPatternSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCheckoutFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarPurchaseFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarSalesDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarSalesFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesCigarSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesDistinguishDeviceFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesDistinguishFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesExpirationWarnFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshCashierFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshCheckoutFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshGoodsPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshPreviousFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesFreshShopCarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesGoodsManageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesGoodsMenuFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesGoodsStockSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesHistoryOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesLabelPrintFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesLockOrderPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesMemberDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesMemberFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesMemberLevelSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesMemberListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesOffLineOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesOrderDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesOtherSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPayFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPreviousFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrintFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesPrinterFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesQueryGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundOrderDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundStockDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundStockInRecordFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRefundStockShopCarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantLineupFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesRestaurantSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesShiftContentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesShiftDayKnotFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesShiftFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesShopCarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockAdjustDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockCheckFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockInRecordFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockMainFragmentFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockManualGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockRecordDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockShopCarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockTransferDetailFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockTransferFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesStockWarnFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesSupplierListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTakeoutFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTakeoutOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTemplateFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTemplateListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTemplateTeaFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesTransferGoodsPageFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesUpdateSupplierFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesUsbPreviewFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWarnExceptionFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWebCigarFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWebMerchantFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightGoodsFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightListFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightTemplateFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWeightTypeFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesWipeSettingFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesYoYoPreviewFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllFragmentModule_ContributesYoyoSmartFragment;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllServiceModule_ContributesAutoCigarServiceInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllServiceModule_ContributesAutoRecordServiceInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllServiceModule_ContributesPollingServiceInjector;
+import com.dormetia.quickdbgcashier.dagger.module.AbstractAllServiceModule_ContributesWeightSearchServiceInjector;
 import com.dormetia.quickdbgcashier.dagger.module.AppModule;
 import com.dormetia.quickdbgcashier.dagger.module.AppModule_ProvideApplicationFactory;
 import com.dormetia.quickdbgcashier.dagger.module.AppModule_ProvideCachesFactory;
@@ -43,6 +212,393 @@ import com.dormetia.quickdbgcashier.data.request.RequestsApiSC;
 import com.dormetia.quickdbgcashier.data.request.RequestsApiYM;
 import com.dormetia.quickdbgcashier.data.request.RequestsImpl;
 import com.dormetia.quickdbgcashier.data.request.RequestsImpl_Factory;
+import com.dormetia.quickdbgcashier.service.auto.PollingPresenter;
+import com.dormetia.quickdbgcashier.service.auto.PollingPresenter_Factory;
+import com.dormetia.quickdbgcashier.service.auto.PollingService;
+import com.dormetia.quickdbgcashier.service.auto.cigar.AutoCigarPresenter;
+import com.dormetia.quickdbgcashier.service.auto.cigar.AutoCigarPresenter_Factory;
+import com.dormetia.quickdbgcashier.service.auto.cigar.AutoCigarService;
+import com.dormetia.quickdbgcashier.service.auto.record.AutoRecordPresenter;
+import com.dormetia.quickdbgcashier.service.auto.record.AutoRecordPresenter_Factory;
+import com.dormetia.quickdbgcashier.service.auto.record.AutoRecordService;
+import com.dormetia.quickdbgcashier.service.auto.weight.WeightSearchService;
+import com.dormetia.quickdbgcashier.task.activity.ActivityFragment;
+import com.dormetia.quickdbgcashier.task.activity.create.ActivityCreateActivity;
+import com.dormetia.quickdbgcashier.task.activity.create.ActivityCreatePresenter;
+import com.dormetia.quickdbgcashier.task.activity.create.ActivityCreatePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.activity.detail.ActivityDetailFragment;
+import com.dormetia.quickdbgcashier.task.activity.detail.ActivityDetailPresenter;
+import com.dormetia.quickdbgcashier.task.activity.detail.ActivityDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.activity.goods.ActivityGoodsActivity;
+import com.dormetia.quickdbgcashier.task.activity.goods.ActivityGoodsFragment;
+import com.dormetia.quickdbgcashier.task.activity.level.MemberLevelActivity;
+import com.dormetia.quickdbgcashier.task.activity.list.ActivityListFragment;
+import com.dormetia.quickdbgcashier.task.activity.list.ActivityListPresenter;
+import com.dormetia.quickdbgcashier.task.activity.list.ActivityListPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.bind.BindTerminalActivity;
+import com.dormetia.quickdbgcashier.task.bind.BindTerminalPresenter;
+import com.dormetia.quickdbgcashier.task.bind.BindTerminalPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
+import com.dormetia.quickdbgcashier.task.cashier.CashierPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.CashierPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment;
+import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.checkout.CheckoutFragment;
+import com.dormetia.quickdbgcashier.task.cashier.checkout.CheckoutPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.checkout.CheckoutPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
+import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumePresenter;
+import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
+import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.create.CreateGoodsFragment;
+import com.dormetia.quickdbgcashier.task.cashier.create.CreateGoodsPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.create.CreateGoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.goods.GoodsMenuFragment;
+import com.dormetia.quickdbgcashier.task.cashier.goods.GoodsMenuPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.goods.GoodsMenuPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.LockOrderFragment;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.LockOrderPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.LockOrderPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.page.LockOrderPageFragment;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.page.LockOrderPagePresenter;
+import com.dormetia.quickdbgcashier.task.cashier.lockorder.page.LockOrderPagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
+import com.dormetia.quickdbgcashier.task.cashier.miniscan.MiniScanPayFragment;
+import com.dormetia.quickdbgcashier.task.cashier.miniscan.MiniScanPayPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.miniscan.MiniScanPayPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.page.CashierPageFragment;
+import com.dormetia.quickdbgcashier.task.cashier.page.CashierPagePresenter;
+import com.dormetia.quickdbgcashier.task.cashier.page.CashierPagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.previous.PreviousFragment;
+import com.dormetia.quickdbgcashier.task.cashier.previous.PreviousPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.previous.PreviousPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.query.QueryGoodsFragment;
+import com.dormetia.quickdbgcashier.task.cashier.query.QueryGoodsPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.query.QueryGoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.refresh.RefreshGoodsDlgFragment;
+import com.dormetia.quickdbgcashier.task.cashier.refresh.RefreshGoodsDlgPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.refresh.RefreshGoodsDlgPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayFragment;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.shopcar.ShopCarFragment;
+import com.dormetia.quickdbgcashier.task.cashier.shopcar.ShopCarPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.shopcar.ShopCarPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cashier.tradein.TradeInFragment;
+import com.dormetia.quickdbgcashier.task.cashier.tradein.TradeInPresenter;
+import com.dormetia.quickdbgcashier.task.cashier.tradein.TradeInPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cigar.CigarFragment;
+import com.dormetia.quickdbgcashier.task.cigar.CigarPresenter;
+import com.dormetia.quickdbgcashier.task.cigar.CigarPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cigar.purchase.PurchaseDetailFragment;
+import com.dormetia.quickdbgcashier.task.cigar.purchase.PurchaseFragment;
+import com.dormetia.quickdbgcashier.task.cigar.purchase.PurchasePresenter;
+import com.dormetia.quickdbgcashier.task.cigar.purchase.PurchasePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.cigar.sales.SalesDetailFragment;
+import com.dormetia.quickdbgcashier.task.cigar.sales.SalesFragment;
+import com.dormetia.quickdbgcashier.task.distinguish.DistinguishFragment;
+import com.dormetia.quickdbgcashier.task.distinguish.presenter.DistinguishPresenter;
+import com.dormetia.quickdbgcashier.task.distinguish.presenter.DistinguishPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.fresh.FreshCashierFragment;
+import com.dormetia.quickdbgcashier.task.fresh.FreshCashierPresenter;
+import com.dormetia.quickdbgcashier.task.fresh.FreshCashierPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.fresh.checkout.FreshCheckoutFragment;
+import com.dormetia.quickdbgcashier.task.fresh.goods.FreshGoodsPageFragment;
+import com.dormetia.quickdbgcashier.task.fresh.goods.FreshGoodsQueryFragment;
+import com.dormetia.quickdbgcashier.task.fresh.preview.UsbPreviewFragment;
+import com.dormetia.quickdbgcashier.task.fresh.preview.YoYoPreviewFragment;
+import com.dormetia.quickdbgcashier.task.fresh.previous.FreshPreviousFragment;
+import com.dormetia.quickdbgcashier.task.fresh.shopcar.FreshShopCarFragment;
+import com.dormetia.quickdbgcashier.task.goods.GoodsCreateActivity;
+import com.dormetia.quickdbgcashier.task.goods.GoodsEditActivity;
+import com.dormetia.quickdbgcashier.task.goods.GoodsManageFrag;
+import com.dormetia.quickdbgcashier.task.goods.GoodsSelectActivity;
+import com.dormetia.quickdbgcashier.task.goods.GoodsStockUpImportActivity;
+import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsCreatePackageDialog;
+import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsSelectedDialog;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsAddPresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsAddPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsCreatePackagePresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsCreatePackagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsEditPresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsEditPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsManagePresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsManagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsPresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsStockUpImportPresenter;
+import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsStockUpImportPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.login.LoginActivity;
+import com.dormetia.quickdbgcashier.task.login.LoginPresenter;
+import com.dormetia.quickdbgcashier.task.login.LoginPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.main.MainActivity;
+import com.dormetia.quickdbgcashier.task.main.MainPresenter;
+import com.dormetia.quickdbgcashier.task.main.MainPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.MemberFragment;
+import com.dormetia.quickdbgcashier.task.member.MemberPresenter;
+import com.dormetia.quickdbgcashier.task.member.MemberPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.bill.MemberBillActivity;
+import com.dormetia.quickdbgcashier.task.member.bill.MemberBillPresenter;
+import com.dormetia.quickdbgcashier.task.member.bill.MemberBillPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.detail.MemberDetailFragment;
+import com.dormetia.quickdbgcashier.task.member.detail.MemberDetailPresenter;
+import com.dormetia.quickdbgcashier.task.member.detail.MemberDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.list.MemberListFragment;
+import com.dormetia.quickdbgcashier.task.member.list.MemberListPresenter;
+import com.dormetia.quickdbgcashier.task.member.list.MemberListPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.login.MemberDlgPresenter;
+import com.dormetia.quickdbgcashier.task.member.login.MemberDlgPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.login.MemberInfoActivity;
+import com.dormetia.quickdbgcashier.task.member.login.MemberLoginDlgFragment;
+import com.dormetia.quickdbgcashier.task.member.recharge.MemberRechargeActivity;
+import com.dormetia.quickdbgcashier.task.member.recharge.MemberRechargePresenter;
+import com.dormetia.quickdbgcashier.task.member.recharge.MemberRechargePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.member.register.MemberRegisterActivity;
+import com.dormetia.quickdbgcashier.task.member.register.MemberRegisterPresenter;
+import com.dormetia.quickdbgcashier.task.member.register.MemberRegisterPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.order.HistoryOrderFragment;
+import com.dormetia.quickdbgcashier.task.order.OffLineOrderFragment;
+import com.dormetia.quickdbgcashier.task.order.OrderFragment;
+import com.dormetia.quickdbgcashier.task.order.OrderPresenter;
+import com.dormetia.quickdbgcashier.task.order.OrderPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.order.detail.OffLineOrderDetailFragment;
+import com.dormetia.quickdbgcashier.task.order.detail.OrderDetailFragment;
+import com.dormetia.quickdbgcashier.task.order.detail.OrderDetailPresenter;
+import com.dormetia.quickdbgcashier.task.order.detail.OrderDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.order.detail.RefundOrderDetailFragment;
+import com.dormetia.quickdbgcashier.task.order.refund.OrderRefundActivity;
+import com.dormetia.quickdbgcashier.task.order.refund.OrderRefundPresenter;
+import com.dormetia.quickdbgcashier.task.order.refund.OrderRefundPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.PrinterSettingFragment;
+import com.dormetia.quickdbgcashier.task.printer.distinguish.DistinguishDeviceFragment;
+import com.dormetia.quickdbgcashier.task.printer.goods.GoodsActivity;
+import com.dormetia.quickdbgcashier.task.printer.goods.GoodsFragment;
+import com.dormetia.quickdbgcashier.task.printer.label.LabelCoordinateEditActivity;
+import com.dormetia.quickdbgcashier.task.printer.label.LabelPrintFragment;
+import com.dormetia.quickdbgcashier.task.printer.label.LablePrintPresenter;
+import com.dormetia.quickdbgcashier.task.printer.label.LablePrintPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.print.PrintBluetoothDeviceFragment;
+import com.dormetia.quickdbgcashier.task.printer.print.PrintFragment;
+import com.dormetia.quickdbgcashier.task.printer.print.PrintNetPortDeviceFragment;
+import com.dormetia.quickdbgcashier.task.printer.print.PrintTicketWidthFragment;
+import com.dormetia.quickdbgcashier.task.printer.print.PrintUsbDeviceFragment;
+import com.dormetia.quickdbgcashier.task.printer.print.bluetooth.BlueToothPrinterFragment;
+import com.dormetia.quickdbgcashier.task.printer.templ.TemplateFragment;
+import com.dormetia.quickdbgcashier.task.printer.templ.TemplateListFragment;
+import com.dormetia.quickdbgcashier.task.printer.templ.TemplatePresenter;
+import com.dormetia.quickdbgcashier.task.printer.templ.TemplatePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.templ.TemplateTeaFragment;
+import com.dormetia.quickdbgcashier.task.printer.weight.WeightFragment;
+import com.dormetia.quickdbgcashier.task.printer.weight.add.WeightGoodsAddActivity;
+import com.dormetia.quickdbgcashier.task.printer.weight.add.WeightGoodsAddPresenter;
+import com.dormetia.quickdbgcashier.task.printer.weight.add.WeightGoodsAddPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.weight.edit.WeightEditActivity;
+import com.dormetia.quickdbgcashier.task.printer.weight.edit.WeightEditPresenter;
+import com.dormetia.quickdbgcashier.task.printer.weight.edit.WeightEditPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.weight.goods.WeightGoodsFragment;
+import com.dormetia.quickdbgcashier.task.printer.weight.goods.WeightGoodsPresenter;
+import com.dormetia.quickdbgcashier.task.printer.weight.goods.WeightGoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.weight.list.WeightListFragment;
+import com.dormetia.quickdbgcashier.task.printer.weight.list.WeightListPresenter;
+import com.dormetia.quickdbgcashier.task.printer.weight.list.WeightListPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.weight.template.WeightTemplateFragment;
+import com.dormetia.quickdbgcashier.task.printer.weight.template.WeightTemplatePresenter;
+import com.dormetia.quickdbgcashier.task.printer.weight.template.WeightTemplatePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.printer.weighttype.WeightTypeFragment;
+import com.dormetia.quickdbgcashier.task.printer.yoyo.YoYoSmartFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.GrantAuthorizationActivity;
+import com.dormetia.quickdbgcashier.task.restaurant.RestaurantCashierFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.RestaurantGoodsPageFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.RestaurantMainLineupFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.RestaurantOffShelfFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.dialog.RestaurantGroupPurchaseFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.lineup.RestaurantLineupFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.lineup.RestaurantLineupHistoryFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.order.RestaurantOrderFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.order.TakeoutOrderFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.order.VerificationCouponOrderFragment;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.RestaurantOrderParentPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.RestaurantOrderParentPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.RestaurantOrderPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.RestaurantOrderPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.VerificationCouponOrderPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.order.presenters.VerificationCouponOrderPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.OrderGrantAuthorizationPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.OrderGrantAuthorizationPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantCashierPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantCashierPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantGoodsPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantGoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantLineupPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantLineupPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantOffShelfPresenter;
+import com.dormetia.quickdbgcashier.task.restaurant.presenters.RestaurantOffShelfPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.selfhelp.SelfHelpLoginActivity;
+import com.dormetia.quickdbgcashier.task.selfhelp.presenter.SelfHelpLoginPresenter;
+import com.dormetia.quickdbgcashier.task.selfhelp.presenter.SelfHelpLoginPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.cashier.CashierModeSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.cashier.CashierModeSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.cashier.CashierModeSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.cashier.CashierPatternSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.cigar.CigarSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.cigar.CigarSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.cigar.CigarSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.member.MemberLevelSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.other.OtherSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.other.OtherSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.other.OtherSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.pay.PayFragment;
+import com.dormetia.quickdbgcashier.task.setting.pay.PayPresenter;
+import com.dormetia.quickdbgcashier.task.setting.pay.PayPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.pay.custompay.AddCustomPayFragment;
+import com.dormetia.quickdbgcashier.task.setting.pay.custompay.AddCustomPayPresenter;
+import com.dormetia.quickdbgcashier.task.setting.pay.custompay.AddCustomPayPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.restaurant.RestaurantLineupSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.restaurant.RestaurantSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.restaurant.RestaurantSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.restaurant.RestaurantSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.scanpay.ScanPaySettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.scanpay.ScanPaySettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.scanpay.ScanPaySettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.show.CashierShowSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.show.CashierShowSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.show.CashierShowSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.voice.VoiceSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.voice.VoiceSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.voice.VoiceSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.weight.WeightSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.weight.WeightSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.weight.WeightSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.setting.wipe.WipeSettingFragment;
+import com.dormetia.quickdbgcashier.task.setting.wipe.WipeSettingPresenter;
+import com.dormetia.quickdbgcashier.task.setting.wipe.WipeSettingPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftConfirmPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftConfirmPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftContentPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftContentPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftDayKnotPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftDayKnotPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftDetailsPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftDetailsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftHistoryPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftHistoryPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.ShiftPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.presenter.TimeCardStatisticsPresenter;
+import com.dormetia.quickdbgcashier.task.shift.presenter.TimeCardStatisticsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftConfirmDlgFragment;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftContentFragment;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftDayKnotFragment;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftDetailsActivity;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftFragment;
+import com.dormetia.quickdbgcashier.task.shift.view.ShiftHistoryActivity;
+import com.dormetia.quickdbgcashier.task.shift.view.dialog.TimeCardsRecordsDialog;
+import com.dormetia.quickdbgcashier.task.splash.SplashActivity;
+import com.dormetia.quickdbgcashier.task.splash.SplashPresenter;
+import com.dormetia.quickdbgcashier.task.splash.SplashPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stock.GoodsPageFragment;
+import com.dormetia.quickdbgcashier.task.stock.StockFlowingActivity;
+import com.dormetia.quickdbgcashier.task.stock.StockFragment;
+import com.dormetia.quickdbgcashier.task.stock.StockMainFragment;
+import com.dormetia.quickdbgcashier.task.stock.dialog.StockHandlerFragmentDialog;
+import com.dormetia.quickdbgcashier.task.stock.presenter.GoodsPagePresenter;
+import com.dormetia.quickdbgcashier.task.stock.presenter.GoodsPagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockFlowPresenter;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockFlowPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockHandlerPresenter;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockHandlerPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockPresenter;
+import com.dormetia.quickdbgcashier.task.stock.presenter.StockPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockadjust.StockAdjustCreateOrEditActivity;
+import com.dormetia.quickdbgcashier.task.stockadjust.StockAdjustDetialFragment;
+import com.dormetia.quickdbgcashier.task.stockadjust.StockAdjustFragment;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustCreateOrEditPresenter;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustCreateOrEditPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustDetailPresenter;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustPresenter;
+import com.dormetia.quickdbgcashier.task.stockadjust.presenter.StockAdjustPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockcheck.StockCheckCreateOrEditActivity;
+import com.dormetia.quickdbgcashier.task.stockcheck.StockCheckFragment;
+import com.dormetia.quickdbgcashier.task.stockcheck.presenter.StockCheckCreateOrEditPresenter;
+import com.dormetia.quickdbgcashier.task.stockcheck.presenter.StockCheckCreateOrEditPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockcheck.presenter.StockCheckPresenter;
+import com.dormetia.quickdbgcashier.task.stockcheck.presenter.StockCheckPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.StockInRecordFragment;
+import com.dormetia.quickdbgcashier.task.stockin.create.CreateStockRecordActivity;
+import com.dormetia.quickdbgcashier.task.stockin.create.CreateStockRecordPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.create.CreateStockRecordPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.create.StockShopCarFragment;
+import com.dormetia.quickdbgcashier.task.stockin.detail.StockRecordDetailFragment;
+import com.dormetia.quickdbgcashier.task.stockin.detail.StockRecordDetailPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.detail.StockRecordDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.list.StockInListFragment;
+import com.dormetia.quickdbgcashier.task.stockin.list.StockInListPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.list.StockInListPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.manual.StockManualGoodsFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockDetailFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockDetailPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockRecordFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockRecordPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.refund.RefundStockRecordPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.refund.create.CreateRefundStockRecordActivity;
+import com.dormetia.quickdbgcashier.task.stockin.refund.create.CreateRefundStockShopCarFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.create.CreateRefundStockShopCarPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.refund.create.CreateRefundStockShopCarPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.RefundRecordGoodsMenuFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.RefundRecordGoodsMenuPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.RefundRecordGoodsMenuPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.page.RefundRecordGoodsPageFragment;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.page.RefundRecordGoodsPagePresenter;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.page.RefundRecordGoodsPagePresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.refund.goods.query.RefundRecordQueryGoodsFragment;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.SupplierListFragment;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.SupplierListPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.SupplierListPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.create.CreateSupplierActivity;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.create.CreateSupplierPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.create.CreateSupplierPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.update.UpdateSupplierFragment;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.update.UpdateSupplierPresenter;
+import com.dormetia.quickdbgcashier.task.stockin.supplier.update.UpdateSupplierPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stocktransfer.StockTransferCreateOrEditActivity;
+import com.dormetia.quickdbgcashier.task.stocktransfer.StockTransferDetailFragment;
+import com.dormetia.quickdbgcashier.task.stocktransfer.StockTransferFragment;
+import com.dormetia.quickdbgcashier.task.stocktransfer.goods.TransferGoodsPageFragment;
+import com.dormetia.quickdbgcashier.task.stocktransfer.goods.presenter.TransferGoodsPresenter;
+import com.dormetia.quickdbgcashier.task.stocktransfer.goods.presenter.TransferGoodsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferCreateOrEditPresenter;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferCreateOrEditPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferDetailPresenter;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferDetailPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferPresenter;
+import com.dormetia.quickdbgcashier.task.stocktransfer.presenter.StockTransferPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.takeout.TakeoutFragment;
+import com.dormetia.quickdbgcashier.task.takeout.TakeoutRefundActivity;
+import com.dormetia.quickdbgcashier.task.takeout.presenter.TakeoutPresenter;
+import com.dormetia.quickdbgcashier.task.takeout.presenter.TakeoutPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.takeout.presenter.TakeoutRefundPresenter;
+import com.dormetia.quickdbgcashier.task.takeout.presenter.TakeoutRefundPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.warn.ExpirationWarnDetailsActivity;
+import com.dormetia.quickdbgcashier.task.warn.WarnExceptionFragment;
+import com.dormetia.quickdbgcashier.task.warn.expiration.ExpirationWarnFragment;
+import com.dormetia.quickdbgcashier.task.warn.expiration.ExpirationWarnPresenter;
+import com.dormetia.quickdbgcashier.task.warn.expiration.ExpirationWarnPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.warn.presenter.ExpirationWarnDetailsPresenter;
+import com.dormetia.quickdbgcashier.task.warn.presenter.ExpirationWarnDetailsPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.warn.stock.StockWarnFragment;
+import com.dormetia.quickdbgcashier.task.warn.stock.StockWarnPresenter;
+import com.dormetia.quickdbgcashier.task.warn.stock.StockWarnPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.webcigar.WebCigarFragment;
+import com.dormetia.quickdbgcashier.task.webcigar.WebCigarPresenter;
+import com.dormetia.quickdbgcashier.task.webcigar.WebCigarPresenter_Factory;
+import com.dormetia.quickdbgcashier.task.webmerchant.WebMerchantFragment;
+import com.dormetia.quickdbgcashier.task.webmerchant.WebMerchantPresenter;
+import com.dormetia.quickdbgcashier.task.webmerchant.WebMerchantPresenter_Factory;
 import retrofit2.Retrofit;
 
 import dagger.android.AndroidInjector;
@@ -57,6 +613,332 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
+  private Provider<AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent.Builder> goodsCreateActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent.Builder> stockFlowingActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent.Builder> createStockRecordActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent.Builder> createSupplierActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent.Builder> goodsSelectActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent.Builder> goodsEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent.Builder> goodsStockUpImportActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent.Builder> createRefundStockRecordActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent.Builder> bindTerminalActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent.Builder> stockCheckCreateOrEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent.Builder> orderRefundActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent.Builder> memberRechargeActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent.Builder> memberInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent.Builder> memberRegisterActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent.Builder> shiftDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent.Builder> shiftHistoryActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent.Builder> memberBillActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent.Builder> stockAdjustCreateOrEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent.Builder> stockTransferCreateOrEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent.Builder> activityGoodsActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent.Builder> activityCreateActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent.Builder> selfHelpLoginActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent.Builder> memberLevelActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent.Builder> expirationWarnDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent.Builder> grantAuthorizationActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent.Builder> takeoutRefundActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent.Builder> labelCoordinateEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent.Builder> goodsActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent.Builder> weightEditActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent.Builder> weightGoodsAddActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent.Builder> cashierPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent.Builder> cashierShowSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent.Builder> cashierFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent.Builder> goodsPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent.Builder> distinguishFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent.Builder> distinguishDeviceFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent.Builder> goodsMenuFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent.Builder> memberFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent.Builder> memberListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent.Builder> memberDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent.Builder> orderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent.Builder> offLineOrderDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent.Builder> offLineOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent.Builder> previousFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent.Builder> queryGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent.Builder> shopCarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent.Builder> lockOrderPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent.Builder> freshCashierFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent.Builder> freshGoodsPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent.Builder> freshGoodsQueryFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent.Builder> freshCheckoutFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent.Builder> freshPreviousFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent.Builder> freshShopCarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent.Builder> usbPreviewFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent.Builder> yoYoPreviewFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent.Builder> historyOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent.Builder> takeoutFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent.Builder> takeoutOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent.Builder> verificationCouponOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent.Builder> restaurantOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent.Builder> restaurantCashierFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent.Builder> restaurantGoodsPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent.Builder> restaurantOffShelfFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent.Builder> restaurantMainLineupFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent.Builder> restaurantLineupHistoryFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent.Builder> restaurantLineupFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent.Builder> goodsManageFragSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent.Builder> webMerchantFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent.Builder> orderDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent.Builder> refundOrderDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent.Builder> memberLevelSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent.Builder> weightFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent.Builder> weightGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent.Builder> weightListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent.Builder> weightTypeFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent.Builder> weightTemplateFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent.Builder> activityFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent.Builder> activityDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent.Builder> activityListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent.Builder> activityGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent.Builder> stockFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent.Builder> stockMainFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent.Builder> stockTransferFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent.Builder> transferGoodsPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent.Builder> stockTransferDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent.Builder> stockAdjustFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent.Builder> stockAdjustDetialFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent.Builder> stockInRecordFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent.Builder> stockInListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent.Builder> supplierListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent.Builder> updateSupplierFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent.Builder> goodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent.Builder> printUsbDeviceFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent.Builder> printNetPortDeviceFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent.Builder> printBluetoothDeviceFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent.Builder> stockCheckFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent.Builder> stockManualGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent.Builder> stockWarnFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent.Builder> expirationWarnFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent.Builder> warnExceptionFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent.Builder> yoYoSmartFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent.Builder> labelPrintFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent.Builder> templateListFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent.Builder> templateFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent.Builder> templateTeaFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent.Builder> stockShopCarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent.Builder> stockRecordDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent.Builder> refundStockRecordFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent.Builder> refundStockDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent.Builder> createRefundStockShopCarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent.Builder> refundRecordGoodsPageFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent.Builder> refundRecordQueryGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent.Builder> refundRecordGoodsMenuFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent.Builder> payFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent.Builder> cashierModeSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent.Builder> wipeSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent.Builder> cashierPatternSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent.Builder> otherSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent.Builder> printerSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent.Builder> printFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent.Builder> printTicketWidthFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent.Builder> shiftFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent.Builder> shiftDayKnotFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent.Builder> shiftContentFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent.Builder> restaurantSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent.Builder> restaurantLineupSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent.Builder> weightSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent.Builder> scanPaySettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent.Builder> goodsCreatePackageDialogSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent.Builder> stockHandlerFragmentDialogSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent.Builder> shiftConfirmDlgFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent.Builder> tradeInFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent.Builder> createGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent.Builder> addCustomPayFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent.Builder> timeCardsRecordsDialogSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent.Builder> restaurantGroupPurchaseFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent.Builder> voiceSettingFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent.Builder> lockOrderFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent.Builder> miniScanPayFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent.Builder> cashPayFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent.Builder> timeCardConsumeFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent.Builder> consumeFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent.Builder> manualGoodsFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent.Builder> refreshGoodsDlgFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent.Builder> memberLoginDlgFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent.Builder> scanPayFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent.Builder> goodsSelectedDialogSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent.Builder> pollingServiceSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent.Builder> weightSearchServiceSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent.Builder> purchaseDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent.Builder> salesFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent.Builder> purchaseFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent.Builder> salesDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent.Builder> autoCigarServiceSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent.Builder> blueToothPrinterFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent.Builder> webCigarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent.Builder> cigarFragmentSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent.Builder> autoRecordServiceSubcomponentBuilderProvider;
+
+  private Provider<AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent.Builder> cigarSettingFragmentSubcomponentBuilderProvider;
+
   private Provider<MyApplication> provideApplicationProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
@@ -104,7 +986,170 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(163)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(GoodsCreateActivity.class, (Provider) goodsCreateActivitySubcomponentBuilderProvider)
+        .put(StockFlowingActivity.class, (Provider) stockFlowingActivitySubcomponentBuilderProvider)
+        .put(CreateStockRecordActivity.class, (Provider) createStockRecordActivitySubcomponentBuilderProvider)
+        .put(CreateSupplierActivity.class, (Provider) createSupplierActivitySubcomponentBuilderProvider)
+        .put(GoodsSelectActivity.class, (Provider) goodsSelectActivitySubcomponentBuilderProvider)
+        .put(GoodsEditActivity.class, (Provider) goodsEditActivitySubcomponentBuilderProvider)
+        .put(GoodsStockUpImportActivity.class, (Provider) goodsStockUpImportActivitySubcomponentBuilderProvider)
+        .put(CreateRefundStockRecordActivity.class, (Provider) createRefundStockRecordActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(BindTerminalActivity.class, (Provider) bindTerminalActivitySubcomponentBuilderProvider)
+        .put(StockCheckCreateOrEditActivity.class, (Provider) stockCheckCreateOrEditActivitySubcomponentBuilderProvider)
+        .put(OrderRefundActivity.class, (Provider) orderRefundActivitySubcomponentBuilderProvider)
+        .put(MemberRechargeActivity.class, (Provider) memberRechargeActivitySubcomponentBuilderProvider)
+        .put(MemberInfoActivity.class, (Provider) memberInfoActivitySubcomponentBuilderProvider)
+        .put(MemberRegisterActivity.class, (Provider) memberRegisterActivitySubcomponentBuilderProvider)
+        .put(ShiftDetailsActivity.class, (Provider) shiftDetailsActivitySubcomponentBuilderProvider)
+        .put(ShiftHistoryActivity.class, (Provider) shiftHistoryActivitySubcomponentBuilderProvider)
+        .put(MemberBillActivity.class, (Provider) memberBillActivitySubcomponentBuilderProvider)
+        .put(StockAdjustCreateOrEditActivity.class, (Provider) stockAdjustCreateOrEditActivitySubcomponentBuilderProvider)
+        .put(StockTransferCreateOrEditActivity.class, (Provider) stockTransferCreateOrEditActivitySubcomponentBuilderProvider)
+        .put(ActivityGoodsActivity.class, (Provider) activityGoodsActivitySubcomponentBuilderProvider)
+        .put(ActivityCreateActivity.class, (Provider) activityCreateActivitySubcomponentBuilderProvider)
+        .put(SelfHelpLoginActivity.class, (Provider) selfHelpLoginActivitySubcomponentBuilderProvider)
+        .put(MemberLevelActivity.class, (Provider) memberLevelActivitySubcomponentBuilderProvider)
+        .put(ExpirationWarnDetailsActivity.class, (Provider) expirationWarnDetailsActivitySubcomponentBuilderProvider)
+        .put(GrantAuthorizationActivity.class, (Provider) grantAuthorizationActivitySubcomponentBuilderProvider)
+        .put(TakeoutRefundActivity.class, (Provider) takeoutRefundActivitySubcomponentBuilderProvider)
+        .put(LabelCoordinateEditActivity.class, (Provider) labelCoordinateEditActivitySubcomponentBuilderProvider)
+        .put(GoodsActivity.class, (Provider) goodsActivitySubcomponentBuilderProvider)
+        .put(WeightEditActivity.class, (Provider) weightEditActivitySubcomponentBuilderProvider)
+        .put(WeightGoodsAddActivity.class, (Provider) weightGoodsAddActivitySubcomponentBuilderProvider)
+        .put(CashierPageFragment.class, (Provider) cashierPageFragmentSubcomponentBuilderProvider)
+        .put(CashierShowSettingFragment.class, (Provider) cashierShowSettingFragmentSubcomponentBuilderProvider)
+        .put(CashierFragment.class, (Provider) cashierFragmentSubcomponentBuilderProvider)
+        .put(GoodsPageFragment.class, (Provider) goodsPageFragmentSubcomponentBuilderProvider)
+        .put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider)
+        .put(DistinguishFragment.class, (Provider) distinguishFragmentSubcomponentBuilderProvider)
+        .put(DistinguishDeviceFragment.class, (Provider) distinguishDeviceFragmentSubcomponentBuilderProvider)
+        .put(GoodsMenuFragment.class, (Provider) goodsMenuFragmentSubcomponentBuilderProvider)
+        .put(MemberFragment.class, (Provider) memberFragmentSubcomponentBuilderProvider)
+        .put(MemberListFragment.class, (Provider) memberListFragmentSubcomponentBuilderProvider)
+        .put(MemberDetailFragment.class, (Provider) memberDetailFragmentSubcomponentBuilderProvider)
+        .put(OrderFragment.class, (Provider) orderFragmentSubcomponentBuilderProvider)
+        .put(OffLineOrderDetailFragment.class, (Provider) offLineOrderDetailFragmentSubcomponentBuilderProvider)
+        .put(OffLineOrderFragment.class, (Provider) offLineOrderFragmentSubcomponentBuilderProvider)
+        .put(PreviousFragment.class, (Provider) previousFragmentSubcomponentBuilderProvider)
+        .put(QueryGoodsFragment.class, (Provider) queryGoodsFragmentSubcomponentBuilderProvider)
+        .put(ShopCarFragment.class, (Provider) shopCarFragmentSubcomponentBuilderProvider)
+        .put(LockOrderPageFragment.class, (Provider) lockOrderPageFragmentSubcomponentBuilderProvider)
+        .put(FreshCashierFragment.class, (Provider) freshCashierFragmentSubcomponentBuilderProvider)
+        .put(FreshGoodsPageFragment.class, (Provider) freshGoodsPageFragmentSubcomponentBuilderProvider)
+        .put(FreshGoodsQueryFragment.class, (Provider) freshGoodsQueryFragmentSubcomponentBuilderProvider)
+        .put(FreshCheckoutFragment.class, (Provider) freshCheckoutFragmentSubcomponentBuilderProvider)
+        .put(FreshPreviousFragment.class, (Provider) freshPreviousFragmentSubcomponentBuilderProvider)
+        .put(FreshShopCarFragment.class, (Provider) freshShopCarFragmentSubcomponentBuilderProvider)
+        .put(UsbPreviewFragment.class, (Provider) usbPreviewFragmentSubcomponentBuilderProvider)
+        .put(YoYoPreviewFragment.class, (Provider) yoYoPreviewFragmentSubcomponentBuilderProvider)
+        .put(HistoryOrderFragment.class, (Provider) historyOrderFragmentSubcomponentBuilderProvider)
+        .put(TakeoutFragment.class, (Provider) takeoutFragmentSubcomponentBuilderProvider)
+        .put(TakeoutOrderFragment.class, (Provider) takeoutOrderFragmentSubcomponentBuilderProvider)
+        .put(VerificationCouponOrderFragment.class, (Provider) verificationCouponOrderFragmentSubcomponentBuilderProvider)
+        .put(RestaurantOrderFragment.class, (Provider) restaurantOrderFragmentSubcomponentBuilderProvider)
+        .put(RestaurantCashierFragment.class, (Provider) restaurantCashierFragmentSubcomponentBuilderProvider)
+        .put(RestaurantGoodsPageFragment.class, (Provider) restaurantGoodsPageFragmentSubcomponentBuilderProvider)
+        .put(RestaurantOffShelfFragment.class, (Provider) restaurantOffShelfFragmentSubcomponentBuilderProvider)
+        .put(RestaurantMainLineupFragment.class, (Provider) restaurantMainLineupFragmentSubcomponentBuilderProvider)
+        .put(RestaurantLineupHistoryFragment.class, (Provider) restaurantLineupHistoryFragmentSubcomponentBuilderProvider)
+        .put(RestaurantLineupFragment.class, (Provider) restaurantLineupFragmentSubcomponentBuilderProvider)
+        .put(GoodsManageFrag.class, (Provider) goodsManageFragSubcomponentBuilderProvider)
+        .put(WebMerchantFragment.class, (Provider) webMerchantFragmentSubcomponentBuilderProvider)
+        .put(OrderDetailFragment.class, (Provider) orderDetailFragmentSubcomponentBuilderProvider)
+        .put(RefundOrderDetailFragment.class, (Provider) refundOrderDetailFragmentSubcomponentBuilderProvider)
+        .put(MemberLevelSettingFragment.class, (Provider) memberLevelSettingFragmentSubcomponentBuilderProvider)
+        .put(WeightFragment.class, (Provider) weightFragmentSubcomponentBuilderProvider)
+        .put(WeightGoodsFragment.class, (Provider) weightGoodsFragmentSubcomponentBuilderProvider)
+        .put(WeightListFragment.class, (Provider) weightListFragmentSubcomponentBuilderProvider)
+        .put(WeightTypeFragment.class, (Provider) weightTypeFragmentSubcomponentBuilderProvider)
+        .put(WeightTemplateFragment.class, (Provider) weightTemplateFragmentSubcomponentBuilderProvider)
+        .put(ActivityFragment.class, (Provider) activityFragmentSubcomponentBuilderProvider)
+        .put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentBuilderProvider)
+        .put(ActivityListFragment.class, (Provider) activityListFragmentSubcomponentBuilderProvider)
+        .put(ActivityGoodsFragment.class, (Provider) activityGoodsFragmentSubcomponentBuilderProvider)
+        .put(StockFragment.class, (Provider) stockFragmentSubcomponentBuilderProvider)
+        .put(StockMainFragment.class, (Provider) stockMainFragmentSubcomponentBuilderProvider)
+        .put(StockTransferFragment.class, (Provider) stockTransferFragmentSubcomponentBuilderProvider)
+        .put(TransferGoodsPageFragment.class, (Provider) transferGoodsPageFragmentSubcomponentBuilderProvider)
+        .put(StockTransferDetailFragment.class, (Provider) stockTransferDetailFragmentSubcomponentBuilderProvider)
+        .put(StockAdjustFragment.class, (Provider) stockAdjustFragmentSubcomponentBuilderProvider)
+        .put(StockAdjustDetialFragment.class, (Provider) stockAdjustDetialFragmentSubcomponentBuilderProvider)
+        .put(StockInRecordFragment.class, (Provider) stockInRecordFragmentSubcomponentBuilderProvider)
+        .put(StockInListFragment.class, (Provider) stockInListFragmentSubcomponentBuilderProvider)
+        .put(SupplierListFragment.class, (Provider) supplierListFragmentSubcomponentBuilderProvider)
+        .put(UpdateSupplierFragment.class, (Provider) updateSupplierFragmentSubcomponentBuilderProvider)
+        .put(GoodsFragment.class, (Provider) goodsFragmentSubcomponentBuilderProvider)
+        .put(PrintUsbDeviceFragment.class, (Provider) printUsbDeviceFragmentSubcomponentBuilderProvider)
+        .put(PrintNetPortDeviceFragment.class, (Provider) printNetPortDeviceFragmentSubcomponentBuilderProvider)
+        .put(PrintBluetoothDeviceFragment.class, (Provider) printBluetoothDeviceFragmentSubcomponentBuilderProvider)
+        .put(StockCheckFragment.class, (Provider) stockCheckFragmentSubcomponentBuilderProvider)
+        .put(StockManualGoodsFragment.class, (Provider) stockManualGoodsFragmentSubcomponentBuilderProvider)
+        .put(StockWarnFragment.class, (Provider) stockWarnFragmentSubcomponentBuilderProvider)
+        .put(ExpirationWarnFragment.class, (Provider) expirationWarnFragmentSubcomponentBuilderProvider)
+        .put(WarnExceptionFragment.class, (Provider) warnExceptionFragmentSubcomponentBuilderProvider)
+        .put(YoYoSmartFragment.class, (Provider) yoYoSmartFragmentSubcomponentBuilderProvider)
+        .put(LabelPrintFragment.class, (Provider) labelPrintFragmentSubcomponentBuilderProvider)
+        .put(TemplateListFragment.class, (Provider) templateListFragmentSubcomponentBuilderProvider)
+        .put(TemplateFragment.class, (Provider) templateFragmentSubcomponentBuilderProvider)
+        .put(TemplateTeaFragment.class, (Provider) templateTeaFragmentSubcomponentBuilderProvider)
+        .put(StockShopCarFragment.class, (Provider) stockShopCarFragmentSubcomponentBuilderProvider)
+        .put(StockRecordDetailFragment.class, (Provider) stockRecordDetailFragmentSubcomponentBuilderProvider)
+        .put(RefundStockRecordFragment.class, (Provider) refundStockRecordFragmentSubcomponentBuilderProvider)
+        .put(RefundStockDetailFragment.class, (Provider) refundStockDetailFragmentSubcomponentBuilderProvider)
+        .put(CreateRefundStockShopCarFragment.class, (Provider) createRefundStockShopCarFragmentSubcomponentBuilderProvider)
+        .put(RefundRecordGoodsPageFragment.class, (Provider) refundRecordGoodsPageFragmentSubcomponentBuilderProvider)
+        .put(RefundRecordQueryGoodsFragment.class, (Provider) refundRecordQueryGoodsFragmentSubcomponentBuilderProvider)
+        .put(RefundRecordGoodsMenuFragment.class, (Provider) refundRecordGoodsMenuFragmentSubcomponentBuilderProvider)
+        .put(PayFragment.class, (Provider) payFragmentSubcomponentBuilderProvider)
+        .put(CashierModeSettingFragment.class, (Provider) cashierModeSettingFragmentSubcomponentBuilderProvider)
+        .put(WipeSettingFragment.class, (Provider) wipeSettingFragmentSubcomponentBuilderProvider)
+        .put(CashierPatternSettingFragment.class, (Provider) cashierPatternSettingFragmentSubcomponentBuilderProvider)
+        .put(OtherSettingFragment.class, (Provider) otherSettingFragmentSubcomponentBuilderProvider)
+        .put(PrinterSettingFragment.class, (Provider) printerSettingFragmentSubcomponentBuilderProvider)
+        .put(PrintFragment.class, (Provider) printFragmentSubcomponentBuilderProvider)
+        .put(PrintTicketWidthFragment.class, (Provider) printTicketWidthFragmentSubcomponentBuilderProvider)
+        .put(ShiftFragment.class, (Provider) shiftFragmentSubcomponentBuilderProvider)
+        .put(ShiftDayKnotFragment.class, (Provider) shiftDayKnotFragmentSubcomponentBuilderProvider)
+        .put(ShiftContentFragment.class, (Provider) shiftContentFragmentSubcomponentBuilderProvider)
+        .put(RestaurantSettingFragment.class, (Provider) restaurantSettingFragmentSubcomponentBuilderProvider)
+        .put(RestaurantLineupSettingFragment.class, (Provider) restaurantLineupSettingFragmentSubcomponentBuilderProvider)
+        .put(WeightSettingFragment.class, (Provider) weightSettingFragmentSubcomponentBuilderProvider)
+        .put(ScanPaySettingFragment.class, (Provider) scanPaySettingFragmentSubcomponentBuilderProvider)
+        .put(GoodsCreatePackageDialog.class, (Provider) goodsCreatePackageDialogSubcomponentBuilderProvider)
+        .put(StockHandlerFragmentDialog.class, (Provider) stockHandlerFragmentDialogSubcomponentBuilderProvider)
+        .put(ShiftConfirmDlgFragment.class, (Provider) shiftConfirmDlgFragmentSubcomponentBuilderProvider)
+        .put(TradeInFragment.class, (Provider) tradeInFragmentSubcomponentBuilderProvider)
+        .put(CreateGoodsFragment.class, (Provider) createGoodsFragmentSubcomponentBuilderProvider)
+        .put(AddCustomPayFragment.class, (Provider) addCustomPayFragmentSubcomponentBuilderProvider)
+        .put(TimeCardsRecordsDialog.class, (Provider) timeCardsRecordsDialogSubcomponentBuilderProvider)
+        .put(RestaurantGroupPurchaseFragment.class, (Provider) restaurantGroupPurchaseFragmentSubcomponentBuilderProvider)
+        .put(VoiceSettingFragment.class, (Provider) voiceSettingFragmentSubcomponentBuilderProvider)
+        .put(LockOrderFragment.class, (Provider) lockOrderFragmentSubcomponentBuilderProvider)
+        .put(MiniScanPayFragment.class, (Provider) miniScanPayFragmentSubcomponentBuilderProvider)
+        .put(CashPayFragment.class, (Provider) cashPayFragmentSubcomponentBuilderProvider)
+        .put(TimeCardConsumeFragment.class, (Provider) timeCardConsumeFragmentSubcomponentBuilderProvider)
+        .put(ConsumeFragment.class, (Provider) consumeFragmentSubcomponentBuilderProvider)
+        .put(ManualGoodsFragment.class, (Provider) manualGoodsFragmentSubcomponentBuilderProvider)
+        .put(RefreshGoodsDlgFragment.class, (Provider) refreshGoodsDlgFragmentSubcomponentBuilderProvider)
+        .put(MemberLoginDlgFragment.class, (Provider) memberLoginDlgFragmentSubcomponentBuilderProvider)
+        .put(ScanPayFragment.class, (Provider) scanPayFragmentSubcomponentBuilderProvider)
+        .put(GoodsSelectedDialog.class, (Provider) goodsSelectedDialogSubcomponentBuilderProvider)
+        .put(PollingService.class, (Provider) pollingServiceSubcomponentBuilderProvider)
+        .put(WeightSearchService.class, (Provider) weightSearchServiceSubcomponentBuilderProvider)
+        .put(PurchaseDetailFragment.class, (Provider) purchaseDetailFragmentSubcomponentBuilderProvider)
+        .put(SalesFragment.class, (Provider) salesFragmentSubcomponentBuilderProvider)
+        .put(PurchaseFragment.class, (Provider) purchaseFragmentSubcomponentBuilderProvider)
+        .put(SalesDetailFragment.class, (Provider) salesDetailFragmentSubcomponentBuilderProvider)
+        .put(AutoCigarService.class, (Provider) autoCigarServiceSubcomponentBuilderProvider)
+        .put(BlueToothPrinterFragment.class, (Provider) blueToothPrinterFragmentSubcomponentBuilderProvider)
+        .put(WebCigarFragment.class, (Provider) webCigarFragmentSubcomponentBuilderProvider)
+        .put(CigarFragment.class, (Provider) cigarFragmentSubcomponentBuilderProvider)
+        .put(AutoRecordService.class, (Provider) autoRecordServiceSubcomponentBuilderProvider)
+        .put(CigarSettingFragment.class, (Provider) cigarSettingFragmentSubcomponentBuilderProvider)
         .build();
   }
 
@@ -131,6 +1176,984 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final CacheModule cacheModuleParam,
       final RequestModule requestModuleParam) {
+    this.loginActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder get() {
+        return new LoginActivitySubcomponentBuilder();
+      }
+    };
+    this.mainActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent.Builder get() {
+        return new MainActivitySubcomponentBuilder();
+      }
+    };
+    this.goodsCreateActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent.Builder get() {
+        return new GoodsCreateActivitySubcomponentBuilder();
+      }
+    };
+    this.stockFlowingActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent.Builder get() {
+        return new StockFlowingActivitySubcomponentBuilder();
+      }
+    };
+    this.createStockRecordActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent.Builder get() {
+        return new CreateStockRecordActivitySubcomponentBuilder();
+      }
+    };
+    this.createSupplierActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent.Builder get() {
+        return new CreateSupplierActivitySubcomponentBuilder();
+      }
+    };
+    this.goodsSelectActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent.Builder get() {
+        return new GoodsSelectActivitySubcomponentBuilder();
+      }
+    };
+    this.goodsEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent.Builder get() {
+        return new GoodsEditActivitySubcomponentBuilder();
+      }
+    };
+    this.goodsStockUpImportActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent.Builder get() {
+        return new GoodsStockUpImportActivitySubcomponentBuilder();
+      }
+    };
+    this.createRefundStockRecordActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent.Builder get() {
+        return new CreateRefundStockRecordActivitySubcomponentBuilder();
+      }
+    };
+    this.splashActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
+        return new SplashActivitySubcomponentBuilder();
+      }
+    };
+    this.bindTerminalActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent.Builder get() {
+        return new BindTerminalActivitySubcomponentBuilder();
+      }
+    };
+    this.stockCheckCreateOrEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent.Builder get() {
+        return new StockCheckCreateOrEditActivitySubcomponentBuilder();
+      }
+    };
+    this.orderRefundActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent.Builder get() {
+        return new OrderRefundActivitySubcomponentBuilder();
+      }
+    };
+    this.memberRechargeActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent.Builder get() {
+        return new MemberRechargeActivitySubcomponentBuilder();
+      }
+    };
+    this.memberInfoActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent.Builder get() {
+        return new MemberInfoActivitySubcomponentBuilder();
+      }
+    };
+    this.memberRegisterActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent.Builder get() {
+        return new MemberRegisterActivitySubcomponentBuilder();
+      }
+    };
+    this.shiftDetailsActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent.Builder get() {
+        return new ShiftDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.shiftHistoryActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent.Builder get() {
+        return new ShiftHistoryActivitySubcomponentBuilder();
+      }
+    };
+    this.memberBillActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent.Builder get() {
+        return new MemberBillActivitySubcomponentBuilder();
+      }
+    };
+    this.stockAdjustCreateOrEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent.Builder get() {
+        return new StockAdjustCreateOrEditActivitySubcomponentBuilder();
+      }
+    };
+    this.stockTransferCreateOrEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent.Builder get() {
+        return new StockTransferCreateOrEditActivitySubcomponentBuilder();
+      }
+    };
+    this.activityGoodsActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent.Builder get() {
+        return new ActivityGoodsActivitySubcomponentBuilder();
+      }
+    };
+    this.activityCreateActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent.Builder get() {
+        return new ActivityCreateActivitySubcomponentBuilder();
+      }
+    };
+    this.selfHelpLoginActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent.Builder get() {
+        return new SelfHelpLoginActivitySubcomponentBuilder();
+      }
+    };
+    this.memberLevelActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent.Builder get() {
+        return new MemberLevelActivitySubcomponentBuilder();
+      }
+    };
+    this.expirationWarnDetailsActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent.Builder get() {
+        return new ExpirationWarnDetailsActivitySubcomponentBuilder();
+      }
+    };
+    this.grantAuthorizationActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent.Builder get() {
+        return new GrantAuthorizationActivitySubcomponentBuilder();
+      }
+    };
+    this.takeoutRefundActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent.Builder get() {
+        return new TakeoutRefundActivitySubcomponentBuilder();
+      }
+    };
+    this.labelCoordinateEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent.Builder get() {
+        return new LabelCoordinateEditActivitySubcomponentBuilder();
+      }
+    };
+    this.goodsActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent.Builder get() {
+        return new GoodsActivitySubcomponentBuilder();
+      }
+    };
+    this.weightEditActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent.Builder get() {
+        return new WeightEditActivitySubcomponentBuilder();
+      }
+    };
+    this.weightGoodsAddActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent.Builder get() {
+        return new WeightGoodsAddActivitySubcomponentBuilder();
+      }
+    };
+    this.cashierPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent.Builder get() {
+        return new CashierPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.cashierShowSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent.Builder get() {
+        return new CashierShowSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.cashierFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent.Builder get() {
+        return new CashierFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent.Builder get() {
+        return new GoodsPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.checkoutFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent.Builder get() {
+        return new CheckoutFragmentSubcomponentBuilder();
+      }
+    };
+    this.distinguishFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent.Builder get() {
+        return new DistinguishFragmentSubcomponentBuilder();
+      }
+    };
+    this.distinguishDeviceFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent.Builder get() {
+        return new DistinguishDeviceFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsMenuFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent.Builder get() {
+        return new GoodsMenuFragmentSubcomponentBuilder();
+      }
+    };
+    this.memberFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent.Builder get() {
+        return new MemberFragmentSubcomponentBuilder();
+      }
+    };
+    this.memberListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent.Builder get() {
+        return new MemberListFragmentSubcomponentBuilder();
+      }
+    };
+    this.memberDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent.Builder get() {
+        return new MemberDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.orderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent.Builder get() {
+        return new OrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.offLineOrderDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent.Builder get() {
+        return new OffLineOrderDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.offLineOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent.Builder get() {
+        return new OffLineOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.previousFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent.Builder get() {
+        return new PreviousFragmentSubcomponentBuilder();
+      }
+    };
+    this.queryGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent.Builder get() {
+        return new QueryGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.shopCarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent.Builder get() {
+        return new ShopCarFragmentSubcomponentBuilder();
+      }
+    };
+    this.lockOrderPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent.Builder get() {
+        return new LockOrderPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshCashierFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent.Builder get() {
+        return new FreshCashierFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshGoodsPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent.Builder get() {
+        return new FreshGoodsPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshGoodsQueryFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent.Builder get() {
+        return new FreshGoodsQueryFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshCheckoutFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent.Builder get() {
+        return new FreshCheckoutFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshPreviousFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent.Builder get() {
+        return new FreshPreviousFragmentSubcomponentBuilder();
+      }
+    };
+    this.freshShopCarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent.Builder get() {
+        return new FreshShopCarFragmentSubcomponentBuilder();
+      }
+    };
+    this.usbPreviewFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent.Builder get() {
+        return new UsbPreviewFragmentSubcomponentBuilder();
+      }
+    };
+    this.yoYoPreviewFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent.Builder get() {
+        return new YoYoPreviewFragmentSubcomponentBuilder();
+      }
+    };
+    this.historyOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent.Builder get() {
+        return new HistoryOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.takeoutFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent.Builder get() {
+        return new TakeoutFragmentSubcomponentBuilder();
+      }
+    };
+    this.takeoutOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent.Builder get() {
+        return new TakeoutOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.verificationCouponOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent.Builder get() {
+        return new VerificationCouponOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent.Builder get() {
+        return new RestaurantOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantCashierFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent.Builder get() {
+        return new RestaurantCashierFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantGoodsPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent.Builder get() {
+        return new RestaurantGoodsPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantOffShelfFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent.Builder get() {
+        return new RestaurantOffShelfFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantMainLineupFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent.Builder get() {
+        return new RestaurantMainLineupFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantLineupHistoryFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent.Builder get() {
+        return new RestaurantLineupHistoryFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantLineupFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent.Builder get() {
+        return new RestaurantLineupFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsManageFragSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent.Builder get() {
+        return new GoodsManageFragSubcomponentBuilder();
+      }
+    };
+    this.webMerchantFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent.Builder get() {
+        return new WebMerchantFragmentSubcomponentBuilder();
+      }
+    };
+    this.orderDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent.Builder get() {
+        return new OrderDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundOrderDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent.Builder get() {
+        return new RefundOrderDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.memberLevelSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent.Builder get() {
+        return new MemberLevelSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent.Builder get() {
+        return new WeightFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent.Builder get() {
+        return new WeightGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent.Builder get() {
+        return new WeightListFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightTypeFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent.Builder get() {
+        return new WeightTypeFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightTemplateFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent.Builder get() {
+        return new WeightTemplateFragmentSubcomponentBuilder();
+      }
+    };
+    this.activityFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent.Builder get() {
+        return new ActivityFragmentSubcomponentBuilder();
+      }
+    };
+    this.activityDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent.Builder get() {
+        return new ActivityDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.activityListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent.Builder get() {
+        return new ActivityListFragmentSubcomponentBuilder();
+      }
+    };
+    this.activityGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent.Builder get() {
+        return new ActivityGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent.Builder get() {
+        return new StockFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockMainFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent.Builder get() {
+        return new StockMainFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockTransferFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent.Builder get() {
+        return new StockTransferFragmentSubcomponentBuilder();
+      }
+    };
+    this.transferGoodsPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent.Builder get() {
+        return new TransferGoodsPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockTransferDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent.Builder get() {
+        return new StockTransferDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockAdjustFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent.Builder get() {
+        return new StockAdjustFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockAdjustDetialFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent.Builder get() {
+        return new StockAdjustDetialFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockInRecordFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent.Builder get() {
+        return new StockInRecordFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockInListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent.Builder get() {
+        return new StockInListFragmentSubcomponentBuilder();
+      }
+    };
+    this.supplierListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent.Builder get() {
+        return new SupplierListFragmentSubcomponentBuilder();
+      }
+    };
+    this.updateSupplierFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent.Builder get() {
+        return new UpdateSupplierFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent.Builder get() {
+        return new GoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.printUsbDeviceFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent.Builder get() {
+        return new PrintUsbDeviceFragmentSubcomponentBuilder();
+      }
+    };
+    this.printNetPortDeviceFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent.Builder get() {
+        return new PrintNetPortDeviceFragmentSubcomponentBuilder();
+      }
+    };
+    this.printBluetoothDeviceFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent.Builder get() {
+        return new PrintBluetoothDeviceFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockCheckFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent.Builder get() {
+        return new StockCheckFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockManualGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent.Builder get() {
+        return new StockManualGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockWarnFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent.Builder get() {
+        return new StockWarnFragmentSubcomponentBuilder();
+      }
+    };
+    this.expirationWarnFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent.Builder get() {
+        return new ExpirationWarnFragmentSubcomponentBuilder();
+      }
+    };
+    this.warnExceptionFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent.Builder get() {
+        return new WarnExceptionFragmentSubcomponentBuilder();
+      }
+    };
+    this.yoYoSmartFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent.Builder get() {
+        return new YoYoSmartFragmentSubcomponentBuilder();
+      }
+    };
+    this.labelPrintFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent.Builder get() {
+        return new LabelPrintFragmentSubcomponentBuilder();
+      }
+    };
+    this.templateListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent.Builder get() {
+        return new TemplateListFragmentSubcomponentBuilder();
+      }
+    };
+    this.templateFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent.Builder get() {
+        return new TemplateFragmentSubcomponentBuilder();
+      }
+    };
+    this.templateTeaFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent.Builder get() {
+        return new TemplateTeaFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockShopCarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent.Builder get() {
+        return new StockShopCarFragmentSubcomponentBuilder();
+      }
+    };
+    this.stockRecordDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent.Builder get() {
+        return new StockRecordDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundStockRecordFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent.Builder get() {
+        return new RefundStockRecordFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundStockDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent.Builder get() {
+        return new RefundStockDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.createRefundStockShopCarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent.Builder get() {
+        return new CreateRefundStockShopCarFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundRecordGoodsPageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent.Builder get() {
+        return new RefundRecordGoodsPageFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundRecordQueryGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent.Builder get() {
+        return new RefundRecordQueryGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.refundRecordGoodsMenuFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent.Builder get() {
+        return new RefundRecordGoodsMenuFragmentSubcomponentBuilder();
+      }
+    };
+    this.payFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent.Builder get() {
+        return new PayFragmentSubcomponentBuilder();
+      }
+    };
+    this.cashierModeSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent.Builder get() {
+        return new CashierModeSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.wipeSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent.Builder get() {
+        return new WipeSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.cashierPatternSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent.Builder get() {
+        return new CashierPatternSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.otherSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent.Builder get() {
+        return new OtherSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.printerSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent.Builder get() {
+        return new PrinterSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.printFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent.Builder get() {
+        return new PrintFragmentSubcomponentBuilder();
+      }
+    };
+    this.printTicketWidthFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent.Builder get() {
+        return new PrintTicketWidthFragmentSubcomponentBuilder();
+      }
+    };
+    this.shiftFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent.Builder get() {
+        return new ShiftFragmentSubcomponentBuilder();
+      }
+    };
+    this.shiftDayKnotFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent.Builder get() {
+        return new ShiftDayKnotFragmentSubcomponentBuilder();
+      }
+    };
+    this.shiftContentFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent.Builder get() {
+        return new ShiftContentFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent.Builder get() {
+        return new RestaurantSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.restaurantLineupSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent.Builder get() {
+        return new RestaurantLineupSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.weightSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent.Builder get() {
+        return new WeightSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.scanPaySettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent.Builder get() {
+        return new ScanPaySettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsCreatePackageDialogSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent.Builder get() {
+        return new GoodsCreatePackageDialogSubcomponentBuilder();
+      }
+    };
+    this.stockHandlerFragmentDialogSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent.Builder get() {
+        return new StockHandlerFragmentDialogSubcomponentBuilder();
+      }
+    };
+    this.shiftConfirmDlgFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent.Builder get() {
+        return new ShiftConfirmDlgFragmentSubcomponentBuilder();
+      }
+    };
+    this.tradeInFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent.Builder get() {
+        return new TradeInFragmentSubcomponentBuilder();
+      }
+    };
+    this.createGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent.Builder get() {
+        return new CreateGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.addCustomPayFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent.Builder get() {
+        return new AddCustomPayFragmentSubcomponentBuilder();
+      }
+    };
+    this.timeCardsRecordsDialogSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent.Builder get() {
+        return new TimeCardsRecordsDialogSubcomponentBuilder();
+      }
+    };
+    this.restaurantGroupPurchaseFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent.Builder get() {
+        return new RestaurantGroupPurchaseFragmentSubcomponentBuilder();
+      }
+    };
+    this.voiceSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent.Builder get() {
+        return new VoiceSettingFragmentSubcomponentBuilder();
+      }
+    };
+    this.lockOrderFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent.Builder get() {
+        return new LockOrderFragmentSubcomponentBuilder();
+      }
+    };
+    this.miniScanPayFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent.Builder get() {
+        return new MiniScanPayFragmentSubcomponentBuilder();
+      }
+    };
+    this.cashPayFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent.Builder get() {
+        return new CashPayFragmentSubcomponentBuilder();
+      }
+    };
+    this.timeCardConsumeFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent.Builder get() {
+        return new TimeCardConsumeFragmentSubcomponentBuilder();
+      }
+    };
+    this.consumeFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent.Builder get() {
+        return new ConsumeFragmentSubcomponentBuilder();
+      }
+    };
+    this.manualGoodsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent.Builder get() {
+        return new ManualGoodsFragmentSubcomponentBuilder();
+      }
+    };
+    this.refreshGoodsDlgFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent.Builder get() {
+        return new RefreshGoodsDlgFragmentSubcomponentBuilder();
+      }
+    };
+    this.memberLoginDlgFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent.Builder get() {
+        return new MemberLoginDlgFragmentSubcomponentBuilder();
+      }
+    };
+    this.scanPayFragmentSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent.Builder get() {
+        return new ScanPayFragmentSubcomponentBuilder();
+      }
+    };
+    this.goodsSelectedDialogSubcomponentBuilderProvider = new Provider<AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent.Builder>() {
+      @Override
+      public AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent.Builder get() {
+        return new GoodsSelectedDialogSubcomponentBuilder();
+      }
+    };
+    this.pollingServiceSubcomponentBuilderProvider = new Provider<AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent.Builder>() {
+      @Override
+      public AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent.Builder get() {
+        return new PollingServiceSubcomponentBuilder();
+      }
+    };
+    this.weightSearchServiceSubcomponentBuilderProvider = new Provider<AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent.Builder>() {
+      @Override
+      public AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent.Builder get() {
+        return new WeightSearchServiceSubcomponentBuilder();
+      }
+    };
+    this.purchaseDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent.Builder get() {
+        return new PurchaseDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.salesFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent.Builder get() {
+        return new SalesFragmentSubcomponentBuilder();
+      }
+    };
+    this.purchaseFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent.Builder get() {
+        return new PurchaseFragmentSubcomponentBuilder();
+      }
+    };
+    this.salesDetailFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent.Builder get() {
+        return new SalesDetailFragmentSubcomponentBuilder();
+      }
+    };
+    this.autoCigarServiceSubcomponentBuilderProvider = new Provider<AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent.Builder>() {
+      @Override
+      public AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent.Builder get() {
+        return new AutoCigarServiceSubcomponentBuilder();
+      }
+    };
+    this.blueToothPrinterFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent.Builder get() {
+        return new BlueToothPrinterFragmentSubcomponentBuilder();
+      }
+    };
+    this.webCigarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent.Builder get() {
+        return new WebCigarFragmentSubcomponentBuilder();
+      }
+    };
+    this.cigarFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent.Builder get() {
+        return new CigarFragmentSubcomponentBuilder();
+      }
+    };
+    this.autoRecordServiceSubcomponentBuilderProvider = new Provider<AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent.Builder>() {
+      @Override
+      public AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent.Builder get() {
+        return new AutoRecordServiceSubcomponentBuilder();
+      }
+    };
+    this.cigarSettingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent.Builder get() {
+        return new CigarSettingFragmentSubcomponentBuilder();
+      }
+    };
     this.provideApplicationProvider = AppModule_ProvideApplicationFactory.create(appModuleParam);
     this.provideRetrofitProvider = DoubleCheck.provider(RequestModule_ProvideRetrofitFactory.create(requestModuleParam));
     this.provideRequestsApiProvider = DoubleCheck.provider(RequestModule_ProvideRequestsApiFactory.create(requestModuleParam, provideRetrofitProvider));
@@ -208,6 +2231,5870 @@ public final class DaggerAppComponent implements AppComponent {
         this.requestModule = new RequestModule();
       }
       return new DaggerAppComponent(appModule, cacheModule, requestModule);
+    }
+  }
+
+  private final class LoginActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(LoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent {
+    private LoginActivitySubcomponentImpl(LoginActivity seedInstance) {
+
+    }
+
+    private LoginPresenter getLoginPresenter() {
+      return LoginPresenter_Factory.newLoginPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getLoginPresenter());
+      return instance;
+    }
+  }
+
+  private final class MainActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent.Builder {
+    private MainActivity seedInstance;
+
+    @Override
+    public void seedInstance(MainActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
+      return new MainActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMainActivityInjector.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity seedInstance) {
+
+    }
+
+    private MainPresenter getMainPresenter() {
+      return MainPresenter_Factory.newMainPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMainPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsCreateActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent.Builder {
+    private GoodsCreateActivity seedInstance;
+
+    @Override
+    public void seedInstance(GoodsCreateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsCreateActivity.class);
+      return new GoodsCreateActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsCreateActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGoodsCreateActivityInjector.GoodsCreateActivitySubcomponent {
+    private GoodsCreateActivitySubcomponentImpl(GoodsCreateActivity seedInstance) {
+
+    }
+
+    private GoodsAddPresenter getGoodsAddPresenter() {
+      return GoodsAddPresenter_Factory.newGoodsAddPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsCreateActivity arg0) {
+      injectGoodsCreateActivity(arg0);
+    }
+
+    private GoodsCreateActivity injectGoodsCreateActivity(GoodsCreateActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getGoodsAddPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockFlowingActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent.Builder {
+    private StockFlowingActivity seedInstance;
+
+    @Override
+    public void seedInstance(StockFlowingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockFlowingActivity.class);
+      return new StockFlowingActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockFlowingActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStockFlowingActivityInjector.StockFlowingActivitySubcomponent {
+    private StockFlowingActivitySubcomponentImpl(StockFlowingActivity seedInstance) {
+
+    }
+
+    private StockFlowPresenter getStockFlowPresenter() {
+      return StockFlowPresenter_Factory.newStockFlowPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockFlowingActivity arg0) {
+      injectStockFlowingActivity(arg0);
+    }
+
+    private StockFlowingActivity injectStockFlowingActivity(StockFlowingActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getStockFlowPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateStockRecordActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent.Builder {
+    private CreateStockRecordActivity seedInstance;
+
+    @Override
+    public void seedInstance(CreateStockRecordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateStockRecordActivity.class);
+      return new CreateStockRecordActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateStockRecordActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCreateStockRecordActivityInjector.CreateStockRecordActivitySubcomponent {
+    private CreateStockRecordActivitySubcomponentImpl(CreateStockRecordActivity seedInstance) {
+
+    }
+
+    private CreateStockRecordPresenter getCreateStockRecordPresenter() {
+      return CreateStockRecordPresenter_Factory.newCreateStockRecordPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CreateStockRecordActivity arg0) {
+      injectCreateStockRecordActivity(arg0);
+    }
+
+    private CreateStockRecordActivity injectCreateStockRecordActivity(CreateStockRecordActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getCreateStockRecordPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateSupplierActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent.Builder {
+    private CreateSupplierActivity seedInstance;
+
+    @Override
+    public void seedInstance(CreateSupplierActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateSupplierActivity.class);
+      return new CreateSupplierActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateSupplierActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCreateSupplierActivityInjector.CreateSupplierActivitySubcomponent {
+    private CreateSupplierActivitySubcomponentImpl(CreateSupplierActivity seedInstance) {
+
+    }
+
+    private CreateSupplierPresenter getCreateSupplierPresenter() {
+      return CreateSupplierPresenter_Factory.newCreateSupplierPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CreateSupplierActivity arg0) {
+      injectCreateSupplierActivity(arg0);
+    }
+
+    private CreateSupplierActivity injectCreateSupplierActivity(CreateSupplierActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getCreateSupplierPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsSelectActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent.Builder {
+    private GoodsSelectActivity seedInstance;
+
+    @Override
+    public void seedInstance(GoodsSelectActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsSelectActivity.class);
+      return new GoodsSelectActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsSelectActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGoodsSelectActivityInjector.GoodsSelectActivitySubcomponent {
+    private GoodsSelectActivitySubcomponentImpl(GoodsSelectActivity seedInstance) {
+
+    }
+
+    private GoodsPresenter getGoodsPresenter() {
+      return GoodsPresenter_Factory.newGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsSelectActivity arg0) {
+      injectGoodsSelectActivity(arg0);
+    }
+
+    private GoodsSelectActivity injectGoodsSelectActivity(GoodsSelectActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent.Builder {
+    private GoodsEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(GoodsEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsEditActivity.class);
+      return new GoodsEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGoodsEditActivityInjector.GoodsEditActivitySubcomponent {
+    private GoodsEditActivitySubcomponentImpl(GoodsEditActivity seedInstance) {
+
+    }
+
+    private GoodsEditPresenter getGoodsEditPresenter() {
+      return GoodsEditPresenter_Factory.newGoodsEditPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsEditActivity arg0) {
+      injectGoodsEditActivity(arg0);
+    }
+
+    private GoodsEditActivity injectGoodsEditActivity(GoodsEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getGoodsEditPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsStockUpImportActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent.Builder {
+    private GoodsStockUpImportActivity seedInstance;
+
+    @Override
+    public void seedInstance(GoodsStockUpImportActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsStockUpImportActivity.class);
+      return new GoodsStockUpImportActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsStockUpImportActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGoodsStockUpImportActivityInjector.GoodsStockUpImportActivitySubcomponent {
+    private GoodsStockUpImportActivitySubcomponentImpl(GoodsStockUpImportActivity seedInstance) {
+
+    }
+
+    private GoodsStockUpImportPresenter getGoodsStockUpImportPresenter() {
+      return GoodsStockUpImportPresenter_Factory.newGoodsStockUpImportPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsStockUpImportActivity arg0) {
+      injectGoodsStockUpImportActivity(arg0);
+    }
+
+    private GoodsStockUpImportActivity injectGoodsStockUpImportActivity(GoodsStockUpImportActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getGoodsStockUpImportPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateRefundStockRecordActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent.Builder {
+    private CreateRefundStockRecordActivity seedInstance;
+
+    @Override
+    public void seedInstance(CreateRefundStockRecordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateRefundStockRecordActivity.class);
+      return new CreateRefundStockRecordActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateRefundStockRecordActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCreateRefundStockRecordActivityInjector.CreateRefundStockRecordActivitySubcomponent {
+    private CreateRefundStockRecordActivitySubcomponentImpl(CreateRefundStockRecordActivity seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(CreateRefundStockRecordActivity arg0) {
+      injectCreateRefundStockRecordActivity(arg0);
+    }
+
+    private CreateRefundStockRecordActivity injectCreateRefundStockRecordActivity(CreateRefundStockRecordActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
+    private SplashActivity seedInstance;
+
+    @Override
+    public void seedInstance(SplashActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+      return new SplashActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivity seedInstance) {
+
+    }
+
+    private SplashPresenter getSplashPresenter() {
+      return SplashPresenter_Factory.newSplashPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getSplashPresenter());
+      return instance;
+    }
+  }
+
+  private final class BindTerminalActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent.Builder {
+    private BindTerminalActivity seedInstance;
+
+    @Override
+    public void seedInstance(BindTerminalActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BindTerminalActivity.class);
+      return new BindTerminalActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class BindTerminalActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesBindTerminalActivityInjector.BindTerminalActivitySubcomponent {
+    private BindTerminalActivitySubcomponentImpl(BindTerminalActivity seedInstance) {
+
+    }
+
+    private BindTerminalPresenter getBindTerminalPresenter() {
+      return BindTerminalPresenter_Factory.newBindTerminalPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(BindTerminalActivity arg0) {
+      injectBindTerminalActivity(arg0);
+    }
+
+    private BindTerminalActivity injectBindTerminalActivity(BindTerminalActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getBindTerminalPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockCheckCreateOrEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent.Builder {
+    private StockCheckCreateOrEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(StockCheckCreateOrEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockCheckCreateOrEditActivity.class);
+      return new StockCheckCreateOrEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockCheckCreateOrEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSockCheckAddOrEditActivityInjector.StockCheckCreateOrEditActivitySubcomponent {
+    private StockCheckCreateOrEditActivitySubcomponentImpl(StockCheckCreateOrEditActivity seedInstance) {
+
+    }
+
+    private StockCheckCreateOrEditPresenter getStockCheckCreateOrEditPresenter() {
+      return StockCheckCreateOrEditPresenter_Factory.newStockCheckCreateOrEditPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockCheckCreateOrEditActivity arg0) {
+      injectStockCheckCreateOrEditActivity(arg0);
+    }
+
+    private StockCheckCreateOrEditActivity injectStockCheckCreateOrEditActivity(StockCheckCreateOrEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getStockCheckCreateOrEditPresenter());
+      return instance;
+    }
+  }
+
+  private final class OrderRefundActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent.Builder {
+    private OrderRefundActivity seedInstance;
+
+    @Override
+    public void seedInstance(OrderRefundActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderRefundActivity.class);
+      return new OrderRefundActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderRefundActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesOrderRefundActivityInjector.OrderRefundActivitySubcomponent {
+    private OrderRefundActivitySubcomponentImpl(OrderRefundActivity seedInstance) {
+
+    }
+
+    private OrderRefundPresenter getOrderRefundPresenter() {
+      return OrderRefundPresenter_Factory.newOrderRefundPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OrderRefundActivity arg0) {
+      injectOrderRefundActivity(arg0);
+    }
+
+    private OrderRefundActivity injectOrderRefundActivity(OrderRefundActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getOrderRefundPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberRechargeActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent.Builder {
+    private MemberRechargeActivity seedInstance;
+
+    @Override
+    public void seedInstance(MemberRechargeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberRechargeActivity.class);
+      return new MemberRechargeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberRechargeActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMemberRechargeActivityInjector.MemberRechargeActivitySubcomponent {
+    private MemberRechargeActivitySubcomponentImpl(MemberRechargeActivity seedInstance) {
+
+    }
+
+    private MemberRechargePresenter getMemberRechargePresenter() {
+      return MemberRechargePresenter_Factory.newMemberRechargePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberRechargeActivity arg0) {
+      injectMemberRechargeActivity(arg0);
+    }
+
+    private MemberRechargeActivity injectMemberRechargeActivity(MemberRechargeActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMemberRechargePresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberInfoActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent.Builder {
+    private MemberInfoActivity seedInstance;
+
+    @Override
+    public void seedInstance(MemberInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberInfoActivity.class);
+      return new MemberInfoActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberInfoActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMemberInfoActivityInjector.MemberInfoActivitySubcomponent {
+    private MemberInfoActivitySubcomponentImpl(MemberInfoActivity seedInstance) {
+
+    }
+
+    private MemberDlgPresenter getMemberDlgPresenter() {
+      return MemberDlgPresenter_Factory.newMemberDlgPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberInfoActivity arg0) {
+      injectMemberInfoActivity(arg0);
+    }
+
+    private MemberInfoActivity injectMemberInfoActivity(MemberInfoActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMemberDlgPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberRegisterActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent.Builder {
+    private MemberRegisterActivity seedInstance;
+
+    @Override
+    public void seedInstance(MemberRegisterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberRegisterActivity.class);
+      return new MemberRegisterActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberRegisterActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMemberRegisterActivityInjector.MemberRegisterActivitySubcomponent {
+    private MemberRegisterActivitySubcomponentImpl(MemberRegisterActivity seedInstance) {
+
+    }
+
+    private MemberRegisterPresenter getMemberRegisterPresenter() {
+      return MemberRegisterPresenter_Factory.newMemberRegisterPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberRegisterActivity arg0) {
+      injectMemberRegisterActivity(arg0);
+    }
+
+    private MemberRegisterActivity injectMemberRegisterActivity(MemberRegisterActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMemberRegisterPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftDetailsActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent.Builder {
+    private ShiftDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShiftDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftDetailsActivity.class);
+      return new ShiftDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftDetailsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesShiftDetailsActivityInjector.ShiftDetailsActivitySubcomponent {
+    private ShiftDetailsActivitySubcomponentImpl(ShiftDetailsActivity seedInstance) {
+
+    }
+
+    private ShiftDetailsPresenter getShiftDetailsPresenter() {
+      return ShiftDetailsPresenter_Factory.newShiftDetailsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftDetailsActivity arg0) {
+      injectShiftDetailsActivity(arg0);
+    }
+
+    private ShiftDetailsActivity injectShiftDetailsActivity(ShiftDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getShiftDetailsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftHistoryActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent.Builder {
+    private ShiftHistoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(ShiftHistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftHistoryActivity.class);
+      return new ShiftHistoryActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftHistoryActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesShiftHistoryActivityInjector.ShiftHistoryActivitySubcomponent {
+    private ShiftHistoryActivitySubcomponentImpl(ShiftHistoryActivity seedInstance) {
+
+    }
+
+    private ShiftHistoryPresenter getShiftHistoryPresenter() {
+      return ShiftHistoryPresenter_Factory.newShiftHistoryPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftHistoryActivity arg0) {
+      injectShiftHistoryActivity(arg0);
+    }
+
+    private ShiftHistoryActivity injectShiftHistoryActivity(ShiftHistoryActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getShiftHistoryPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberBillActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent.Builder {
+    private MemberBillActivity seedInstance;
+
+    @Override
+    public void seedInstance(MemberBillActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberBillActivity.class);
+      return new MemberBillActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberBillActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMemberBillActivityInjector.MemberBillActivitySubcomponent {
+    private MemberBillActivitySubcomponentImpl(MemberBillActivity seedInstance) {
+
+    }
+
+    private MemberBillPresenter getMemberBillPresenter() {
+      return MemberBillPresenter_Factory.newMemberBillPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberBillActivity arg0) {
+      injectMemberBillActivity(arg0);
+    }
+
+    private MemberBillActivity injectMemberBillActivity(MemberBillActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMemberBillPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockAdjustCreateOrEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent.Builder {
+    private StockAdjustCreateOrEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(StockAdjustCreateOrEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockAdjustCreateOrEditActivity.class);
+      return new StockAdjustCreateOrEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockAdjustCreateOrEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStockAdjustCreateOrEditActivityInjector.StockAdjustCreateOrEditActivitySubcomponent {
+    private StockAdjustCreateOrEditActivitySubcomponentImpl(StockAdjustCreateOrEditActivity seedInstance) {
+
+    }
+
+    private StockAdjustCreateOrEditPresenter getStockAdjustCreateOrEditPresenter() {
+      return StockAdjustCreateOrEditPresenter_Factory.newStockAdjustCreateOrEditPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockAdjustCreateOrEditActivity arg0) {
+      injectStockAdjustCreateOrEditActivity(arg0);
+    }
+
+    private StockAdjustCreateOrEditActivity injectStockAdjustCreateOrEditActivity(StockAdjustCreateOrEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getStockAdjustCreateOrEditPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockTransferCreateOrEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent.Builder {
+    private StockTransferCreateOrEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(StockTransferCreateOrEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockTransferCreateOrEditActivity.class);
+      return new StockTransferCreateOrEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockTransferCreateOrEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStockTransferCreateOrEditActivityInjector.StockTransferCreateOrEditActivitySubcomponent {
+    private StockTransferCreateOrEditActivitySubcomponentImpl(StockTransferCreateOrEditActivity seedInstance) {
+
+    }
+
+    private StockTransferCreateOrEditPresenter getStockTransferCreateOrEditPresenter() {
+      return StockTransferCreateOrEditPresenter_Factory.newStockTransferCreateOrEditPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockTransferCreateOrEditActivity arg0) {
+      injectStockTransferCreateOrEditActivity(arg0);
+    }
+
+    private StockTransferCreateOrEditActivity injectStockTransferCreateOrEditActivity(StockTransferCreateOrEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getStockTransferCreateOrEditPresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityGoodsActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent.Builder {
+    private ActivityGoodsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ActivityGoodsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityGoodsActivity.class);
+      return new ActivityGoodsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityGoodsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesActivityGoodsActivityInjector.ActivityGoodsActivitySubcomponent {
+    private ActivityGoodsActivitySubcomponentImpl(ActivityGoodsActivity seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(ActivityGoodsActivity arg0) {
+      injectActivityGoodsActivity(arg0);
+    }
+
+    private ActivityGoodsActivity injectActivityGoodsActivity(ActivityGoodsActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityCreateActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent.Builder {
+    private ActivityCreateActivity seedInstance;
+
+    @Override
+    public void seedInstance(ActivityCreateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityCreateActivity.class);
+      return new ActivityCreateActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityCreateActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesActivityCreateActivityInjector.ActivityCreateActivitySubcomponent {
+    private ActivityCreateActivitySubcomponentImpl(ActivityCreateActivity seedInstance) {
+
+    }
+
+    private ActivityCreatePresenter getActivityCreatePresenter() {
+      return ActivityCreatePresenter_Factory.newActivityCreatePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ActivityCreateActivity arg0) {
+      injectActivityCreateActivity(arg0);
+    }
+
+    private ActivityCreateActivity injectActivityCreateActivity(ActivityCreateActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getActivityCreatePresenter());
+      return instance;
+    }
+  }
+
+  private final class SelfHelpLoginActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent.Builder {
+    private SelfHelpLoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(SelfHelpLoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SelfHelpLoginActivity.class);
+      return new SelfHelpLoginActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SelfHelpLoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSelfHelpLoginActivityInjector.SelfHelpLoginActivitySubcomponent {
+    private SelfHelpLoginActivitySubcomponentImpl(SelfHelpLoginActivity seedInstance) {
+
+    }
+
+    private SelfHelpLoginPresenter getSelfHelpLoginPresenter() {
+      return SelfHelpLoginPresenter_Factory.newSelfHelpLoginPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(SelfHelpLoginActivity arg0) {
+      injectSelfHelpLoginActivity(arg0);
+    }
+
+    private SelfHelpLoginActivity injectSelfHelpLoginActivity(SelfHelpLoginActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getSelfHelpLoginPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberLevelActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent.Builder {
+    private MemberLevelActivity seedInstance;
+
+    @Override
+    public void seedInstance(MemberLevelActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberLevelActivity.class);
+      return new MemberLevelActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberLevelActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMemberLevelActivityInjector.MemberLevelActivitySubcomponent {
+    private MemberLevelActivitySubcomponentImpl(MemberLevelActivity seedInstance) {
+
+    }
+
+    private com.dormetia.quickdbgcashier.task.activity.level.MemberLevelPresenter getMemberLevelPresenter() {
+      return com.dormetia.quickdbgcashier.task.activity.level.MemberLevelPresenter_Factory.newMemberLevelPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberLevelActivity arg0) {
+      injectMemberLevelActivity(arg0);
+    }
+
+    private MemberLevelActivity injectMemberLevelActivity(MemberLevelActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getMemberLevelPresenter());
+      return instance;
+    }
+  }
+
+  private final class ExpirationWarnDetailsActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent.Builder {
+    private ExpirationWarnDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ExpirationWarnDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ExpirationWarnDetailsActivity.class);
+      return new ExpirationWarnDetailsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ExpirationWarnDetailsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesExpirationWarnDetailsActivity.ExpirationWarnDetailsActivitySubcomponent {
+    private ExpirationWarnDetailsActivitySubcomponentImpl(ExpirationWarnDetailsActivity seedInstance) {
+
+    }
+
+    private ExpirationWarnDetailsPresenter getExpirationWarnDetailsPresenter() {
+      return ExpirationWarnDetailsPresenter_Factory.newExpirationWarnDetailsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ExpirationWarnDetailsActivity arg0) {
+      injectExpirationWarnDetailsActivity(arg0);
+    }
+
+    private ExpirationWarnDetailsActivity injectExpirationWarnDetailsActivity(ExpirationWarnDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getExpirationWarnDetailsPresenter());
+      return instance;
+    }
+  }
+
+  private final class GrantAuthorizationActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent.Builder {
+    private GrantAuthorizationActivity seedInstance;
+
+    @Override
+    public void seedInstance(GrantAuthorizationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GrantAuthorizationActivity.class);
+      return new GrantAuthorizationActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GrantAuthorizationActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGrantAuthorizationActivity.GrantAuthorizationActivitySubcomponent {
+    private GrantAuthorizationActivitySubcomponentImpl(GrantAuthorizationActivity seedInstance) {
+
+    }
+
+    private OrderGrantAuthorizationPresenter getOrderGrantAuthorizationPresenter() {
+      return OrderGrantAuthorizationPresenter_Factory.newOrderGrantAuthorizationPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GrantAuthorizationActivity arg0) {
+      injectGrantAuthorizationActivity(arg0);
+    }
+
+    private GrantAuthorizationActivity injectGrantAuthorizationActivity(GrantAuthorizationActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getOrderGrantAuthorizationPresenter());
+      return instance;
+    }
+  }
+
+  private final class TakeoutRefundActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent.Builder {
+    private TakeoutRefundActivity seedInstance;
+
+    @Override
+    public void seedInstance(TakeoutRefundActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TakeoutRefundActivity.class);
+      return new TakeoutRefundActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TakeoutRefundActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesTakeoutRefundActivityInjector.TakeoutRefundActivitySubcomponent {
+    private TakeoutRefundActivitySubcomponentImpl(TakeoutRefundActivity seedInstance) {
+
+    }
+
+    private TakeoutRefundPresenter getTakeoutRefundPresenter() {
+      return TakeoutRefundPresenter_Factory.newTakeoutRefundPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TakeoutRefundActivity arg0) {
+      injectTakeoutRefundActivity(arg0);
+    }
+
+    private TakeoutRefundActivity injectTakeoutRefundActivity(TakeoutRefundActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getTakeoutRefundPresenter());
+      return instance;
+    }
+  }
+
+  private final class LabelCoordinateEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent.Builder {
+    private LabelCoordinateEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(LabelCoordinateEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LabelCoordinateEditActivity.class);
+      return new LabelCoordinateEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LabelCoordinateEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesLabelCoordinateEditActivityInjector.LabelCoordinateEditActivitySubcomponent {
+    private LabelCoordinateEditActivitySubcomponentImpl(LabelCoordinateEditActivity seedInstance) {
+
+    }
+
+    private LablePrintPresenter getLablePrintPresenter() {
+      return LablePrintPresenter_Factory.newLablePrintPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LabelCoordinateEditActivity arg0) {
+      injectLabelCoordinateEditActivity(arg0);
+    }
+
+    private LabelCoordinateEditActivity injectLabelCoordinateEditActivity(LabelCoordinateEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getLablePrintPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent.Builder {
+    private GoodsActivity seedInstance;
+
+    @Override
+    public void seedInstance(GoodsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsActivity.class);
+      return new GoodsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesPrintGoodsActivityInjector.GoodsActivitySubcomponent {
+    private GoodsActivitySubcomponentImpl(GoodsActivity seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(GoodsActivity arg0) {
+      injectGoodsActivity(arg0);
+    }
+
+    private GoodsActivity injectGoodsActivity(GoodsActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightEditActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent.Builder {
+    private WeightEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(WeightEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightEditActivity.class);
+      return new WeightEditActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightEditActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesWeightActivityInjector.WeightEditActivitySubcomponent {
+    private WeightEditActivitySubcomponentImpl(WeightEditActivity seedInstance) {
+
+    }
+
+    private WeightEditPresenter getWeightEditPresenter() {
+      return WeightEditPresenter_Factory.newWeightEditPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightEditActivity arg0) {
+      injectWeightEditActivity(arg0);
+    }
+
+    private WeightEditActivity injectWeightEditActivity(WeightEditActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getWeightEditPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightGoodsAddActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent.Builder {
+    private WeightGoodsAddActivity seedInstance;
+
+    @Override
+    public void seedInstance(WeightGoodsAddActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightGoodsAddActivity.class);
+      return new WeightGoodsAddActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightGoodsAddActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesWeightGoodsAddActivityInjector.WeightGoodsAddActivitySubcomponent {
+    private WeightGoodsAddActivitySubcomponentImpl(WeightGoodsAddActivity seedInstance) {
+
+    }
+
+    private WeightGoodsAddPresenter getWeightGoodsAddPresenter() {
+      return WeightGoodsAddPresenter_Factory.newWeightGoodsAddPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightGoodsAddActivity arg0) {
+      injectWeightGoodsAddActivity(arg0);
+    }
+
+    private WeightGoodsAddActivity injectWeightGoodsAddActivity(WeightGoodsAddActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseActivity_MembersInjector.injectPresenter(instance, getWeightGoodsAddPresenter());
+      return instance;
+    }
+  }
+
+  private final class CashierPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent.Builder {
+    private CashierPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashierPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashierPageFragment.class);
+      return new CashierPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashierPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCashierPageFragment.CashierPageFragmentSubcomponent {
+    private CashierPageFragmentSubcomponentImpl(CashierPageFragment seedInstance) {
+
+    }
+
+    private CashierPagePresenter getCashierPagePresenter() {
+      return CashierPagePresenter_Factory.newCashierPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashierPageFragment arg0) {
+      injectCashierPageFragment(arg0);
+    }
+
+    private CashierPageFragment injectCashierPageFragment(CashierPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class CashierShowSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent.Builder {
+    private CashierShowSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashierShowSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashierShowSettingFragment.class);
+      return new CashierShowSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashierShowSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesGoodsStockSettingFragment.CashierShowSettingFragmentSubcomponent {
+    private CashierShowSettingFragmentSubcomponentImpl(CashierShowSettingFragment seedInstance) {
+
+    }
+
+    private CashierShowSettingPresenter getCashierShowSettingPresenter() {
+      return CashierShowSettingPresenter_Factory.newCashierShowSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashierShowSettingFragment arg0) {
+      injectCashierShowSettingFragment(arg0);
+    }
+
+    private CashierShowSettingFragment injectCashierShowSettingFragment(CashierShowSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierShowSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class CashierFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent.Builder {
+    private CashierFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashierFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashierFragment.class);
+      return new CashierFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashierFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCashierFragment.CashierFragmentSubcomponent {
+    private CashierFragmentSubcomponentImpl(CashierFragment seedInstance) {
+
+    }
+
+    private CashierPresenter getCashierPresenter() {
+      return CashierPresenter_Factory.newCashierPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashierFragment arg0) {
+      injectCashierFragment(arg0);
+    }
+
+    private CashierFragment injectCashierFragment(CashierFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent.Builder {
+    private GoodsPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(GoodsPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsPageFragment.class);
+      return new GoodsPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesGoodsPageFragmentFragment.GoodsPageFragmentSubcomponent {
+    private GoodsPageFragmentSubcomponentImpl(GoodsPageFragment seedInstance) {
+
+    }
+
+    private GoodsPagePresenter getGoodsPagePresenter() {
+      return GoodsPagePresenter_Factory.newGoodsPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsPageFragment arg0) {
+      injectGoodsPageFragment(arg0);
+    }
+
+    private GoodsPageFragment injectGoodsPageFragment(GoodsPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getGoodsPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class CheckoutFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent.Builder {
+    private CheckoutFragment seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutFragment.class);
+      return new CheckoutFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CheckoutFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCheckoutFragment.CheckoutFragmentSubcomponent {
+    private CheckoutFragmentSubcomponentImpl(CheckoutFragment seedInstance) {
+
+    }
+
+    private CheckoutPresenter getCheckoutPresenter() {
+      return CheckoutPresenter_Factory.newCheckoutPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CheckoutFragment arg0) {
+      injectCheckoutFragment(arg0);
+    }
+
+    private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCheckoutPresenter());
+      return instance;
+    }
+  }
+
+  private final class DistinguishFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent.Builder {
+    private DistinguishFragment seedInstance;
+
+    @Override
+    public void seedInstance(DistinguishFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DistinguishFragment.class);
+      return new DistinguishFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class DistinguishFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesDistinguishFragment.DistinguishFragmentSubcomponent {
+    private DistinguishFragmentSubcomponentImpl(DistinguishFragment seedInstance) {
+
+    }
+
+    private DistinguishPresenter getDistinguishPresenter() {
+      return DistinguishPresenter_Factory.newDistinguishPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(DistinguishFragment arg0) {
+      injectDistinguishFragment(arg0);
+    }
+
+    private DistinguishFragment injectDistinguishFragment(DistinguishFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getDistinguishPresenter());
+      return instance;
+    }
+  }
+
+  private final class DistinguishDeviceFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent.Builder {
+    private DistinguishDeviceFragment seedInstance;
+
+    @Override
+    public void seedInstance(DistinguishDeviceFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DistinguishDeviceFragment.class);
+      return new DistinguishDeviceFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class DistinguishDeviceFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesDistinguishDeviceFragment.DistinguishDeviceFragmentSubcomponent {
+    private DistinguishDeviceFragmentSubcomponentImpl(DistinguishDeviceFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(DistinguishDeviceFragment arg0) {
+      injectDistinguishDeviceFragment(arg0);
+    }
+
+    private DistinguishDeviceFragment injectDistinguishDeviceFragment(DistinguishDeviceFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsMenuFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent.Builder {
+    private GoodsMenuFragment seedInstance;
+
+    @Override
+    public void seedInstance(GoodsMenuFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsMenuFragment.class);
+      return new GoodsMenuFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsMenuFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesGoodsMenuFragment.GoodsMenuFragmentSubcomponent {
+    private GoodsMenuFragmentSubcomponentImpl(GoodsMenuFragment seedInstance) {
+
+    }
+
+    private GoodsMenuPresenter getGoodsMenuPresenter() {
+      return GoodsMenuPresenter_Factory.newGoodsMenuPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsMenuFragment arg0) {
+      injectGoodsMenuFragment(arg0);
+    }
+
+    private GoodsMenuFragment injectGoodsMenuFragment(GoodsMenuFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getGoodsMenuPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent.Builder {
+    private MemberFragment seedInstance;
+
+    @Override
+    public void seedInstance(MemberFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberFragment.class);
+      return new MemberFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesMemberFragment.MemberFragmentSubcomponent {
+    private MemberFragmentSubcomponentImpl(MemberFragment seedInstance) {
+
+    }
+
+    private MemberPresenter getMemberPresenter() {
+      return MemberPresenter_Factory.newMemberPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberFragment arg0) {
+      injectMemberFragment(arg0);
+    }
+
+    private MemberFragment injectMemberFragment(MemberFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getMemberPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent.Builder {
+    private MemberListFragment seedInstance;
+
+    @Override
+    public void seedInstance(MemberListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberListFragment.class);
+      return new MemberListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesMemberListFragment.MemberListFragmentSubcomponent {
+    private MemberListFragmentSubcomponentImpl(MemberListFragment seedInstance) {
+
+    }
+
+    private MemberListPresenter getMemberListPresenter() {
+      return MemberListPresenter_Factory.newMemberListPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberListFragment arg0) {
+      injectMemberListFragment(arg0);
+    }
+
+    private MemberListFragment injectMemberListFragment(MemberListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getMemberListPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent.Builder {
+    private MemberDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(MemberDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberDetailFragment.class);
+      return new MemberDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesMemberDetailFragment.MemberDetailFragmentSubcomponent {
+    private MemberDetailFragmentSubcomponentImpl(MemberDetailFragment seedInstance) {
+
+    }
+
+    private MemberDetailPresenter getMemberDetailPresenter() {
+      return MemberDetailPresenter_Factory.newMemberDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberDetailFragment arg0) {
+      injectMemberDetailFragment(arg0);
+    }
+
+    private MemberDetailFragment injectMemberDetailFragment(MemberDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getMemberDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class OrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent.Builder {
+    private OrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(OrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderFragment.class);
+      return new OrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesOrderFragment.OrderFragmentSubcomponent {
+    private OrderFragmentSubcomponentImpl(OrderFragment seedInstance) {
+
+    }
+
+    private OrderPresenter getOrderPresenter() {
+      return OrderPresenter_Factory.newOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OrderFragment arg0) {
+      injectOrderFragment(arg0);
+    }
+
+    private OrderFragment injectOrderFragment(OrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class OffLineOrderDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent.Builder {
+    private OffLineOrderDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(OffLineOrderDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OffLineOrderDetailFragment.class);
+      return new OffLineOrderDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OffLineOrderDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesOffLineOrderDetailFragment.OffLineOrderDetailFragmentSubcomponent {
+    private OffLineOrderDetailFragmentSubcomponentImpl(OffLineOrderDetailFragment seedInstance) {
+
+    }
+
+    private OrderDetailPresenter getOrderDetailPresenter() {
+      return OrderDetailPresenter_Factory.newOrderDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OffLineOrderDetailFragment arg0) {
+      injectOffLineOrderDetailFragment(arg0);
+    }
+
+    private OffLineOrderDetailFragment injectOffLineOrderDetailFragment(OffLineOrderDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class OffLineOrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent.Builder {
+    private OffLineOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(OffLineOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OffLineOrderFragment.class);
+      return new OffLineOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OffLineOrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesOffLineOrderFragment.OffLineOrderFragmentSubcomponent {
+    private OffLineOrderFragmentSubcomponentImpl(OffLineOrderFragment seedInstance) {
+
+    }
+
+    private OrderPresenter getOrderPresenter() {
+      return OrderPresenter_Factory.newOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OffLineOrderFragment arg0) {
+      injectOffLineOrderFragment(arg0);
+    }
+
+    private OffLineOrderFragment injectOffLineOrderFragment(OffLineOrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class PreviousFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent.Builder {
+    private PreviousFragment seedInstance;
+
+    @Override
+    public void seedInstance(PreviousFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PreviousFragment.class);
+      return new PreviousFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PreviousFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPreviousFragment.PreviousFragmentSubcomponent {
+    private PreviousFragmentSubcomponentImpl(PreviousFragment seedInstance) {
+
+    }
+
+    private PreviousPresenter getPreviousPresenter() {
+      return PreviousPresenter_Factory.newPreviousPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PreviousFragment arg0) {
+      injectPreviousFragment(arg0);
+    }
+
+    private PreviousFragment injectPreviousFragment(PreviousFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getPreviousPresenter());
+      return instance;
+    }
+  }
+
+  private final class QueryGoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent.Builder {
+    private QueryGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(QueryGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QueryGoodsFragment.class);
+      return new QueryGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class QueryGoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesQueryGoodsFragment.QueryGoodsFragmentSubcomponent {
+    private QueryGoodsFragmentSubcomponentImpl(QueryGoodsFragment seedInstance) {
+
+    }
+
+    private QueryGoodsPresenter getQueryGoodsPresenter() {
+      return QueryGoodsPresenter_Factory.newQueryGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(QueryGoodsFragment arg0) {
+      injectQueryGoodsFragment(arg0);
+    }
+
+    private QueryGoodsFragment injectQueryGoodsFragment(QueryGoodsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getQueryGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShopCarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent.Builder {
+    private ShopCarFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShopCarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShopCarFragment.class);
+      return new ShopCarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShopCarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShopCarFragment.ShopCarFragmentSubcomponent {
+    private ShopCarFragmentSubcomponentImpl(ShopCarFragment seedInstance) {
+
+    }
+
+    private ShopCarPresenter getShopCarPresenter() {
+      return ShopCarPresenter_Factory.newShopCarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShopCarFragment arg0) {
+      injectShopCarFragment(arg0);
+    }
+
+    private ShopCarFragment injectShopCarFragment(ShopCarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getShopCarPresenter());
+      return instance;
+    }
+  }
+
+  private final class LockOrderPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent.Builder {
+    private LockOrderPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(LockOrderPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LockOrderPageFragment.class);
+      return new LockOrderPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LockOrderPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesLockOrderPageFragment.LockOrderPageFragmentSubcomponent {
+    private LockOrderPageFragmentSubcomponentImpl(LockOrderPageFragment seedInstance) {
+
+    }
+
+    private LockOrderPagePresenter getLockOrderPagePresenter() {
+      return LockOrderPagePresenter_Factory.newLockOrderPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LockOrderPageFragment arg0) {
+      injectLockOrderPageFragment(arg0);
+    }
+
+    private LockOrderPageFragment injectLockOrderPageFragment(LockOrderPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getLockOrderPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshCashierFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent.Builder {
+    private FreshCashierFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshCashierFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshCashierFragment.class);
+      return new FreshCashierFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshCashierFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshCashierFragment.FreshCashierFragmentSubcomponent {
+    private FreshCashierFragmentSubcomponentImpl(FreshCashierFragment seedInstance) {
+
+    }
+
+    private FreshCashierPresenter getFreshCashierPresenter() {
+      return FreshCashierPresenter_Factory.newFreshCashierPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshCashierFragment arg0) {
+      injectFreshCashierFragment(arg0);
+    }
+
+    private FreshCashierFragment injectFreshCashierFragment(FreshCashierFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getFreshCashierPresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshGoodsPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent.Builder {
+    private FreshGoodsPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshGoodsPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshGoodsPageFragment.class);
+      return new FreshGoodsPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshGoodsPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshGoodsPageFragment.FreshGoodsPageFragmentSubcomponent {
+    private FreshGoodsPageFragmentSubcomponentImpl(FreshGoodsPageFragment seedInstance) {
+
+    }
+
+    private CashierPagePresenter getCashierPagePresenter() {
+      return CashierPagePresenter_Factory.newCashierPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshGoodsPageFragment arg0) {
+      injectFreshGoodsPageFragment(arg0);
+    }
+
+    private FreshGoodsPageFragment injectFreshGoodsPageFragment(FreshGoodsPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshGoodsQueryFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent.Builder {
+    private FreshGoodsQueryFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshGoodsQueryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshGoodsQueryFragment.class);
+      return new FreshGoodsQueryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshGoodsQueryFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshGoodsQueryFragment.FreshGoodsQueryFragmentSubcomponent {
+    private FreshGoodsQueryFragmentSubcomponentImpl(FreshGoodsQueryFragment seedInstance) {
+
+    }
+
+    private QueryGoodsPresenter getQueryGoodsPresenter() {
+      return QueryGoodsPresenter_Factory.newQueryGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshGoodsQueryFragment arg0) {
+      injectFreshGoodsQueryFragment(arg0);
+    }
+
+    private FreshGoodsQueryFragment injectFreshGoodsQueryFragment(FreshGoodsQueryFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getQueryGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshCheckoutFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent.Builder {
+    private FreshCheckoutFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshCheckoutFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshCheckoutFragment.class);
+      return new FreshCheckoutFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshCheckoutFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshCheckoutFragment.FreshCheckoutFragmentSubcomponent {
+    private FreshCheckoutFragmentSubcomponentImpl(FreshCheckoutFragment seedInstance) {
+
+    }
+
+    private CheckoutPresenter getCheckoutPresenter() {
+      return CheckoutPresenter_Factory.newCheckoutPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshCheckoutFragment arg0) {
+      injectFreshCheckoutFragment(arg0);
+    }
+
+    private FreshCheckoutFragment injectFreshCheckoutFragment(FreshCheckoutFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCheckoutPresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshPreviousFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent.Builder {
+    private FreshPreviousFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshPreviousFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshPreviousFragment.class);
+      return new FreshPreviousFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshPreviousFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshPreviousFragment.FreshPreviousFragmentSubcomponent {
+    private FreshPreviousFragmentSubcomponentImpl(FreshPreviousFragment seedInstance) {
+
+    }
+
+    private PreviousPresenter getPreviousPresenter() {
+      return PreviousPresenter_Factory.newPreviousPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshPreviousFragment arg0) {
+      injectFreshPreviousFragment(arg0);
+    }
+
+    private FreshPreviousFragment injectFreshPreviousFragment(FreshPreviousFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getPreviousPresenter());
+      return instance;
+    }
+  }
+
+  private final class FreshShopCarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent.Builder {
+    private FreshShopCarFragment seedInstance;
+
+    @Override
+    public void seedInstance(FreshShopCarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FreshShopCarFragment.class);
+      return new FreshShopCarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class FreshShopCarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesFreshShopCarFragment.FreshShopCarFragmentSubcomponent {
+    private FreshShopCarFragmentSubcomponentImpl(FreshShopCarFragment seedInstance) {
+
+    }
+
+    private ShopCarPresenter getShopCarPresenter() {
+      return ShopCarPresenter_Factory.newShopCarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(FreshShopCarFragment arg0) {
+      injectFreshShopCarFragment(arg0);
+    }
+
+    private FreshShopCarFragment injectFreshShopCarFragment(FreshShopCarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getShopCarPresenter());
+      return instance;
+    }
+  }
+
+  private final class UsbPreviewFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent.Builder {
+    private UsbPreviewFragment seedInstance;
+
+    @Override
+    public void seedInstance(UsbPreviewFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UsbPreviewFragment.class);
+      return new UsbPreviewFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class UsbPreviewFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesUsbPreviewFragment.UsbPreviewFragmentSubcomponent {
+    private UsbPreviewFragmentSubcomponentImpl(UsbPreviewFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(UsbPreviewFragment arg0) {
+      injectUsbPreviewFragment(arg0);
+    }
+
+    private UsbPreviewFragment injectUsbPreviewFragment(UsbPreviewFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class YoYoPreviewFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent.Builder {
+    private YoYoPreviewFragment seedInstance;
+
+    @Override
+    public void seedInstance(YoYoPreviewFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, YoYoPreviewFragment.class);
+      return new YoYoPreviewFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class YoYoPreviewFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesYoYoPreviewFragment.YoYoPreviewFragmentSubcomponent {
+    private YoYoPreviewFragmentSubcomponentImpl(YoYoPreviewFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(YoYoPreviewFragment arg0) {
+      injectYoYoPreviewFragment(arg0);
+    }
+
+    private YoYoPreviewFragment injectYoYoPreviewFragment(YoYoPreviewFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class HistoryOrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent.Builder {
+    private HistoryOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(HistoryOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HistoryOrderFragment.class);
+      return new HistoryOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class HistoryOrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesHistoryOrderFragment.HistoryOrderFragmentSubcomponent {
+    private HistoryOrderFragmentSubcomponentImpl(HistoryOrderFragment seedInstance) {
+
+    }
+
+    private OrderPresenter getOrderPresenter() {
+      return OrderPresenter_Factory.newOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(HistoryOrderFragment arg0) {
+      injectHistoryOrderFragment(arg0);
+    }
+
+    private HistoryOrderFragment injectHistoryOrderFragment(HistoryOrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class TakeoutFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent.Builder {
+    private TakeoutFragment seedInstance;
+
+    @Override
+    public void seedInstance(TakeoutFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TakeoutFragment.class);
+      return new TakeoutFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TakeoutFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTakeoutFragment.TakeoutFragmentSubcomponent {
+    private TakeoutFragmentSubcomponentImpl(TakeoutFragment seedInstance) {
+
+    }
+
+    private TakeoutPresenter getTakeoutPresenter() {
+      return TakeoutPresenter_Factory.newTakeoutPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TakeoutFragment arg0) {
+      injectTakeoutFragment(arg0);
+    }
+
+    private TakeoutFragment injectTakeoutFragment(TakeoutFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getTakeoutPresenter());
+      return instance;
+    }
+  }
+
+  private final class TakeoutOrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent.Builder {
+    private TakeoutOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(TakeoutOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TakeoutOrderFragment.class);
+      return new TakeoutOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TakeoutOrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTakeoutOrderFragment.TakeoutOrderFragmentSubcomponent {
+    private TakeoutOrderFragmentSubcomponentImpl(TakeoutOrderFragment seedInstance) {
+
+    }
+
+    private RestaurantOrderPresenter getRestaurantOrderPresenter() {
+      return RestaurantOrderPresenter_Factory.newRestaurantOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TakeoutOrderFragment arg0) {
+      injectTakeoutOrderFragment(arg0);
+    }
+
+    private TakeoutOrderFragment injectTakeoutOrderFragment(TakeoutOrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class VerificationCouponOrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent.Builder {
+    private VerificationCouponOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(VerificationCouponOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VerificationCouponOrderFragment.class);
+      return new VerificationCouponOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class VerificationCouponOrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesVerificationCouponOrderFragment.VerificationCouponOrderFragmentSubcomponent {
+    private VerificationCouponOrderFragmentSubcomponentImpl(VerificationCouponOrderFragment seedInstance) {
+
+    }
+
+    private VerificationCouponOrderPresenter getVerificationCouponOrderPresenter() {
+      return VerificationCouponOrderPresenter_Factory.newVerificationCouponOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(VerificationCouponOrderFragment arg0) {
+      injectVerificationCouponOrderFragment(arg0);
+    }
+
+    private VerificationCouponOrderFragment injectVerificationCouponOrderFragment(VerificationCouponOrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getVerificationCouponOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantOrderFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent.Builder {
+    private RestaurantOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantOrderFragment.class);
+      return new RestaurantOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantOrderFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantOrderFragment.RestaurantOrderFragmentSubcomponent {
+    private RestaurantOrderFragmentSubcomponentImpl(RestaurantOrderFragment seedInstance) {
+
+    }
+
+    private RestaurantOrderParentPresenter getRestaurantOrderParentPresenter() {
+      return RestaurantOrderParentPresenter_Factory.newRestaurantOrderParentPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantOrderFragment arg0) {
+      injectRestaurantOrderFragment(arg0);
+    }
+
+    private RestaurantOrderFragment injectRestaurantOrderFragment(RestaurantOrderFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantOrderParentPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantCashierFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent.Builder {
+    private RestaurantCashierFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantCashierFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantCashierFragment.class);
+      return new RestaurantCashierFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantCashierFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantCashierFragmentFragment.RestaurantCashierFragmentSubcomponent {
+    private RestaurantCashierFragmentSubcomponentImpl(RestaurantCashierFragment seedInstance) {
+
+    }
+
+    private RestaurantCashierPresenter getRestaurantCashierPresenter() {
+      return RestaurantCashierPresenter_Factory.newRestaurantCashierPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantCashierFragment arg0) {
+      injectRestaurantCashierFragment(arg0);
+    }
+
+    private RestaurantCashierFragment injectRestaurantCashierFragment(RestaurantCashierFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantCashierPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantGoodsPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent.Builder {
+    private RestaurantGoodsPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantGoodsPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantGoodsPageFragment.class);
+      return new RestaurantGoodsPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantGoodsPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantGoodsPageFragment.RestaurantGoodsPageFragmentSubcomponent {
+    private RestaurantGoodsPageFragmentSubcomponentImpl(RestaurantGoodsPageFragment seedInstance) {
+
+    }
+
+    private RestaurantGoodsPresenter getRestaurantGoodsPresenter() {
+      return RestaurantGoodsPresenter_Factory.newRestaurantGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantGoodsPageFragment arg0) {
+      injectRestaurantGoodsPageFragment(arg0);
+    }
+
+    private RestaurantGoodsPageFragment injectRestaurantGoodsPageFragment(RestaurantGoodsPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantOffShelfFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent.Builder {
+    private RestaurantOffShelfFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantOffShelfFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantOffShelfFragment.class);
+      return new RestaurantOffShelfFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantOffShelfFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantOffShelfFragment.RestaurantOffShelfFragmentSubcomponent {
+    private RestaurantOffShelfFragmentSubcomponentImpl(RestaurantOffShelfFragment seedInstance) {
+
+    }
+
+    private RestaurantOffShelfPresenter getRestaurantOffShelfPresenter() {
+      return RestaurantOffShelfPresenter_Factory.newRestaurantOffShelfPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantOffShelfFragment arg0) {
+      injectRestaurantOffShelfFragment(arg0);
+    }
+
+    private RestaurantOffShelfFragment injectRestaurantOffShelfFragment(RestaurantOffShelfFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantOffShelfPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantMainLineupFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent.Builder {
+    private RestaurantMainLineupFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantMainLineupFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantMainLineupFragment.class);
+      return new RestaurantMainLineupFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantMainLineupFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantMainLineupFragment.RestaurantMainLineupFragmentSubcomponent {
+    private RestaurantMainLineupFragmentSubcomponentImpl(RestaurantMainLineupFragment seedInstance) {
+
+    }
+
+    private RestaurantLineupPresenter getRestaurantLineupPresenter() {
+      return RestaurantLineupPresenter_Factory.newRestaurantLineupPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantMainLineupFragment arg0) {
+      injectRestaurantMainLineupFragment(arg0);
+    }
+
+    private RestaurantMainLineupFragment injectRestaurantMainLineupFragment(RestaurantMainLineupFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantLineupPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantLineupHistoryFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent.Builder {
+    private RestaurantLineupHistoryFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantLineupHistoryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantLineupHistoryFragment.class);
+      return new RestaurantLineupHistoryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantLineupHistoryFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantLineupHistoryFragment.RestaurantLineupHistoryFragmentSubcomponent {
+    private RestaurantLineupHistoryFragmentSubcomponentImpl(RestaurantLineupHistoryFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(RestaurantLineupHistoryFragment arg0) {
+      injectRestaurantLineupHistoryFragment(arg0);
+    }
+
+    private RestaurantLineupHistoryFragment injectRestaurantLineupHistoryFragment(RestaurantLineupHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantLineupFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent.Builder {
+    private RestaurantLineupFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantLineupFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantLineupFragment.class);
+      return new RestaurantLineupFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantLineupFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantLineupFragment.RestaurantLineupFragmentSubcomponent {
+    private RestaurantLineupFragmentSubcomponentImpl(RestaurantLineupFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(RestaurantLineupFragment arg0) {
+      injectRestaurantLineupFragment(arg0);
+    }
+
+    private RestaurantLineupFragment injectRestaurantLineupFragment(RestaurantLineupFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsManageFragSubcomponentBuilder extends AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent.Builder {
+    private GoodsManageFrag seedInstance;
+
+    @Override
+    public void seedInstance(GoodsManageFrag arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsManageFrag.class);
+      return new GoodsManageFragSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsManageFragSubcomponentImpl implements AbstractAllFragmentModule_ContributesGoodsManageFragment.GoodsManageFragSubcomponent {
+    private GoodsManageFragSubcomponentImpl(GoodsManageFrag seedInstance) {
+
+    }
+
+    private GoodsManagePresenter getGoodsManagePresenter() {
+      return GoodsManagePresenter_Factory.newGoodsManagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsManageFrag arg0) {
+      injectGoodsManageFrag(arg0);
+    }
+
+    private GoodsManageFrag injectGoodsManageFrag(GoodsManageFrag instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getGoodsManagePresenter());
+      return instance;
+    }
+  }
+
+  private final class WebMerchantFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent.Builder {
+    private WebMerchantFragment seedInstance;
+
+    @Override
+    public void seedInstance(WebMerchantFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebMerchantFragment.class);
+      return new WebMerchantFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WebMerchantFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWebMerchantFragment.WebMerchantFragmentSubcomponent {
+    private WebMerchantFragmentSubcomponentImpl(WebMerchantFragment seedInstance) {
+
+    }
+
+    private WebMerchantPresenter getWebMerchantPresenter() {
+      return WebMerchantPresenter_Factory.newWebMerchantPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WebMerchantFragment arg0) {
+      injectWebMerchantFragment(arg0);
+    }
+
+    private WebMerchantFragment injectWebMerchantFragment(WebMerchantFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWebMerchantPresenter());
+      return instance;
+    }
+  }
+
+  private final class OrderDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent.Builder {
+    private OrderDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(OrderDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderDetailFragment.class);
+      return new OrderDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesOrderDetailFragment.OrderDetailFragmentSubcomponent {
+    private OrderDetailFragmentSubcomponentImpl(OrderDetailFragment seedInstance) {
+
+    }
+
+    private OrderDetailPresenter getOrderDetailPresenter() {
+      return OrderDetailPresenter_Factory.newOrderDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OrderDetailFragment arg0) {
+      injectOrderDetailFragment(arg0);
+    }
+
+    private OrderDetailFragment injectOrderDetailFragment(OrderDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundOrderDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent.Builder {
+    private RefundOrderDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundOrderDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundOrderDetailFragment.class);
+      return new RefundOrderDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundOrderDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundOrderDetailFragment.RefundOrderDetailFragmentSubcomponent {
+    private RefundOrderDetailFragmentSubcomponentImpl(RefundOrderDetailFragment seedInstance) {
+
+    }
+
+    private OrderDetailPresenter getOrderDetailPresenter() {
+      return OrderDetailPresenter_Factory.newOrderDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundOrderDetailFragment arg0) {
+      injectRefundOrderDetailFragment(arg0);
+    }
+
+    private RefundOrderDetailFragment injectRefundOrderDetailFragment(RefundOrderDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOrderDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberLevelSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent.Builder {
+    private MemberLevelSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(MemberLevelSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberLevelSettingFragment.class);
+      return new MemberLevelSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberLevelSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesMemberLevelSettingFragment.MemberLevelSettingFragmentSubcomponent {
+    private MemberLevelSettingFragmentSubcomponentImpl(MemberLevelSettingFragment seedInstance) {
+
+    }
+
+    private com.dormetia.quickdbgcashier.task.setting.member.MemberLevelPresenter getMemberLevelPresenter() {
+      return com.dormetia.quickdbgcashier.task.setting.member.MemberLevelPresenter_Factory.newMemberLevelPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberLevelSettingFragment arg0) {
+      injectMemberLevelSettingFragment(arg0);
+    }
+
+    private MemberLevelSettingFragment injectMemberLevelSettingFragment(MemberLevelSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getMemberLevelPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent.Builder {
+    private WeightFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightFragment.class);
+      return new WeightFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightFragment.WeightFragmentSubcomponent {
+    private WeightFragmentSubcomponentImpl(WeightFragment seedInstance) {
+
+    }
+
+    private com.dormetia.quickdbgcashier.task.printer.weight.WeightPresenter getWeightPresenter() {
+      return com.dormetia.quickdbgcashier.task.printer.weight.WeightPresenter_Factory.newWeightPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightFragment arg0) {
+      injectWeightFragment(arg0);
+    }
+
+    private WeightFragment injectWeightFragment(WeightFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWeightPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightGoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent.Builder {
+    private WeightGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightGoodsFragment.class);
+      return new WeightGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightGoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightGoodsFragment.WeightGoodsFragmentSubcomponent {
+    private WeightGoodsFragmentSubcomponentImpl(WeightGoodsFragment seedInstance) {
+
+    }
+
+    private WeightGoodsPresenter getWeightGoodsPresenter() {
+      return WeightGoodsPresenter_Factory.newWeightGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightGoodsFragment arg0) {
+      injectWeightGoodsFragment(arg0);
+    }
+
+    private WeightGoodsFragment injectWeightGoodsFragment(WeightGoodsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWeightGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent.Builder {
+    private WeightListFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightListFragment.class);
+      return new WeightListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightListFragment.WeightListFragmentSubcomponent {
+    private WeightListFragmentSubcomponentImpl(WeightListFragment seedInstance) {
+
+    }
+
+    private WeightListPresenter getWeightListPresenter() {
+      return WeightListPresenter_Factory.newWeightListPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightListFragment arg0) {
+      injectWeightListFragment(arg0);
+    }
+
+    private WeightListFragment injectWeightListFragment(WeightListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWeightListPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightTypeFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent.Builder {
+    private WeightTypeFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightTypeFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightTypeFragment.class);
+      return new WeightTypeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightTypeFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightTypeFragment.WeightTypeFragmentSubcomponent {
+    private WeightTypeFragmentSubcomponentImpl(WeightTypeFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(WeightTypeFragment arg0) {
+      injectWeightTypeFragment(arg0);
+    }
+
+    private WeightTypeFragment injectWeightTypeFragment(WeightTypeFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightTemplateFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent.Builder {
+    private WeightTemplateFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightTemplateFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightTemplateFragment.class);
+      return new WeightTemplateFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightTemplateFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightTemplateFragment.WeightTemplateFragmentSubcomponent {
+    private WeightTemplateFragmentSubcomponentImpl(WeightTemplateFragment seedInstance) {
+
+    }
+
+    private WeightTemplatePresenter getWeightTemplatePresenter() {
+      return WeightTemplatePresenter_Factory.newWeightTemplatePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightTemplateFragment arg0) {
+      injectWeightTemplateFragment(arg0);
+    }
+
+    private WeightTemplateFragment injectWeightTemplateFragment(WeightTemplateFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWeightTemplatePresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent.Builder {
+    private ActivityFragment seedInstance;
+
+    @Override
+    public void seedInstance(ActivityFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityFragment.class);
+      return new ActivityFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesActivityFragment.ActivityFragmentSubcomponent {
+    private ActivityFragmentSubcomponentImpl(ActivityFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(ActivityFragment arg0) {
+      injectActivityFragment(arg0);
+    }
+
+    private ActivityFragment injectActivityFragment(ActivityFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent.Builder {
+    private ActivityDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(ActivityDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityDetailFragment.class);
+      return new ActivityDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesActivityDetailFragment.ActivityDetailFragmentSubcomponent {
+    private ActivityDetailFragmentSubcomponentImpl(ActivityDetailFragment seedInstance) {
+
+    }
+
+    private ActivityDetailPresenter getActivityDetailPresenter() {
+      return ActivityDetailPresenter_Factory.newActivityDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ActivityDetailFragment arg0) {
+      injectActivityDetailFragment(arg0);
+    }
+
+    private ActivityDetailFragment injectActivityDetailFragment(ActivityDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getActivityDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent.Builder {
+    private ActivityListFragment seedInstance;
+
+    @Override
+    public void seedInstance(ActivityListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityListFragment.class);
+      return new ActivityListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesActivityListFragment.ActivityListFragmentSubcomponent {
+    private ActivityListFragmentSubcomponentImpl(ActivityListFragment seedInstance) {
+
+    }
+
+    private ActivityListPresenter getActivityListPresenter() {
+      return ActivityListPresenter_Factory.newActivityListPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ActivityListFragment arg0) {
+      injectActivityListFragment(arg0);
+    }
+
+    private ActivityListFragment injectActivityListFragment(ActivityListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getActivityListPresenter());
+      return instance;
+    }
+  }
+
+  private final class ActivityGoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent.Builder {
+    private ActivityGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(ActivityGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ActivityGoodsFragment.class);
+      return new ActivityGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ActivityGoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesActivityGoodsFragment.ActivityGoodsFragmentSubcomponent {
+    private ActivityGoodsFragmentSubcomponentImpl(ActivityGoodsFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(ActivityGoodsFragment arg0) {
+      injectActivityGoodsFragment(arg0);
+    }
+
+    private ActivityGoodsFragment injectActivityGoodsFragment(ActivityGoodsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent.Builder {
+    private StockFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockFragment.class);
+      return new StockFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockFragmentFragment.StockFragmentSubcomponent {
+    private StockFragmentSubcomponentImpl(StockFragment seedInstance) {
+
+    }
+
+    private StockPresenter getStockPresenter() {
+      return StockPresenter_Factory.newStockPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockFragment arg0) {
+      injectStockFragment(arg0);
+    }
+
+    private StockFragment injectStockFragment(StockFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockMainFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent.Builder {
+    private StockMainFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockMainFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockMainFragment.class);
+      return new StockMainFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockMainFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockMainFragmentFragment.StockMainFragmentSubcomponent {
+    private StockMainFragmentSubcomponentImpl(StockMainFragment seedInstance) {
+
+    }
+
+    private StockPresenter getStockPresenter() {
+      return StockPresenter_Factory.newStockPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockMainFragment arg0) {
+      injectStockMainFragment(arg0);
+    }
+
+    private StockMainFragment injectStockMainFragment(StockMainFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockTransferFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent.Builder {
+    private StockTransferFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockTransferFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockTransferFragment.class);
+      return new StockTransferFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockTransferFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockTransferFragment.StockTransferFragmentSubcomponent {
+    private StockTransferFragmentSubcomponentImpl(StockTransferFragment seedInstance) {
+
+    }
+
+    private StockTransferPresenter getStockTransferPresenter() {
+      return StockTransferPresenter_Factory.newStockTransferPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockTransferFragment arg0) {
+      injectStockTransferFragment(arg0);
+    }
+
+    private StockTransferFragment injectStockTransferFragment(StockTransferFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockTransferPresenter());
+      return instance;
+    }
+  }
+
+  private final class TransferGoodsPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent.Builder {
+    private TransferGoodsPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(TransferGoodsPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransferGoodsPageFragment.class);
+      return new TransferGoodsPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TransferGoodsPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTransferGoodsPageFragment.TransferGoodsPageFragmentSubcomponent {
+    private TransferGoodsPageFragmentSubcomponentImpl(TransferGoodsPageFragment seedInstance) {
+
+    }
+
+    private TransferGoodsPresenter getTransferGoodsPresenter() {
+      return TransferGoodsPresenter_Factory.newTransferGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TransferGoodsPageFragment arg0) {
+      injectTransferGoodsPageFragment(arg0);
+    }
+
+    private TransferGoodsPageFragment injectTransferGoodsPageFragment(TransferGoodsPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getTransferGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockTransferDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent.Builder {
+    private StockTransferDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockTransferDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockTransferDetailFragment.class);
+      return new StockTransferDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockTransferDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockTransferDetailFragment.StockTransferDetailFragmentSubcomponent {
+    private StockTransferDetailFragmentSubcomponentImpl(StockTransferDetailFragment seedInstance) {
+
+    }
+
+    private StockTransferDetailPresenter getStockTransferDetailPresenter() {
+      return StockTransferDetailPresenter_Factory.newStockTransferDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockTransferDetailFragment arg0) {
+      injectStockTransferDetailFragment(arg0);
+    }
+
+    private StockTransferDetailFragment injectStockTransferDetailFragment(StockTransferDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockTransferDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockAdjustFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent.Builder {
+    private StockAdjustFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockAdjustFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockAdjustFragment.class);
+      return new StockAdjustFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockAdjustFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockAdjustFragmentFragment.StockAdjustFragmentSubcomponent {
+    private StockAdjustFragmentSubcomponentImpl(StockAdjustFragment seedInstance) {
+
+    }
+
+    private StockAdjustPresenter getStockAdjustPresenter() {
+      return StockAdjustPresenter_Factory.newStockAdjustPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockAdjustFragment arg0) {
+      injectStockAdjustFragment(arg0);
+    }
+
+    private StockAdjustFragment injectStockAdjustFragment(StockAdjustFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockAdjustPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockAdjustDetialFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent.Builder {
+    private StockAdjustDetialFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockAdjustDetialFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockAdjustDetialFragment.class);
+      return new StockAdjustDetialFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockAdjustDetialFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockAdjustDetailFragment.StockAdjustDetialFragmentSubcomponent {
+    private StockAdjustDetialFragmentSubcomponentImpl(StockAdjustDetialFragment seedInstance) {
+
+    }
+
+    private StockAdjustDetailPresenter getStockAdjustDetailPresenter() {
+      return StockAdjustDetailPresenter_Factory.newStockAdjustDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockAdjustDetialFragment arg0) {
+      injectStockAdjustDetialFragment(arg0);
+    }
+
+    private StockAdjustDetialFragment injectStockAdjustDetialFragment(StockAdjustDetialFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockAdjustDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockInRecordFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent.Builder {
+    private StockInRecordFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockInRecordFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockInRecordFragment.class);
+      return new StockInRecordFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockInRecordFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockInRecordFragment.StockInRecordFragmentSubcomponent {
+    private StockInRecordFragmentSubcomponentImpl(StockInRecordFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(StockInRecordFragment arg0) {
+      injectStockInRecordFragment(arg0);
+    }
+
+    private StockInRecordFragment injectStockInRecordFragment(StockInRecordFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockInListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent.Builder {
+    private StockInListFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockInListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockInListFragment.class);
+      return new StockInListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockInListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockListFragment.StockInListFragmentSubcomponent {
+    private StockInListFragmentSubcomponentImpl(StockInListFragment seedInstance) {
+
+    }
+
+    private StockInListPresenter getStockInListPresenter() {
+      return StockInListPresenter_Factory.newStockInListPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockInListFragment arg0) {
+      injectStockInListFragment(arg0);
+    }
+
+    private StockInListFragment injectStockInListFragment(StockInListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockInListPresenter());
+      return instance;
+    }
+  }
+
+  private final class SupplierListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent.Builder {
+    private SupplierListFragment seedInstance;
+
+    @Override
+    public void seedInstance(SupplierListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SupplierListFragment.class);
+      return new SupplierListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SupplierListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesSupplierListFragment.SupplierListFragmentSubcomponent {
+    private SupplierListFragmentSubcomponentImpl(SupplierListFragment seedInstance) {
+
+    }
+
+    private SupplierListPresenter getSupplierListPresenter() {
+      return SupplierListPresenter_Factory.newSupplierListPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(SupplierListFragment arg0) {
+      injectSupplierListFragment(arg0);
+    }
+
+    private SupplierListFragment injectSupplierListFragment(SupplierListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getSupplierListPresenter());
+      return instance;
+    }
+  }
+
+  private final class UpdateSupplierFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent.Builder {
+    private UpdateSupplierFragment seedInstance;
+
+    @Override
+    public void seedInstance(UpdateSupplierFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UpdateSupplierFragment.class);
+      return new UpdateSupplierFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class UpdateSupplierFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesUpdateSupplierFragment.UpdateSupplierFragmentSubcomponent {
+    private UpdateSupplierFragmentSubcomponentImpl(UpdateSupplierFragment seedInstance) {
+
+    }
+
+    private UpdateSupplierPresenter getUpdateSupplierPresenter() {
+      return UpdateSupplierPresenter_Factory.newUpdateSupplierPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(UpdateSupplierFragment arg0) {
+      injectUpdateSupplierFragment(arg0);
+    }
+
+    private UpdateSupplierFragment injectUpdateSupplierFragment(UpdateSupplierFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getUpdateSupplierPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent.Builder {
+    private GoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(GoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsFragment.class);
+      return new GoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesGoodsFragment.GoodsFragmentSubcomponent {
+    private GoodsFragmentSubcomponentImpl(GoodsFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(GoodsFragment arg0) {
+      injectGoodsFragment(arg0);
+    }
+
+    private GoodsFragment injectGoodsFragment(GoodsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrintUsbDeviceFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent.Builder {
+    private PrintUsbDeviceFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrintUsbDeviceFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrintUsbDeviceFragment.class);
+      return new PrintUsbDeviceFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrintUsbDeviceFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrintUsbDeviceFragment.PrintUsbDeviceFragmentSubcomponent {
+    private PrintUsbDeviceFragmentSubcomponentImpl(PrintUsbDeviceFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrintUsbDeviceFragment arg0) {
+      injectPrintUsbDeviceFragment(arg0);
+    }
+
+    private PrintUsbDeviceFragment injectPrintUsbDeviceFragment(PrintUsbDeviceFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrintNetPortDeviceFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent.Builder {
+    private PrintNetPortDeviceFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrintNetPortDeviceFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrintNetPortDeviceFragment.class);
+      return new PrintNetPortDeviceFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrintNetPortDeviceFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrintNetPortDeviceFragment.PrintNetPortDeviceFragmentSubcomponent {
+    private PrintNetPortDeviceFragmentSubcomponentImpl(PrintNetPortDeviceFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrintNetPortDeviceFragment arg0) {
+      injectPrintNetPortDeviceFragment(arg0);
+    }
+
+    private PrintNetPortDeviceFragment injectPrintNetPortDeviceFragment(PrintNetPortDeviceFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrintBluetoothDeviceFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent.Builder {
+    private PrintBluetoothDeviceFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrintBluetoothDeviceFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrintBluetoothDeviceFragment.class);
+      return new PrintBluetoothDeviceFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrintBluetoothDeviceFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrintBluetoothDeviceFragment.PrintBluetoothDeviceFragmentSubcomponent {
+    private PrintBluetoothDeviceFragmentSubcomponentImpl(PrintBluetoothDeviceFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrintBluetoothDeviceFragment arg0) {
+      injectPrintBluetoothDeviceFragment(arg0);
+    }
+
+    private PrintBluetoothDeviceFragment injectPrintBluetoothDeviceFragment(PrintBluetoothDeviceFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockCheckFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent.Builder {
+    private StockCheckFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockCheckFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockCheckFragment.class);
+      return new StockCheckFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockCheckFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockCheckFragmentFragment.StockCheckFragmentSubcomponent {
+    private StockCheckFragmentSubcomponentImpl(StockCheckFragment seedInstance) {
+
+    }
+
+    private StockCheckPresenter getStockCheckPresenter() {
+      return StockCheckPresenter_Factory.newStockCheckPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockCheckFragment arg0) {
+      injectStockCheckFragment(arg0);
+    }
+
+    private StockCheckFragment injectStockCheckFragment(StockCheckFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockCheckPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockManualGoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent.Builder {
+    private StockManualGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockManualGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockManualGoodsFragment.class);
+      return new StockManualGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockManualGoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockManualGoodsFragment.StockManualGoodsFragmentSubcomponent {
+    private StockManualGoodsFragmentSubcomponentImpl(StockManualGoodsFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(StockManualGoodsFragment arg0) {
+      injectStockManualGoodsFragment(arg0);
+    }
+
+    private StockManualGoodsFragment injectStockManualGoodsFragment(StockManualGoodsFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockWarnFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent.Builder {
+    private StockWarnFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockWarnFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockWarnFragment.class);
+      return new StockWarnFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockWarnFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockWarnFragment.StockWarnFragmentSubcomponent {
+    private StockWarnFragmentSubcomponentImpl(StockWarnFragment seedInstance) {
+
+    }
+
+    private StockWarnPresenter getStockWarnPresenter() {
+      return StockWarnPresenter_Factory.newStockWarnPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockWarnFragment arg0) {
+      injectStockWarnFragment(arg0);
+    }
+
+    private StockWarnFragment injectStockWarnFragment(StockWarnFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockWarnPresenter());
+      return instance;
+    }
+  }
+
+  private final class ExpirationWarnFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent.Builder {
+    private ExpirationWarnFragment seedInstance;
+
+    @Override
+    public void seedInstance(ExpirationWarnFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ExpirationWarnFragment.class);
+      return new ExpirationWarnFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ExpirationWarnFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesExpirationWarnFragment.ExpirationWarnFragmentSubcomponent {
+    private ExpirationWarnFragmentSubcomponentImpl(ExpirationWarnFragment seedInstance) {
+
+    }
+
+    private ExpirationWarnPresenter getExpirationWarnPresenter() {
+      return ExpirationWarnPresenter_Factory.newExpirationWarnPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ExpirationWarnFragment arg0) {
+      injectExpirationWarnFragment(arg0);
+    }
+
+    private ExpirationWarnFragment injectExpirationWarnFragment(ExpirationWarnFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getExpirationWarnPresenter());
+      return instance;
+    }
+  }
+
+  private final class WarnExceptionFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent.Builder {
+    private WarnExceptionFragment seedInstance;
+
+    @Override
+    public void seedInstance(WarnExceptionFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WarnExceptionFragment.class);
+      return new WarnExceptionFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WarnExceptionFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWarnExceptionFragment.WarnExceptionFragmentSubcomponent {
+    private WarnExceptionFragmentSubcomponentImpl(WarnExceptionFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(WarnExceptionFragment arg0) {
+      injectWarnExceptionFragment(arg0);
+    }
+
+    private WarnExceptionFragment injectWarnExceptionFragment(WarnExceptionFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class YoYoSmartFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent.Builder {
+    private YoYoSmartFragment seedInstance;
+
+    @Override
+    public void seedInstance(YoYoSmartFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, YoYoSmartFragment.class);
+      return new YoYoSmartFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class YoYoSmartFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesYoyoSmartFragment.YoYoSmartFragmentSubcomponent {
+    private YoYoSmartFragmentSubcomponentImpl(YoYoSmartFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(YoYoSmartFragment arg0) {
+      injectYoYoSmartFragment(arg0);
+    }
+
+    private YoYoSmartFragment injectYoYoSmartFragment(YoYoSmartFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class LabelPrintFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent.Builder {
+    private LabelPrintFragment seedInstance;
+
+    @Override
+    public void seedInstance(LabelPrintFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LabelPrintFragment.class);
+      return new LabelPrintFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LabelPrintFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesLabelPrintFragment.LabelPrintFragmentSubcomponent {
+    private LabelPrintFragmentSubcomponentImpl(LabelPrintFragment seedInstance) {
+
+    }
+
+    private LablePrintPresenter getLablePrintPresenter() {
+      return LablePrintPresenter_Factory.newLablePrintPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LabelPrintFragment arg0) {
+      injectLabelPrintFragment(arg0);
+    }
+
+    private LabelPrintFragment injectLabelPrintFragment(LabelPrintFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getLablePrintPresenter());
+      return instance;
+    }
+  }
+
+  private final class TemplateListFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent.Builder {
+    private TemplateListFragment seedInstance;
+
+    @Override
+    public void seedInstance(TemplateListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TemplateListFragment.class);
+      return new TemplateListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TemplateListFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTemplateListFragment.TemplateListFragmentSubcomponent {
+    private TemplateListFragmentSubcomponentImpl(TemplateListFragment seedInstance) {
+
+    }
+
+    private TemplatePresenter getTemplatePresenter() {
+      return TemplatePresenter_Factory.newTemplatePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TemplateListFragment arg0) {
+      injectTemplateListFragment(arg0);
+    }
+
+    private TemplateListFragment injectTemplateListFragment(TemplateListFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getTemplatePresenter());
+      return instance;
+    }
+  }
+
+  private final class TemplateFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent.Builder {
+    private TemplateFragment seedInstance;
+
+    @Override
+    public void seedInstance(TemplateFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TemplateFragment.class);
+      return new TemplateFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TemplateFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTemplateFragment.TemplateFragmentSubcomponent {
+    private TemplateFragmentSubcomponentImpl(TemplateFragment seedInstance) {
+
+    }
+
+    private TemplatePresenter getTemplatePresenter() {
+      return TemplatePresenter_Factory.newTemplatePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TemplateFragment arg0) {
+      injectTemplateFragment(arg0);
+    }
+
+    private TemplateFragment injectTemplateFragment(TemplateFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getTemplatePresenter());
+      return instance;
+    }
+  }
+
+  private final class TemplateTeaFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent.Builder {
+    private TemplateTeaFragment seedInstance;
+
+    @Override
+    public void seedInstance(TemplateTeaFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TemplateTeaFragment.class);
+      return new TemplateTeaFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TemplateTeaFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesTemplateTeaFragment.TemplateTeaFragmentSubcomponent {
+    private TemplateTeaFragmentSubcomponentImpl(TemplateTeaFragment seedInstance) {
+
+    }
+
+    private TemplatePresenter getTemplatePresenter() {
+      return TemplatePresenter_Factory.newTemplatePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TemplateTeaFragment arg0) {
+      injectTemplateTeaFragment(arg0);
+    }
+
+    private TemplateTeaFragment injectTemplateTeaFragment(TemplateTeaFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getTemplatePresenter());
+      return instance;
+    }
+  }
+
+  private final class StockShopCarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent.Builder {
+    private StockShopCarFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockShopCarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockShopCarFragment.class);
+      return new StockShopCarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockShopCarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockShopCarFragment.StockShopCarFragmentSubcomponent {
+    private StockShopCarFragmentSubcomponentImpl(StockShopCarFragment seedInstance) {
+
+    }
+
+    private CreateStockRecordPresenter getCreateStockRecordPresenter() {
+      return CreateStockRecordPresenter_Factory.newCreateStockRecordPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockShopCarFragment arg0) {
+      injectStockShopCarFragment(arg0);
+    }
+
+    private StockShopCarFragment injectStockShopCarFragment(StockShopCarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCreateStockRecordPresenter());
+      return instance;
+    }
+  }
+
+  private final class StockRecordDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent.Builder {
+    private StockRecordDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(StockRecordDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockRecordDetailFragment.class);
+      return new StockRecordDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockRecordDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesStockRecordDetailFragment.StockRecordDetailFragmentSubcomponent {
+    private StockRecordDetailFragmentSubcomponentImpl(StockRecordDetailFragment seedInstance) {
+
+    }
+
+    private StockRecordDetailPresenter getStockRecordDetailPresenter() {
+      return StockRecordDetailPresenter_Factory.newStockRecordDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockRecordDetailFragment arg0) {
+      injectStockRecordDetailFragment(arg0);
+    }
+
+    private StockRecordDetailFragment injectStockRecordDetailFragment(StockRecordDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getStockRecordDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundStockRecordFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent.Builder {
+    private RefundStockRecordFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundStockRecordFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundStockRecordFragment.class);
+      return new RefundStockRecordFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundStockRecordFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundStockInRecordFragment.RefundStockRecordFragmentSubcomponent {
+    private RefundStockRecordFragmentSubcomponentImpl(RefundStockRecordFragment seedInstance) {
+
+    }
+
+    private RefundStockRecordPresenter getRefundStockRecordPresenter() {
+      return RefundStockRecordPresenter_Factory.newRefundStockRecordPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundStockRecordFragment arg0) {
+      injectRefundStockRecordFragment(arg0);
+    }
+
+    private RefundStockRecordFragment injectRefundStockRecordFragment(RefundStockRecordFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRefundStockRecordPresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundStockDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent.Builder {
+    private RefundStockDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundStockDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundStockDetailFragment.class);
+      return new RefundStockDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundStockDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundStockDetailFragment.RefundStockDetailFragmentSubcomponent {
+    private RefundStockDetailFragmentSubcomponentImpl(RefundStockDetailFragment seedInstance) {
+
+    }
+
+    private RefundStockDetailPresenter getRefundStockDetailPresenter() {
+      return RefundStockDetailPresenter_Factory.newRefundStockDetailPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundStockDetailFragment arg0) {
+      injectRefundStockDetailFragment(arg0);
+    }
+
+    private RefundStockDetailFragment injectRefundStockDetailFragment(RefundStockDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRefundStockDetailPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateRefundStockShopCarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent.Builder {
+    private CreateRefundStockShopCarFragment seedInstance;
+
+    @Override
+    public void seedInstance(CreateRefundStockShopCarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateRefundStockShopCarFragment.class);
+      return new CreateRefundStockShopCarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateRefundStockShopCarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundStockShopCarFragment.CreateRefundStockShopCarFragmentSubcomponent {
+    private CreateRefundStockShopCarFragmentSubcomponentImpl(CreateRefundStockShopCarFragment seedInstance) {
+
+    }
+
+    private CreateRefundStockShopCarPresenter getCreateRefundStockShopCarPresenter() {
+      return CreateRefundStockShopCarPresenter_Factory.newCreateRefundStockShopCarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CreateRefundStockShopCarFragment arg0) {
+      injectCreateRefundStockShopCarFragment(arg0);
+    }
+
+    private CreateRefundStockShopCarFragment injectCreateRefundStockShopCarFragment(CreateRefundStockShopCarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCreateRefundStockShopCarPresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundRecordGoodsPageFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent.Builder {
+    private RefundRecordGoodsPageFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundRecordGoodsPageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundRecordGoodsPageFragment.class);
+      return new RefundRecordGoodsPageFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundRecordGoodsPageFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundRecordGoodsPageFragment.RefundRecordGoodsPageFragmentSubcomponent {
+    private RefundRecordGoodsPageFragmentSubcomponentImpl(RefundRecordGoodsPageFragment seedInstance) {
+
+    }
+
+    private RefundRecordGoodsPagePresenter getRefundRecordGoodsPagePresenter() {
+      return RefundRecordGoodsPagePresenter_Factory.newRefundRecordGoodsPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundRecordGoodsPageFragment arg0) {
+      injectRefundRecordGoodsPageFragment(arg0);
+    }
+
+    private RefundRecordGoodsPageFragment injectRefundRecordGoodsPageFragment(RefundRecordGoodsPageFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRefundRecordGoodsPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundRecordQueryGoodsFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent.Builder {
+    private RefundRecordQueryGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundRecordQueryGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundRecordQueryGoodsFragment.class);
+      return new RefundRecordQueryGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundRecordQueryGoodsFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundRecordQueryGoodsFragment.RefundRecordQueryGoodsFragmentSubcomponent {
+    private RefundRecordQueryGoodsFragmentSubcomponentImpl(RefundRecordQueryGoodsFragment seedInstance) {
+
+    }
+
+    private RefundRecordGoodsPagePresenter getRefundRecordGoodsPagePresenter() {
+      return RefundRecordGoodsPagePresenter_Factory.newRefundRecordGoodsPagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundRecordQueryGoodsFragment arg0) {
+      injectRefundRecordQueryGoodsFragment(arg0);
+    }
+
+    private RefundRecordQueryGoodsFragment injectRefundRecordQueryGoodsFragment(RefundRecordQueryGoodsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRefundRecordGoodsPagePresenter());
+      return instance;
+    }
+  }
+
+  private final class RefundRecordGoodsMenuFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent.Builder {
+    private RefundRecordGoodsMenuFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefundRecordGoodsMenuFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefundRecordGoodsMenuFragment.class);
+      return new RefundRecordGoodsMenuFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefundRecordGoodsMenuFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRefundRecordGoodsMenuFragment.RefundRecordGoodsMenuFragmentSubcomponent {
+    private RefundRecordGoodsMenuFragmentSubcomponentImpl(RefundRecordGoodsMenuFragment seedInstance) {
+
+    }
+
+    private RefundRecordGoodsMenuPresenter getRefundRecordGoodsMenuPresenter() {
+      return RefundRecordGoodsMenuPresenter_Factory.newRefundRecordGoodsMenuPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefundRecordGoodsMenuFragment arg0) {
+      injectRefundRecordGoodsMenuFragment(arg0);
+    }
+
+    private RefundRecordGoodsMenuFragment injectRefundRecordGoodsMenuFragment(RefundRecordGoodsMenuFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRefundRecordGoodsMenuPresenter());
+      return instance;
+    }
+  }
+
+  private final class PayFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent.Builder {
+    private PayFragment seedInstance;
+
+    @Override
+    public void seedInstance(PayFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PayFragment.class);
+      return new PayFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PayFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPayFragment.PayFragmentSubcomponent {
+    private PayFragmentSubcomponentImpl(PayFragment seedInstance) {
+
+    }
+
+    private PayPresenter getPayPresenter() {
+      return PayPresenter_Factory.newPayPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PayFragment arg0) {
+      injectPayFragment(arg0);
+    }
+
+    private PayFragment injectPayFragment(PayFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getPayPresenter());
+      return instance;
+    }
+  }
+
+  private final class CashierModeSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent.Builder {
+    private CashierModeSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashierModeSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashierModeSettingFragment.class);
+      return new CashierModeSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashierModeSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCashierModeSettingFragment.CashierModeSettingFragmentSubcomponent {
+    private CashierModeSettingFragmentSubcomponentImpl(CashierModeSettingFragment seedInstance) {
+
+    }
+
+    private CashierModeSettingPresenter getCashierModeSettingPresenter() {
+      return CashierModeSettingPresenter_Factory.newCashierModeSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashierModeSettingFragment arg0) {
+      injectCashierModeSettingFragment(arg0);
+    }
+
+    private CashierModeSettingFragment injectCashierModeSettingFragment(CashierModeSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierModeSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class WipeSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent.Builder {
+    private WipeSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(WipeSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WipeSettingFragment.class);
+      return new WipeSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WipeSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWipeSettingFragment.WipeSettingFragmentSubcomponent {
+    private WipeSettingFragmentSubcomponentImpl(WipeSettingFragment seedInstance) {
+
+    }
+
+    private WipeSettingPresenter getWipeSettingPresenter() {
+      return WipeSettingPresenter_Factory.newWipeSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WipeSettingFragment arg0) {
+      injectWipeSettingFragment(arg0);
+    }
+
+    private WipeSettingFragment injectWipeSettingFragment(WipeSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWipeSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class CashierPatternSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent.Builder {
+    private CashierPatternSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashierPatternSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashierPatternSettingFragment.class);
+      return new CashierPatternSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashierPatternSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCashierPatternSettingFragment.CashierPatternSettingFragmentSubcomponent {
+    private CashierPatternSettingFragmentSubcomponentImpl(CashierPatternSettingFragment seedInstance) {
+
+    }
+
+    private CashierModeSettingPresenter getCashierModeSettingPresenter() {
+      return CashierModeSettingPresenter_Factory.newCashierModeSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashierPatternSettingFragment arg0) {
+      injectCashierPatternSettingFragment(arg0);
+    }
+
+    private CashierPatternSettingFragment injectCashierPatternSettingFragment(CashierPatternSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCashierModeSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class OtherSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent.Builder {
+    private OtherSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(OtherSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OtherSettingFragment.class);
+      return new OtherSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OtherSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesOtherSettingFragment.OtherSettingFragmentSubcomponent {
+    private OtherSettingFragmentSubcomponentImpl(OtherSettingFragment seedInstance) {
+
+    }
+
+    private OtherSettingPresenter getOtherSettingPresenter() {
+      return OtherSettingPresenter_Factory.newOtherSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(OtherSettingFragment arg0) {
+      injectOtherSettingFragment(arg0);
+    }
+
+    private OtherSettingFragment injectOtherSettingFragment(OtherSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getOtherSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrinterSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent.Builder {
+    private PrinterSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrinterSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrinterSettingFragment.class);
+      return new PrinterSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrinterSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrinterFragment.PrinterSettingFragmentSubcomponent {
+    private PrinterSettingFragmentSubcomponentImpl(PrinterSettingFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrinterSettingFragment arg0) {
+      injectPrinterSettingFragment(arg0);
+    }
+
+    private PrinterSettingFragment injectPrinterSettingFragment(PrinterSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrintFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent.Builder {
+    private PrintFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrintFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrintFragment.class);
+      return new PrintFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrintFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrintFragment.PrintFragmentSubcomponent {
+    private PrintFragmentSubcomponentImpl(PrintFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrintFragment arg0) {
+      injectPrintFragment(arg0);
+    }
+
+    private PrintFragment injectPrintFragment(PrintFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class PrintTicketWidthFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent.Builder {
+    private PrintTicketWidthFragment seedInstance;
+
+    @Override
+    public void seedInstance(PrintTicketWidthFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PrintTicketWidthFragment.class);
+      return new PrintTicketWidthFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PrintTicketWidthFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesPrintTicketWidthFragmentFragment.PrintTicketWidthFragmentSubcomponent {
+    private PrintTicketWidthFragmentSubcomponentImpl(PrintTicketWidthFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(PrintTicketWidthFragment arg0) {
+      injectPrintTicketWidthFragment(arg0);
+    }
+
+    private PrintTicketWidthFragment injectPrintTicketWidthFragment(PrintTicketWidthFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent.Builder {
+    private ShiftFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShiftFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftFragment.class);
+      return new ShiftFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShiftFragment.ShiftFragmentSubcomponent {
+    private ShiftFragmentSubcomponentImpl(ShiftFragment seedInstance) {
+
+    }
+
+    private ShiftPresenter getShiftPresenter() {
+      return ShiftPresenter_Factory.newShiftPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftFragment arg0) {
+      injectShiftFragment(arg0);
+    }
+
+    private ShiftFragment injectShiftFragment(ShiftFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getShiftPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftDayKnotFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent.Builder {
+    private ShiftDayKnotFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShiftDayKnotFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftDayKnotFragment.class);
+      return new ShiftDayKnotFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftDayKnotFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShiftDayKnotFragment.ShiftDayKnotFragmentSubcomponent {
+    private ShiftDayKnotFragmentSubcomponentImpl(ShiftDayKnotFragment seedInstance) {
+
+    }
+
+    private ShiftDayKnotPresenter getShiftDayKnotPresenter() {
+      return ShiftDayKnotPresenter_Factory.newShiftDayKnotPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftDayKnotFragment arg0) {
+      injectShiftDayKnotFragment(arg0);
+    }
+
+    private ShiftDayKnotFragment injectShiftDayKnotFragment(ShiftDayKnotFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getShiftDayKnotPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftContentFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent.Builder {
+    private ShiftContentFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShiftContentFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftContentFragment.class);
+      return new ShiftContentFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftContentFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShiftContentFragment.ShiftContentFragmentSubcomponent {
+    private ShiftContentFragmentSubcomponentImpl(ShiftContentFragment seedInstance) {
+
+    }
+
+    private ShiftContentPresenter getShiftContentPresenter() {
+      return ShiftContentPresenter_Factory.newShiftContentPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftContentFragment arg0) {
+      injectShiftContentFragment(arg0);
+    }
+
+    private ShiftContentFragment injectShiftContentFragment(ShiftContentFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getShiftContentPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent.Builder {
+    private RestaurantSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantSettingFragment.class);
+      return new RestaurantSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantSettingFragment.RestaurantSettingFragmentSubcomponent {
+    private RestaurantSettingFragmentSubcomponentImpl(RestaurantSettingFragment seedInstance) {
+
+    }
+
+    private RestaurantSettingPresenter getRestaurantSettingPresenter() {
+      return RestaurantSettingPresenter_Factory.newRestaurantSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantSettingFragment arg0) {
+      injectRestaurantSettingFragment(arg0);
+    }
+
+    private RestaurantSettingFragment injectRestaurantSettingFragment(RestaurantSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantLineupSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent.Builder {
+    private RestaurantLineupSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantLineupSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantLineupSettingFragment.class);
+      return new RestaurantLineupSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantLineupSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesRestaurantLineupSettingFragment.RestaurantLineupSettingFragmentSubcomponent {
+    private RestaurantLineupSettingFragmentSubcomponentImpl(RestaurantLineupSettingFragment seedInstance) {
+
+    }
+
+    private RestaurantSettingPresenter getRestaurantSettingPresenter() {
+      return RestaurantSettingPresenter_Factory.newRestaurantSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantLineupSettingFragment arg0) {
+      injectRestaurantLineupSettingFragment(arg0);
+    }
+
+    private RestaurantLineupSettingFragment injectRestaurantLineupSettingFragment(RestaurantLineupSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getRestaurantSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent.Builder {
+    private WeightSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(WeightSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightSettingFragment.class);
+      return new WeightSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWeightSettingFragment.WeightSettingFragmentSubcomponent {
+    private WeightSettingFragmentSubcomponentImpl(WeightSettingFragment seedInstance) {
+
+    }
+
+    private WeightSettingPresenter getWeightSettingPresenter() {
+      return WeightSettingPresenter_Factory.newWeightSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightSettingFragment arg0) {
+      injectWeightSettingFragment(arg0);
+    }
+
+    private WeightSettingFragment injectWeightSettingFragment(WeightSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWeightSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class ScanPaySettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent.Builder {
+    private ScanPaySettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(ScanPaySettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScanPaySettingFragment.class);
+      return new ScanPaySettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ScanPaySettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesScanPaySettingFragmentFragment.ScanPaySettingFragmentSubcomponent {
+    private ScanPaySettingFragmentSubcomponentImpl(ScanPaySettingFragment seedInstance) {
+
+    }
+
+    private ScanPaySettingPresenter getScanPaySettingPresenter() {
+      return ScanPaySettingPresenter_Factory.newScanPaySettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ScanPaySettingFragment arg0) {
+      injectScanPaySettingFragment(arg0);
+    }
+
+    private ScanPaySettingFragment injectScanPaySettingFragment(ScanPaySettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getScanPaySettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsCreatePackageDialogSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent.Builder {
+    private GoodsCreatePackageDialog seedInstance;
+
+    @Override
+    public void seedInstance(GoodsCreatePackageDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsCreatePackageDialog.class);
+      return new GoodsCreatePackageDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsCreatePackageDialogSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesGoodsCreatePackageDialogFragment.GoodsCreatePackageDialogSubcomponent {
+    private GoodsCreatePackageDialogSubcomponentImpl(GoodsCreatePackageDialog seedInstance) {
+
+    }
+
+    private GoodsCreatePackagePresenter getGoodsCreatePackagePresenter() {
+      return GoodsCreatePackagePresenter_Factory.newGoodsCreatePackagePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsCreatePackageDialog arg0) {
+      injectGoodsCreatePackageDialog(arg0);
+    }
+
+    private GoodsCreatePackageDialog injectGoodsCreatePackageDialog(GoodsCreatePackageDialog instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getGoodsCreatePackagePresenter());
+      return instance;
+    }
+  }
+
+  private final class StockHandlerFragmentDialogSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent.Builder {
+    private StockHandlerFragmentDialog seedInstance;
+
+    @Override
+    public void seedInstance(StockHandlerFragmentDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StockHandlerFragmentDialog.class);
+      return new StockHandlerFragmentDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class StockHandlerFragmentDialogSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesStockHandlerFragment.StockHandlerFragmentDialogSubcomponent {
+    private StockHandlerFragmentDialogSubcomponentImpl(StockHandlerFragmentDialog seedInstance) {
+
+    }
+
+    private StockHandlerPresenter getStockHandlerPresenter() {
+      return StockHandlerPresenter_Factory.newStockHandlerPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(StockHandlerFragmentDialog arg0) {
+      injectStockHandlerFragmentDialog(arg0);
+    }
+
+    private StockHandlerFragmentDialog injectStockHandlerFragmentDialog(StockHandlerFragmentDialog instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getStockHandlerPresenter());
+      return instance;
+    }
+  }
+
+  private final class ShiftConfirmDlgFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent.Builder {
+    private ShiftConfirmDlgFragment seedInstance;
+
+    @Override
+    public void seedInstance(ShiftConfirmDlgFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ShiftConfirmDlgFragment.class);
+      return new ShiftConfirmDlgFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ShiftConfirmDlgFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesShiftConfirmDlgFragment.ShiftConfirmDlgFragmentSubcomponent {
+    private ShiftConfirmDlgFragmentSubcomponentImpl(ShiftConfirmDlgFragment seedInstance) {
+
+    }
+
+    private ShiftConfirmPresenter getShiftConfirmPresenter() {
+      return ShiftConfirmPresenter_Factory.newShiftConfirmPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ShiftConfirmDlgFragment arg0) {
+      injectShiftConfirmDlgFragment(arg0);
+    }
+
+    private ShiftConfirmDlgFragment injectShiftConfirmDlgFragment(ShiftConfirmDlgFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getShiftConfirmPresenter());
+      return instance;
+    }
+  }
+
+  private final class TradeInFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent.Builder {
+    private TradeInFragment seedInstance;
+
+    @Override
+    public void seedInstance(TradeInFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TradeInFragment.class);
+      return new TradeInFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TradeInFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesTradeInFragment.TradeInFragmentSubcomponent {
+    private TradeInFragmentSubcomponentImpl(TradeInFragment seedInstance) {
+
+    }
+
+    private TradeInPresenter getTradeInPresenter() {
+      return TradeInPresenter_Factory.newTradeInPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TradeInFragment arg0) {
+      injectTradeInFragment(arg0);
+    }
+
+    private TradeInFragment injectTradeInFragment(TradeInFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getTradeInPresenter());
+      return instance;
+    }
+  }
+
+  private final class CreateGoodsFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent.Builder {
+    private CreateGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(CreateGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateGoodsFragment.class);
+      return new CreateGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreateGoodsFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesAddGoodsFragment.CreateGoodsFragmentSubcomponent {
+    private CreateGoodsFragmentSubcomponentImpl(CreateGoodsFragment seedInstance) {
+
+    }
+
+    private CreateGoodsPresenter getCreateGoodsPresenter() {
+      return CreateGoodsPresenter_Factory.newCreateGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CreateGoodsFragment arg0) {
+      injectCreateGoodsFragment(arg0);
+    }
+
+    private CreateGoodsFragment injectCreateGoodsFragment(CreateGoodsFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getCreateGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class AddCustomPayFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent.Builder {
+    private AddCustomPayFragment seedInstance;
+
+    @Override
+    public void seedInstance(AddCustomPayFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddCustomPayFragment.class);
+      return new AddCustomPayFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AddCustomPayFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesAddCustomPayFragment.AddCustomPayFragmentSubcomponent {
+    private AddCustomPayFragmentSubcomponentImpl(AddCustomPayFragment seedInstance) {
+
+    }
+
+    private AddCustomPayPresenter getAddCustomPayPresenter() {
+      return AddCustomPayPresenter_Factory.newAddCustomPayPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(AddCustomPayFragment arg0) {
+      injectAddCustomPayFragment(arg0);
+    }
+
+    private AddCustomPayFragment injectAddCustomPayFragment(AddCustomPayFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getAddCustomPayPresenter());
+      return instance;
+    }
+  }
+
+  private final class TimeCardsRecordsDialogSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent.Builder {
+    private TimeCardsRecordsDialog seedInstance;
+
+    @Override
+    public void seedInstance(TimeCardsRecordsDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TimeCardsRecordsDialog.class);
+      return new TimeCardsRecordsDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TimeCardsRecordsDialogSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesTimeCardsRecordsDialogFragment.TimeCardsRecordsDialogSubcomponent {
+    private TimeCardsRecordsDialogSubcomponentImpl(TimeCardsRecordsDialog seedInstance) {
+
+    }
+
+    private TimeCardStatisticsPresenter getTimeCardStatisticsPresenter() {
+      return TimeCardStatisticsPresenter_Factory.newTimeCardStatisticsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TimeCardsRecordsDialog arg0) {
+      injectTimeCardsRecordsDialog(arg0);
+    }
+
+    private TimeCardsRecordsDialog injectTimeCardsRecordsDialog(TimeCardsRecordsDialog instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getTimeCardStatisticsPresenter());
+      return instance;
+    }
+  }
+
+  private final class RestaurantGroupPurchaseFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent.Builder {
+    private RestaurantGroupPurchaseFragment seedInstance;
+
+    @Override
+    public void seedInstance(RestaurantGroupPurchaseFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RestaurantGroupPurchaseFragment.class);
+      return new RestaurantGroupPurchaseFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RestaurantGroupPurchaseFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesRestaurantGroupPurchaseFragment.RestaurantGroupPurchaseFragmentSubcomponent {
+    private RestaurantGroupPurchaseFragmentSubcomponentImpl(RestaurantGroupPurchaseFragment seedInstance) {
+
+    }
+
+    private ConsumePresenter getConsumePresenter() {
+      return ConsumePresenter_Factory.newConsumePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RestaurantGroupPurchaseFragment arg0) {
+      injectRestaurantGroupPurchaseFragment(arg0);
+    }
+
+    private RestaurantGroupPurchaseFragment injectRestaurantGroupPurchaseFragment(RestaurantGroupPurchaseFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getConsumePresenter());
+      return instance;
+    }
+  }
+
+  private final class VoiceSettingFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent.Builder {
+    private VoiceSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(VoiceSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VoiceSettingFragment.class);
+      return new VoiceSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class VoiceSettingFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesVoiceSettingFragment.VoiceSettingFragmentSubcomponent {
+    private VoiceSettingFragmentSubcomponentImpl(VoiceSettingFragment seedInstance) {
+
+    }
+
+    private VoiceSettingPresenter getVoiceSettingPresenter() {
+      return VoiceSettingPresenter_Factory.newVoiceSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(VoiceSettingFragment arg0) {
+      injectVoiceSettingFragment(arg0);
+    }
+
+    private VoiceSettingFragment injectVoiceSettingFragment(VoiceSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getVoiceSettingPresenter());
+      return instance;
+    }
+  }
+
+  private final class LockOrderFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent.Builder {
+    private LockOrderFragment seedInstance;
+
+    @Override
+    public void seedInstance(LockOrderFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LockOrderFragment.class);
+      return new LockOrderFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LockOrderFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesLockOrderFragment.LockOrderFragmentSubcomponent {
+    private LockOrderFragmentSubcomponentImpl(LockOrderFragment seedInstance) {
+
+    }
+
+    private LockOrderPresenter getLockOrderPresenter() {
+      return LockOrderPresenter_Factory.newLockOrderPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LockOrderFragment arg0) {
+      injectLockOrderFragment(arg0);
+    }
+
+    private LockOrderFragment injectLockOrderFragment(LockOrderFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getLockOrderPresenter());
+      return instance;
+    }
+  }
+
+  private final class MiniScanPayFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent.Builder {
+    private MiniScanPayFragment seedInstance;
+
+    @Override
+    public void seedInstance(MiniScanPayFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MiniScanPayFragment.class);
+      return new MiniScanPayFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MiniScanPayFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesMiniScanPayFragment.MiniScanPayFragmentSubcomponent {
+    private MiniScanPayFragmentSubcomponentImpl(MiniScanPayFragment seedInstance) {
+
+    }
+
+    private MiniScanPayPresenter getMiniScanPayPresenter() {
+      return MiniScanPayPresenter_Factory.newMiniScanPayPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MiniScanPayFragment arg0) {
+      injectMiniScanPayFragment(arg0);
+    }
+
+    private MiniScanPayFragment injectMiniScanPayFragment(MiniScanPayFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getMiniScanPayPresenter());
+      return instance;
+    }
+  }
+
+  private final class CashPayFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent.Builder {
+    private CashPayFragment seedInstance;
+
+    @Override
+    public void seedInstance(CashPayFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CashPayFragment.class);
+      return new CashPayFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CashPayFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesCashPayFragment.CashPayFragmentSubcomponent {
+    private CashPayFragmentSubcomponentImpl(CashPayFragment seedInstance) {
+
+    }
+
+    private CashPayPresenter getCashPayPresenter() {
+      return CashPayPresenter_Factory.newCashPayPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CashPayFragment arg0) {
+      injectCashPayFragment(arg0);
+    }
+
+    private CashPayFragment injectCashPayFragment(CashPayFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getCashPayPresenter());
+      return instance;
+    }
+  }
+
+  private final class TimeCardConsumeFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent.Builder {
+    private TimeCardConsumeFragment seedInstance;
+
+    @Override
+    public void seedInstance(TimeCardConsumeFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TimeCardConsumeFragment.class);
+      return new TimeCardConsumeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TimeCardConsumeFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesTimeCardConsumeFragment.TimeCardConsumeFragmentSubcomponent {
+    private TimeCardConsumeFragmentSubcomponentImpl(TimeCardConsumeFragment seedInstance) {
+
+    }
+
+    private TimeCardPresenter getTimeCardPresenter() {
+      return TimeCardPresenter_Factory.newTimeCardPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(TimeCardConsumeFragment arg0) {
+      injectTimeCardConsumeFragment(arg0);
+    }
+
+    private TimeCardConsumeFragment injectTimeCardConsumeFragment(TimeCardConsumeFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getTimeCardPresenter());
+      return instance;
+    }
+  }
+
+  private final class ConsumeFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent.Builder {
+    private ConsumeFragment seedInstance;
+
+    @Override
+    public void seedInstance(ConsumeFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ConsumeFragment.class);
+      return new ConsumeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ConsumeFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesConsumeFragment.ConsumeFragmentSubcomponent {
+    private ConsumeFragmentSubcomponentImpl(ConsumeFragment seedInstance) {
+
+    }
+
+    private ConsumePresenter getConsumePresenter() {
+      return ConsumePresenter_Factory.newConsumePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ConsumeFragment arg0) {
+      injectConsumeFragment(arg0);
+    }
+
+    private ConsumeFragment injectConsumeFragment(ConsumeFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getConsumePresenter());
+      return instance;
+    }
+  }
+
+  private final class ManualGoodsFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent.Builder {
+    private ManualGoodsFragment seedInstance;
+
+    @Override
+    public void seedInstance(ManualGoodsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ManualGoodsFragment.class);
+      return new ManualGoodsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ManualGoodsFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesManualGoodsFragment.ManualGoodsFragmentSubcomponent {
+    private ManualGoodsFragmentSubcomponentImpl(ManualGoodsFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(ManualGoodsFragment arg0) {
+      injectManualGoodsFragment(arg0);
+    }
+
+    private ManualGoodsFragment injectManualGoodsFragment(ManualGoodsFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class RefreshGoodsDlgFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent.Builder {
+    private RefreshGoodsDlgFragment seedInstance;
+
+    @Override
+    public void seedInstance(RefreshGoodsDlgFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RefreshGoodsDlgFragment.class);
+      return new RefreshGoodsDlgFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RefreshGoodsDlgFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesRefreshGoodsDlgFragment.RefreshGoodsDlgFragmentSubcomponent {
+    private RefreshGoodsDlgFragmentSubcomponentImpl(RefreshGoodsDlgFragment seedInstance) {
+
+    }
+
+    private RefreshGoodsDlgPresenter getRefreshGoodsDlgPresenter() {
+      return RefreshGoodsDlgPresenter_Factory.newRefreshGoodsDlgPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(RefreshGoodsDlgFragment arg0) {
+      injectRefreshGoodsDlgFragment(arg0);
+    }
+
+    private RefreshGoodsDlgFragment injectRefreshGoodsDlgFragment(RefreshGoodsDlgFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getRefreshGoodsDlgPresenter());
+      return instance;
+    }
+  }
+
+  private final class MemberLoginDlgFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent.Builder {
+    private MemberLoginDlgFragment seedInstance;
+
+    @Override
+    public void seedInstance(MemberLoginDlgFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MemberLoginDlgFragment.class);
+      return new MemberLoginDlgFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class MemberLoginDlgFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesMemberLoginDlgFragment.MemberLoginDlgFragmentSubcomponent {
+    private MemberLoginDlgFragmentSubcomponentImpl(MemberLoginDlgFragment seedInstance) {
+
+    }
+
+    private MemberDlgPresenter getMemberDlgPresenter() {
+      return MemberDlgPresenter_Factory.newMemberDlgPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(MemberLoginDlgFragment arg0) {
+      injectMemberLoginDlgFragment(arg0);
+    }
+
+    private MemberLoginDlgFragment injectMemberLoginDlgFragment(MemberLoginDlgFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getMemberDlgPresenter());
+      return instance;
+    }
+  }
+
+  private final class ScanPayFragmentSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent.Builder {
+    private ScanPayFragment seedInstance;
+
+    @Override
+    public void seedInstance(ScanPayFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScanPayFragment.class);
+      return new ScanPayFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ScanPayFragmentSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesScanPayFragment.ScanPayFragmentSubcomponent {
+    private ScanPayFragmentSubcomponentImpl(ScanPayFragment seedInstance) {
+
+    }
+
+    private ScanPayPresenter getScanPayPresenter() {
+      return ScanPayPresenter_Factory.newScanPayPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(ScanPayFragment arg0) {
+      injectScanPayFragment(arg0);
+    }
+
+    private ScanPayFragment injectScanPayFragment(ScanPayFragment instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getScanPayPresenter());
+      return instance;
+    }
+  }
+
+  private final class GoodsSelectedDialogSubcomponentBuilder extends AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent.Builder {
+    private GoodsSelectedDialog seedInstance;
+
+    @Override
+    public void seedInstance(GoodsSelectedDialog arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GoodsSelectedDialog.class);
+      return new GoodsSelectedDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class GoodsSelectedDialogSubcomponentImpl implements AbstractAllDialogFragmentModule_ContributesGoodsSelectedDialogFragment.GoodsSelectedDialogSubcomponent {
+    private GoodsSelectedDialogSubcomponentImpl(GoodsSelectedDialog seedInstance) {
+
+    }
+
+    private GoodsPresenter getGoodsPresenter() {
+      return GoodsPresenter_Factory.newGoodsPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(GoodsSelectedDialog arg0) {
+      injectGoodsSelectedDialog(arg0);
+    }
+
+    private GoodsSelectedDialog injectGoodsSelectedDialog(GoodsSelectedDialog instance) {
+      BaseDialogFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseDialogFragment_MembersInjector.injectPresenter(instance, getGoodsPresenter());
+      return instance;
+    }
+  }
+
+  private final class PollingServiceSubcomponentBuilder extends AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent.Builder {
+    private PollingService seedInstance;
+
+    @Override
+    public void seedInstance(PollingService arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PollingService.class);
+      return new PollingServiceSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PollingServiceSubcomponentImpl implements AbstractAllServiceModule_ContributesPollingServiceInjector.PollingServiceSubcomponent {
+    private PollingServiceSubcomponentImpl(PollingService seedInstance) {
+
+    }
+
+    private PollingPresenter getPollingPresenter() {
+      return PollingPresenter_Factory.newPollingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PollingService arg0) {
+      injectPollingService(arg0);
+    }
+
+    private PollingService injectPollingService(PollingService instance) {
+      BaseService_MembersInjector.injectPresenter(instance, getPollingPresenter());
+      return instance;
+    }
+  }
+
+  private final class WeightSearchServiceSubcomponentBuilder extends AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent.Builder {
+    private WeightSearchService seedInstance;
+
+    @Override
+    public void seedInstance(WeightSearchService arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WeightSearchService.class);
+      return new WeightSearchServiceSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WeightSearchServiceSubcomponentImpl implements AbstractAllServiceModule_ContributesWeightSearchServiceInjector.WeightSearchServiceSubcomponent {
+    private WeightSearchServiceSubcomponentImpl(WeightSearchService seedInstance) {
+
+    }
+
+    private com.dormetia.quickdbgcashier.service.auto.weight.WeightPresenter getWeightPresenter() {
+      return com.dormetia.quickdbgcashier.service.auto.weight.WeightPresenter_Factory.newWeightPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WeightSearchService arg0) {
+      injectWeightSearchService(arg0);
+    }
+
+    private WeightSearchService injectWeightSearchService(WeightSearchService instance) {
+      BaseService_MembersInjector.injectPresenter(instance, getWeightPresenter());
+      return instance;
+    }
+  }
+
+  private final class PurchaseDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent.Builder {
+    private PurchaseDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(PurchaseDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PurchaseDetailFragment.class);
+      return new PurchaseDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PurchaseDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarPurchaseDetailFragment.PurchaseDetailFragmentSubcomponent {
+    private PurchaseDetailFragmentSubcomponentImpl(PurchaseDetailFragment seedInstance) {
+
+    }
+
+    private PurchasePresenter getPurchasePresenter() {
+      return PurchasePresenter_Factory.newPurchasePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PurchaseDetailFragment arg0) {
+      injectPurchaseDetailFragment(arg0);
+    }
+
+    private PurchaseDetailFragment injectPurchaseDetailFragment(PurchaseDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getPurchasePresenter());
+      return instance;
+    }
+  }
+
+  private final class SalesFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent.Builder {
+    private SalesFragment seedInstance;
+
+    @Override
+    public void seedInstance(SalesFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SalesFragment.class);
+      return new SalesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SalesFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarSalesFragment.SalesFragmentSubcomponent {
+    private SalesFragmentSubcomponentImpl(SalesFragment seedInstance) {
+
+    }
+
+    private CigarPresenter getCigarPresenter() {
+      return CigarPresenter_Factory.newCigarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(SalesFragment arg0) {
+      injectSalesFragment(arg0);
+    }
+
+    private SalesFragment injectSalesFragment(SalesFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCigarPresenter());
+      return instance;
+    }
+  }
+
+  private final class PurchaseFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent.Builder {
+    private PurchaseFragment seedInstance;
+
+    @Override
+    public void seedInstance(PurchaseFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PurchaseFragment.class);
+      return new PurchaseFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PurchaseFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarPurchaseFragment.PurchaseFragmentSubcomponent {
+    private PurchaseFragmentSubcomponentImpl(PurchaseFragment seedInstance) {
+
+    }
+
+    private PurchasePresenter getPurchasePresenter() {
+      return PurchasePresenter_Factory.newPurchasePresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PurchaseFragment arg0) {
+      injectPurchaseFragment(arg0);
+    }
+
+    private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getPurchasePresenter());
+      return instance;
+    }
+  }
+
+  private final class SalesDetailFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent.Builder {
+    private SalesDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(SalesDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SalesDetailFragment.class);
+      return new SalesDetailFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class SalesDetailFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarSalesDetailFragment.SalesDetailFragmentSubcomponent {
+    private SalesDetailFragmentSubcomponentImpl(SalesDetailFragment seedInstance) {
+
+    }
+
+    private CigarPresenter getCigarPresenter() {
+      return CigarPresenter_Factory.newCigarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(SalesDetailFragment arg0) {
+      injectSalesDetailFragment(arg0);
+    }
+
+    private SalesDetailFragment injectSalesDetailFragment(SalesDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCigarPresenter());
+      return instance;
+    }
+  }
+
+  private final class AutoCigarServiceSubcomponentBuilder extends AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent.Builder {
+    private AutoCigarService seedInstance;
+
+    @Override
+    public void seedInstance(AutoCigarService arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AutoCigarService.class);
+      return new AutoCigarServiceSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AutoCigarServiceSubcomponentImpl implements AbstractAllServiceModule_ContributesAutoCigarServiceInjector.AutoCigarServiceSubcomponent {
+    private AutoCigarServiceSubcomponentImpl(AutoCigarService seedInstance) {
+
+    }
+
+    private AutoCigarPresenter getAutoCigarPresenter() {
+      return AutoCigarPresenter_Factory.newAutoCigarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(AutoCigarService arg0) {
+      injectAutoCigarService(arg0);
+    }
+
+    private AutoCigarService injectAutoCigarService(AutoCigarService instance) {
+      BaseService_MembersInjector.injectPresenter(instance, getAutoCigarPresenter());
+      return instance;
+    }
+  }
+
+  private final class BlueToothPrinterFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent.Builder {
+    private BlueToothPrinterFragment seedInstance;
+
+    @Override
+    public void seedInstance(BlueToothPrinterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BlueToothPrinterFragment.class);
+      return new BlueToothPrinterFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class BlueToothPrinterFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesBlueToothPrinterFragment.BlueToothPrinterFragmentSubcomponent {
+    private BlueToothPrinterFragmentSubcomponentImpl(BlueToothPrinterFragment seedInstance) {
+
+    }
+
+    private CommonPresenter getCommonPresenter() {
+      return CommonPresenter_Factory.newCommonPresenter();
+    }
+
+    @Override
+    public void inject(BlueToothPrinterFragment arg0) {
+      injectBlueToothPrinterFragment(arg0);
+    }
+
+    private BlueToothPrinterFragment injectBlueToothPrinterFragment(BlueToothPrinterFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCommonPresenter());
+      return instance;
+    }
+  }
+
+  private final class WebCigarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent.Builder {
+    private WebCigarFragment seedInstance;
+
+    @Override
+    public void seedInstance(WebCigarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebCigarFragment.class);
+      return new WebCigarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WebCigarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesWebCigarFragment.WebCigarFragmentSubcomponent {
+    private WebCigarFragmentSubcomponentImpl(WebCigarFragment seedInstance) {
+
+    }
+
+    private WebCigarPresenter getWebCigarPresenter() {
+      return WebCigarPresenter_Factory.newWebCigarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(WebCigarFragment arg0) {
+      injectWebCigarFragment(arg0);
+    }
+
+    private WebCigarFragment injectWebCigarFragment(WebCigarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getWebCigarPresenter());
+      return instance;
+    }
+  }
+
+  private final class CigarFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent.Builder {
+    private CigarFragment seedInstance;
+
+    @Override
+    public void seedInstance(CigarFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CigarFragment.class);
+      return new CigarFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CigarFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarFragment.CigarFragmentSubcomponent {
+    private CigarFragmentSubcomponentImpl(CigarFragment seedInstance) {
+
+    }
+
+    private CigarPresenter getCigarPresenter() {
+      return CigarPresenter_Factory.newCigarPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CigarFragment arg0) {
+      injectCigarFragment(arg0);
+    }
+
+    private CigarFragment injectCigarFragment(CigarFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCigarPresenter());
+      return instance;
+    }
+  }
+
+  private final class AutoRecordServiceSubcomponentBuilder extends AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent.Builder {
+    private AutoRecordService seedInstance;
+
+    @Override
+    public void seedInstance(AutoRecordService arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AutoRecordService.class);
+      return new AutoRecordServiceSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AutoRecordServiceSubcomponentImpl implements AbstractAllServiceModule_ContributesAutoRecordServiceInjector.AutoRecordServiceSubcomponent {
+    private AutoRecordServiceSubcomponentImpl(AutoRecordService seedInstance) {
+
+    }
+
+    private AutoRecordPresenter getAutoRecordPresenter() {
+      return AutoRecordPresenter_Factory.newAutoRecordPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(AutoRecordService arg0) {
+      injectAutoRecordService(arg0);
+    }
+
+    private AutoRecordService injectAutoRecordService(AutoRecordService instance) {
+      BaseService_MembersInjector.injectPresenter(instance, getAutoRecordPresenter());
+      return instance;
+    }
+  }
+
+  private final class CigarSettingFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent.Builder {
+    private CigarSettingFragment seedInstance;
+
+    @Override
+    public void seedInstance(CigarSettingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CigarSettingFragment.class);
+      return new CigarSettingFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CigarSettingFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesCigarSettingFragment.CigarSettingFragmentSubcomponent {
+    private CigarSettingFragmentSubcomponentImpl(CigarSettingFragment seedInstance) {
+
+    }
+
+    private CigarSettingPresenter getCigarSettingPresenter() {
+      return CigarSettingPresenter_Factory.newCigarSettingPresenter(DaggerAppComponent.this.provideDataManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CigarSettingFragment arg0) {
+      injectCigarSettingFragment(arg0);
+    }
+
+    private CigarSettingFragment injectCigarSettingFragment(CigarSettingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BaseFragment_MembersInjector.injectPresenter(instance, getCigarSettingPresenter());
+      return instance;
     }
   }
 }
