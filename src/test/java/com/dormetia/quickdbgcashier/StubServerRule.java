@@ -1,0 +1,54 @@
+package com.dormetia.quickdbgcashier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dormetia.baselib.network.OkHttpHelper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.StubServer;
+
+/**
+ * Starts the backend stand-in (stubs/server) with its seed data for one test and points the app at it
+ * through the pos.server setting; stops it afterwards.
+ */
+public class StubServerRule extends ExternalResource {
+
+    private StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StubServer.start(0);
+        System.setProperty(OkHttpHelper.SERVER_PROPERTY, server.url());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(OkHttpHelper.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    public String url() {
+        return server.url();
+    }
+
+    /** Idles the main looper until the condition holds (work on Rx io threads posts back to it). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
