@@ -4,6 +4,8 @@
  */
 package stub.server;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,11 +40,18 @@ final class LoginApi {
             result.put("callCustomerPermission", db.merchant(req).get("callCustomerPermission"));
             return Reply.ok("result", result);
         });
+        // A newer version is announced only when the record for the app's code is later than the one it runs.
         s.form("merchant/versionUpgrade", req -> {
             Map<String, Object> v = db.find("appVersions", "code", req.str("code"));
-            return v == null ? Reply.ok("upStatus", "N") : Reply.ok("upStatus", "Y", "version", v.get("version"),
-                    "upMode", v.get("upMode"), "versionUrl", v.get("versionUrl"));
+            return v == null || !newer((String) v.get("version"), req.str("version")) ? Reply.ok("upStatus", "N")
+                    : Reply.ok("upStatus", "Y", "version", v.get("version"), "upMode", v.get("upMode"),
+                    "versionUrl", v.get("versionUrl"));
         });
+        // Each version's package, served at the path of its versionUrl.
+        for (Map<String, Object> v : db.table("appVersions")) {
+            s.form(URI.create((String) v.get("versionUrl")).getPath().substring(1),
+                    req -> ("package " + v.get("code") + " " + v.get("version")).getBytes(StandardCharsets.UTF_8));
+        }
         s.form("payMethod/list", req -> Reply.ok("shopPayConfigList", db.table("payMethods")));
         s.form("saveOrUpdatePayment", req -> {
             Map<String, Object> pay = db.find("payMethods", "payId", req.str("payId"));
@@ -70,6 +79,17 @@ final class LoginApi {
             m.put("data", data);
             return m;
         });
+    }
+
+    /** Whether dotted version a is later than b (a missing b counts as older). */
+    private static boolean newer(String a, String b) {
+        if (b == null || b.isEmpty()) return true;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     private static Map<String, Object> login(Store db, Req req) {

@@ -110,7 +110,7 @@ public final class StubServer {
             } else {
                 answer = handler.handle(new Req(params));
             }
-            out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
+            out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             status = 500;
             out = Json.write(Reply.fail("SYSTEM_ERROR", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);

@@ -78,7 +78,7 @@ public class Session extends ExternalResource {
 
     /** Binds a terminal, logs in on LoginActivity and waits until it starts MainActivity; returns the login info. */
     public LoginResponse login() {
-        bindTerminal();
+        shadowOf(bindTerminal()).getNextStartedActivity();
         LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.edt_name, USER);
         type(login, R.id.edt_pwd, PASSWORD);
@@ -113,7 +113,8 @@ public class Session extends ExternalResource {
         }
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
+    /** Opens a screen (setup: created, started, resumed, visible); the rule destroys it after the test. */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
