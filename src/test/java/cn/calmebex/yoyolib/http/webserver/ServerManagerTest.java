@@ -1,5 +1,6 @@
 package cn.calmebex.yoyolib.http.webserver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,15 @@ import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
 import cn.calmebex.yoyolib.utils.FileUtil;
 
+import quanozo.http.download.Constant;
+
+import stub.server.StubServer;
+
+import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -46,12 +54,14 @@ public class ServerManagerTest {
     private final OkHttpClient client = new OkHttpClient();
     private final TestScheduler clock = new TestScheduler();
     private ServerManager manager;
+    private StubServer cloud;
 
     @Before
     public void startServer() throws Exception {
         App.INSTANCE = RuntimeEnvironment.getApplication();
-        // the cloud calls that follow a transfer go to this machine, where nothing answers
-        SharedRecordUtil.getInstance().setAiUrl("http://127.0.0.1:1");
+        // the cloud calls that follow a transfer go to the stand-in server
+        cloud = StubServer.start(0);
+        SharedRecordUtil.getInstance().setAiUrl(cloud.url());
         DictionaryUtil.getInstance().clean();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         manager = new ServerManager(App.INSTANCE);
@@ -68,6 +78,7 @@ public class ServerManagerTest {
     @After
     public void stopServer() {
         manager.stopServer();
+        cloud.stop();
         RxJavaPlugins.reset();
     }
 
@@ -123,5 +134,17 @@ public class ServerManagerTest {
         JSONObject answer = call(new Request.Builder().url(BASE + "/api/v3/plu/sync").post(RequestBody.create(JSON, "")));
         assertEquals(204, answer.getInt("code"));
         assertTrue(DictionaryUtil.getInstance().getAllItemInfo().isEmpty());
+    }
+
+    @Test
+    public void mainScaleMapIsServedToOtherScales() throws Exception {
+        File map = new File(Constant.PATH_SKU_MAP);
+        map.getParentFile().mkdirs();
+        byte[] learned = "learned map of the main scale".getBytes(StandardCharsets.UTF_8);
+        Files.write(map.toPath(), learned);
+        try (Response response = client.newCall(new Request.Builder().url(BASE + "/api/shop/asyncMainScaleMap").build()).execute()) {
+            assertEquals(200, response.code());
+            assertArrayEquals(learned, response.body().bytes());
+        }
     }
 }
