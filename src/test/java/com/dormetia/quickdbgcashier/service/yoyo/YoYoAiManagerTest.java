@@ -1,0 +1,36 @@
+package com.dormetia.quickdbgcashier.service.yoyo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import cn.calmebex.common.App;
+import cn.calmebex.yoyolib.utils.ConstantUtils;
+import cn.calmebex.yoyolib.utils.ScaleDataManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The YoYo start that the application runs: the scale library gets the app, the vendor key and
+ * the minimum weight that triggers recognition.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YoYoAiManagerTest {
+
+    @Test
+    public void initHandsTheAppAndVendorKeyToTheScaleLibrary() {
+        Application app = RuntimeEnvironment.getApplication();
+        YoYoAiManager.getInstance().init(app);
+
+        assertSame(app, App.INSTANCE);
+        assertTrue(YoYoAiManager.getInstance().getEnable());
+        assertEquals("YOUR_APP_ID", ScaleDataManager.getInstance().getCode());
+        assertEquals("YOUR_APP_KEY", ScaleDataManager.getInstance().getKey());
+        assertEquals(10, ConstantUtils.AiCheckMinWeight);
+    }
+}
