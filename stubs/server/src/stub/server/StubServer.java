@@ -44,6 +44,7 @@ public final class StubServer {
         ShiftApi.register(this);
         RestaurantApi.register(this);
         ShopApi.register(this);
+        CigarApi.register(this);
         YoyoApi.register(this);
     }
 
