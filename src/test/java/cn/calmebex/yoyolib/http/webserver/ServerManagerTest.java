@@ -66,18 +66,21 @@ public class ServerManagerTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         manager = new ServerManager(App.INSTANCE);
         manager.startServer();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8000)) {
-                return;
-            } catch (IOException e) {
-                Thread.sleep(50);
-            }
+        for (int i = 0; i < 100 && !listening(); i++) Thread.sleep(50);
+    }
+
+    static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 8000)) {
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         manager.stopServer();
+        for (int i = 0; i < 100 && listening(); i++) Thread.sleep(50);
         cloud.stop();
         RxJavaPlugins.reset();
     }
