@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import quanozo.http.config.EventMessage;
@@ -44,7 +43,6 @@ public class CameraServiceTest {
 
     @Test
     public void reportsTheCameraLostWhenNoUsbCameraIsAttached() {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         EventBus.getDefault().register(this);
         try {
             ServiceController<CameraService> service = Robolectric.buildService(CameraService.class).create();
@@ -58,7 +56,6 @@ public class CameraServiceTest {
 
     @Test
     public void opensAnAttachedUsbCameraAndRetriesWhileItDoesNotRun() throws Exception {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         UsbDevice camera = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x0c45, 0x6366, UsbConstants.USB_CLASS_MISC, 2, 1,
                 "maker", "USB Cam", "1.0", new UsbConfiguration[0], "C1", false, false, false, false, false)
                 .build(new IUsbSerialReader.Stub() {

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.yoyolib.utils.ScBaseConfig;
 
-import com.dormetia.quickdbgcashier.service.yoyo.YoYoAiManager;
-
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
@@ -38,7 +35,6 @@ public class SystemSettingFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
-        YoYoAiManager.getInstance().init(RuntimeEnvironment.getApplication());
         SharedRecordUtil.getInstance().setAiUrl(server.url());
     }
 

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import cn.calmebex.common.utils.SharedRecordUtil;
 
-import com.dormetia.quickdbgcashier.service.yoyo.YoYoAiManager;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +33,6 @@ public class YoyoSettingActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
-        YoYoAiManager.getInstance().init(RuntimeEnvironment.getApplication());
         SharedRecordUtil.getInstance().setAiUrl(server.url());
     }
 

@@ -3,7 +3,6 @@ package cn.calmebex.common.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cn.calmebex.common.App;
 import cn.calmebex.common.db.item.ItemDao;
 import cn.calmebex.common.db.item.Iteminfo;
 import cn.calmebex.common.db.online.OnlineState;
@@ -16,7 +15,6 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The scale's two Room databases under Yoyo/db, created by Room on first use as no seed file ships.
@@ -26,7 +24,6 @@ public class DatabaseCopierTest {
 
     @Test
     public void itemsAndOnlineStatesRoundTripThroughTheDaos() throws Exception {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         DatabaseCopier copier = DatabaseCopier.getInstance();
 
         Iteminfo apple = new Iteminfo();

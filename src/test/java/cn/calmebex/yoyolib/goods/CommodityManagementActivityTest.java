@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.calmebex.common.App;
 import cn.calmebex.yoyolib.R;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +42,6 @@ public class CommodityManagementActivityTest {
 
     @Test
     public void lockingACheckedItemMarksAndSavesIt() throws Exception {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         DictionaryUtil.getInstance().clean();
         DictionaryUtil.getInstance().updateItem(item("102", "香蕉"));
         DictionaryUtil.getInstance().updateItem(item("101", "苹果"));

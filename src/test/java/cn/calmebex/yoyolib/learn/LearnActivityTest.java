@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.calmebex.common.App;
 import cn.calmebex.yoyolib.R;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -50,7 +48,6 @@ public class LearnActivityTest {
 
     @Test
     public void itemFoundByPluIsChosenForLearning() throws Exception {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         DictionaryUtil.getInstance().clean();
         item("101", "苹果");
         item("201", "梨");

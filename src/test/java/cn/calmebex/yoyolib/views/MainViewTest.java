@@ -16,8 +16,6 @@ import cn.calmebex.yoyolib.CameraService;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.model.IYoYoAiListener;
 
-import com.dormetia.quickdbgcashier.service.yoyo.YoYoAiManager;
-
 import java.io.IOException;
 import java.net.Socket;
 import java.time.Duration;
@@ -45,7 +43,6 @@ public class MainViewTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
-        YoYoAiManager.getInstance().init(app);
         SharedRecordUtil.getInstance().setAiUrl(server.url());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);

@@ -41,7 +41,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The scale's embedded API on 127.0.0.1:8000, as a scale-management tool calls it.
@@ -58,7 +57,6 @@ public class ServerManagerTest {
 
     @Before
     public void startServer() throws Exception {
-        App.INSTANCE = RuntimeEnvironment.getApplication();
         // the cloud calls that follow a transfer go to the stand-in server
         cloud = StubServer.start(0);
         SharedRecordUtil.getInstance().setAiUrl(cloud.url());

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import cn.calmebex.common.App;
 import cn.calmebex.yoyolib.utils.ConstantUtils;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
+
+import com.dormetia.quickdbgcashier.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 public class YoYoAiManagerTest {
 
     @Test
-    public void initHandsTheAppAndVendorKeyToTheScaleLibrary() {
-        Application app = RuntimeEnvironment.getApplication();
-        YoYoAiManager.getInstance().init(app);
-
-        assertSame(app, App.INSTANCE);
+    public void appStartHandsTheAppAndVendorKeyToTheScaleLibrary() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertSame(RuntimeEnvironment.getApplication(), App.INSTANCE);
         assertTrue(YoYoAiManager.getInstance().getEnable());
         assertEquals("YOUR_APP_ID", ScaleDataManager.getInstance().getCode());
         assertEquals("YOUR_APP_KEY", ScaleDataManager.getInstance().getKey());
