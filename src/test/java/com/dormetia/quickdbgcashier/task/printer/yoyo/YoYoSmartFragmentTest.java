@@ -15,10 +15,10 @@ import cn.calmebex.yoyolib.views.MainView;
 
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
-import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
-import com.dormetia.quickdbgcashier.task.printer.PrinterSettingFragment;
+import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.zalvivik.lib.printer.usb.PrintManager;
 import com.zalvivik.lib.printer.usb.interfaces.IUsbDeviceRefreshListener;
 
@@ -27,7 +27,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +38,8 @@ public class YoYoSmartFragmentTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
+    @Rule
+    public final Session session = new Session();
 
     /** Clicks and lets the main thread run, which also re-arms ButterKnife's click debouncing. */
     private static void click(View view) {
@@ -52,22 +53,10 @@ public class YoYoSmartFragmentTest {
 
     @Test
     public void entriesOpenTheYoYoScreensAndSaveLearning() {
-        LoginResponse login = new LoginResponse();
-        login.setMerchantName("示例店");
-        login.setOperatorName("店长");
-        login.setAppId("10001");
-        login.setMerchantCode("10001");
-        login.setKey("seed-key");
-        MyApplication.getAppComponent().getApplication().setLoginInfo(login);
         // the YoYo tab is offered on the fresh (weighing) till
         MyApplication.getAppComponent().getDataManager().getCaches().setCashierPattern(3);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.showMenuItem("PrinterFragment");
-        shadowOf(Looper.getMainLooper()).idle();
-        View hub = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PrinterSettingFragment) hub = fragment.requireView();
-        }
+        MainActivity activity = session.openMain();
+        View hub = session.show(MyFragmentManager.MainFragments.PRINTER_FRAGMENT).requireView();
         click(hub.findViewById(R.id.radio_yoyo));
 
         click(hub.findViewById(R.id.rlt_yoyo_setting));
@@ -81,10 +70,10 @@ public class YoYoSmartFragmentTest {
         click(hub.findViewById(R.id.rlt_yoyo_save_study));
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
 
-        // the fresh till's recognition view opened the scale API on port 8000: closed for the tests
-        // that follow
+        // the fresh till's recognition view opened the scale API on port 8000, and the hub's USB
+        // printer list registered with the print manager: neither is undone by the screens, so both
+        // are closed here for the tests that follow
         ((MainView) activity.findViewById(R.id.mainView)).onViewDestroy();
-        // and the hub's USB printer list stays registered with the print manager
         unregisterPrinterLists(activity.getSupportFragmentManager().getFragments());
     }
 
