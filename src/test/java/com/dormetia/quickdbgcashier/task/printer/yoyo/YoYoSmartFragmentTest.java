@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.yoyolib.YoyoSettingActivity;
 import cn.calmebex.yoyolib.goods.CommodityManagementActivity;
 import cn.calmebex.yoyolib.learn.LearnActivity;
@@ -55,6 +56,8 @@ public class YoYoSmartFragmentTest {
     public void entriesOpenTheYoYoScreensAndSaveLearning() {
         // the YoYo tab is offered on the fresh (weighing) till
         MyApplication.getAppComponent().getDataManager().getCaches().setCashierPattern(3);
+        // the recognition view of that till asks the AI stand-in for its data
+        SharedRecordUtil.getInstance().setAiUrl(server.url());
         MainActivity activity = session.openMain();
         View hub = session.show(MyFragmentManager.MainFragments.PRINTER_FRAGMENT).requireView();
         click(hub.findViewById(R.id.radio_yoyo));
