@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.calmebex.common.utils.SharedRecordUtil;
+
 import com.dormetia.baselib.network.OkHttpHelper;
 import com.dormetia.quickdbgcashier.task.splash.SplashActivity;
 
@@ -35,6 +37,8 @@ public class ProgramStart {
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         StubServer server = StubServer.start(8765);
         System.setProperty(OkHttpHelper.SERVER_PROPERTY, server.url());
+        // the AI-scale side has its own setting for the AI box and cloud address
+        SharedRecordUtil.getInstance().setAiUrl(server.url());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import cn.calmebex.common.utils.SharedRecordUtil;
+
 import com.dormetia.baselib.network.OkHttpHelper;
 
 import org.junit.rules.ExternalResource;
@@ -14,7 +16,7 @@ import stub.server.StubServer;
 
 /**
  * Starts the backend stand-in (stubs/server) with its seed data for one test and points the app at it
- * through the pos.server setting; stops it afterwards.
+ * through the pos.server setting (and the AI-scale side through its setAiUrl setting); stops it afterwards.
  */
 public class StubServerRule extends ExternalResource {
 
@@ -24,6 +26,8 @@ public class StubServerRule extends ExternalResource {
     protected void before() throws Throwable {
         server = StubServer.start(0);
         System.setProperty(OkHttpHelper.SERVER_PROPERTY, server.url());
+        // the AI-scale side has its own setting for the AI box and cloud address
+        SharedRecordUtil.getInstance().setAiUrl(server.url());
     }
 
     @Override
