@@ -131,9 +131,9 @@ public class CashierFragmentManager {
     public void showFragment(FragmentManager fragmentManager, int fragResId, String fragPath, Bundle data) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        // Only a fragment that is both cached and added is shown directly; otherwise addFragment
-        // decides.
-        if (fragHashMap.get(fragPath) != null && fragHashMap.get(fragPath).isAdded()) {
+        // A cached fragment is shown directly, also while its add is still pending in this
+        // manager (transactions run in order); otherwise addFragment decides.
+        if (fragHashMap.get(fragPath) != null) {
             fragmentTransaction.show(fragHashMap.get(fragPath));
         } else {
             addFragment(fragmentManager, fragResId, fragPath, data);

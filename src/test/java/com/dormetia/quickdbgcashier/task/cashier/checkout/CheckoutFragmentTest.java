@@ -1,0 +1,123 @@
+package com.dormetia.quickdbgcashier.task.cashier.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.dormetia.baselib.storage.entity.OrderEntity;
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.data.cache.dao.OrderDao;
+import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
+import com.dormetia.quickdbgcashier.task.cashier.Till;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayFragment;
+import com.sunmi.peripheral.printer.SunmiPrinterService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutFragmentTest {
+    // the session is the inner rule, so the screens close while the server still answers
+    @Rule public Session session = new Session();
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void cashPaymentIsBookedOnTheServerAndTheReceiptPrinted() {
+        SunmiPrinterService printer = Till.printer();
+        CashierFragment cashier = Till.open(session);
+        CompoundButton print = Till.checkout(cashier).getView().findViewById(R.id.ckb_print);
+        print.setChecked(true);
+        Till.payCash(cashier, "6900000000011");
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"CASH\""));
+        assertTrue(Till.orders(server.url()).contains("\"receiptAmount\":2"));
+        StubServerRule.waitUntil(() -> Till.printed(printer).contains("矿泉水550ml"));
+    }
+
+    @Test
+    public void withPrintingOffCashOnlyOpensTheDrawer() {
+        SunmiPrinterService printer = Till.printer();
+        CashierFragment cashier = Till.open(session);
+        CompoundButton print = Till.checkout(cashier).getView().findViewById(R.id.ckb_print);
+        print.setChecked(false);
+        Till.payCash(cashier, "6900000000011");
+        StubServerRule.waitUntil(() -> printer.getDrawerOpens() == 1);
+        assertFalse(Till.printed(printer).contains("矿泉水550ml"));
+    }
+
+    @Test
+    public void offlineCashIsKeptLocallyForLaterUpload() {
+        CashierFragment cashier = Till.open(session);
+        Till.offline();
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.scan(cashier, "6900000000028");
+        String tradeNo = ((com.dormetia.quickdbgcashier.bean.OrderInfo) org.robolectric.util.ReflectionHelpers.getField(checkout, "orderInfo")).getOutTradeNo();
+        Till.pick(checkout, "现金支付");
+        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class)
+                .getDialog().findViewById(R.id.btn_key_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderEntity order = OrderDao.queryOrderByOrderNo(tradeNo);
+        assertEquals(3.5, order.getTotalAmount(), 0.001);
+        assertEquals(0, order.getSyncStatus());
+        assertFalse(Till.orders(server.url()).contains("outTradeNo"));
+    }
+
+    @Test
+    public void aCustomerPayCodeIsChargedOnTheServer() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.pick(checkout, "扫码付");
+        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanPayFragment scan = Till.dialog(checkout, ScanPayFragment.class);
+        EditText code = scan.getDialog().findViewById(R.id.edt_code);
+        code.setText("134567890123456789");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"WXPAY\""));
+    }
+
+    @Test
+    public void aBadPayCodeIsRefusedWithTheServersMessage() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.pick(checkout, "扫码付");
+        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText code = Till.dialog(checkout, ScanPayFragment.class).getDialog().findViewById(R.id.edt_code);
+        code.setText("999");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StubServerRule.waitUntil(() -> Till.popupShows("付款码无效"));
+        assertFalse(Till.orders(server.url()).contains("outTradeNo"));
+    }
+
+    @Test
+    public void posAndCustomPaymentsAreBookedWithTheirType() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000011");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.pick(checkout, "POS支付");
+        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"BANK\""));
+        Till.settle();
+        assertTrue(Till.lines(cashier).isEmpty());
+        Till.scan(cashier, "6900000000011");
+        Till.pick(checkout, "购物卡");
+        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"购物卡\""));
+    }
+}
