@@ -271,7 +271,24 @@ final class StockApi {
             }
             return Reply.ok("result", Reply.page(batches, req, "items"));
         });
-        s.form("retail/record/statistics/waitError", req -> Reply.ok("result", waiting(db)));
+        s.form("retail/record/statistics/waitError", req -> {
+            // beside the documents waiting for audit, the till's bell counts low stock and expiring batches
+            List<Map<String, Object>> rows = waiting(db);
+            int low = 0;
+            for (Map<String, Object> g : db.table("goods")) {
+                if (Store.num(g.get("goodsStock"), 0) < Store.num(g.get("stockWarnLowerLimit"), 10)) low++;
+            }
+            String[][] kinds = {{"ERROR_STOCK_RECORD", "库存预警", String.valueOf(low)},
+                    {"ERROR_EXPIRED_STOCK_RECORD", "保质期预警", String.valueOf(expiring(db, req, null).size())}};
+            for (String[] k : kinds) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("recordCode", k[0]);
+                r.put("recordName", k[1]);
+                r.put("recordStatisticeCount", Integer.parseInt(k[2]));
+                rows.add(r);
+            }
+            return Reply.ok("result", rows);
+        });
         s.form("retail/record/statistics/wait/errorList", req -> {
             List<Map<String, Object>> rows = waiting(db);
             for (Map<String, Object> r : rows) r.put("merchantCode", db.merchant(req).get("merchantCode"));

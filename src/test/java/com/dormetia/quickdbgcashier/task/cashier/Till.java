@@ -184,4 +184,10 @@ public final class Till {
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
     }
+
+    /** The network is up, as the system's connectivity broadcast tells the open screens. */
+    public static void online() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -122,9 +122,9 @@ public class CashierPageFragment extends BaseFragment<CashierPagePresenter> impl
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         LogUtil.d(TAG, "OnItemClick ... ");
-                        // The click is handled only when RepeatClickUtil.isRepeatedClick returns
-                        // true.
-                        if (RepeatClickUtil.isRepeatedClick(view.getId())) {
+                        // A second tap on the same goods within 100 ms is a repeat and is
+                        // dropped.
+                        if (!RepeatClickUtil.isRepeatedClick(view.getId())) {
                             todoItemClick(position);
                         }
                     }

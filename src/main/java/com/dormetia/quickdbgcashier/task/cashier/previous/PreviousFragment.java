@@ -131,9 +131,10 @@ public class PreviousFragment extends BaseFragment<PreviousPresenter> implements
 
     @Override
     public void destroyView() {
-        // Stops the countdown so onTick no longer writes to the views; this also notifies the
-        // callback.
-        closedTimer();
+        // Stops the countdown so onTick no longer writes to the views. The owner is not told:
+        // it is being destroyed with this panel.
+        if (closeTimer != null) closeTimer.cancel();
+        closeTimer = null;
     }
 
     @Override
