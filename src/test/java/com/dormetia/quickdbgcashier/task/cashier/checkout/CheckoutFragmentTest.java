@@ -17,6 +17,8 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.OrderDao;
+import com.dormetia.quickdbgcashier.data.cache.dao.PayDao;
+import com.dormetia.quickdbgcashier.data.cache.util.PrinterOrPay2DbUtil;
 import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
 import com.dormetia.quickdbgcashier.task.cashier.Till;
 import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayFragment;
@@ -119,5 +121,72 @@ public class CheckoutFragmentTest {
         Till.pick(checkout, "购物卡");
         checkout.getView().findViewById(R.id.btn_pay).performClick();
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"购物卡\""));
+    }
+
+    private static android.view.View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void aManualWipeLowersWhatIsChargedOnTheServer() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.pick(checkout, "现金支付");
+        Till.click(checkout.getView().findViewById(R.id.tv_doZero));
+        Till.row(popup().findViewById(R.id.recyclerView), 1).performClick(); // 抹角
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("应收 ￥6.0", Till.text(checkout.getView(), R.id.tv_shouldPay));
+        assertEquals("(手动抹零 ￥0.5)", Till.text(checkout.getView(), R.id.tv_zero));
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
+        Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class)
+                .getDialog().findViewById(R.id.btn_key_sure).performClick();
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"receiptAmount\":6"));
+        assertTrue(Till.orders(server.url()).contains("\"totalAmount\":6.5"));
+    }
+
+    @Test
+    public void aPercentDiscountAndAFixedReductionChangeTheAmountDue() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.click(checkout.getView().findViewById(R.id.tv_doDiscount));
+        Till.click(popup().findViewById(R.id.btn_key_9));
+        Till.click(popup().findViewById(R.id.btn_key_0));
+        Till.click(popup().findViewById(R.id.btn_key_sure));
+        assertEquals("应收 ￥5.85", Till.text(checkout.getView(), R.id.tv_shouldPay));
+        assertEquals("(折扣优惠 ￥0.65)", Till.text(checkout.getView(), R.id.tv_discountAmt));
+
+        Till.scan(cashier, "6900000000035");
+        Till.click(checkout.getView().findViewById(R.id.tv_doAnnul));
+        Till.click(popup().findViewById(R.id.btn_key_1));
+        Till.click(popup().findViewById(R.id.btn_key_sure));
+        assertEquals("应收 ￥12.0", Till.text(checkout.getView(), R.id.tv_shouldPay));
+        assertEquals("(减免优惠 ￥1.0)", Till.text(checkout.getView(), R.id.tv_discountAmt));
+    }
+
+    @Test
+    public void aFacePaymentIsAuthorisedAndBooked() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
+        java.util.Map<String, String> face = new java.util.HashMap<>();
+        face.put("rawdata", "RAW1");
+        face.put("face_code", "FC0001");
+        face.put("openid", "o-8001");
+        face.put("sub_openid", "so-8001");
+        com.tencent.wxpayface.WxPayFace.getInstance().setFaceDevice(face);
+        try {
+            CashierFragment cashier = Till.open(session);
+            // face pay switched on in the pay settings (the stored switch of the till's face pay)
+            PrinterOrPay2DbUtil.updatePayDbByPayStatus(PayDao.queryPayByCustomPayId(-10001L), 0);
+            Till.scan(cashier, "6900000000011");
+            CheckoutFragment checkout = Till.checkout(cashier);
+            Till.pick(checkout, "微信刷脸支付");
+            Till.click(checkout.getView().findViewById(R.id.btn_pay));
+            StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"ymPayType\":\"6\""));
+            assertTrue(Till.orders(server.url()).contains("\"payType\":\"WXPAY\""));
+        } finally {
+            com.tencent.wxpayface.WxPayFace.getInstance().setFaceDevice(null);
+        }
     }
 }
