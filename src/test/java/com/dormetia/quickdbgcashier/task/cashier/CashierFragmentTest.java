@@ -191,4 +191,38 @@ public class CashierFragmentTest {
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Till.contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "正在呼叫客服"));
     }
+
+    @Test
+    public void aScannedMobileNumberOpensTheMemberLoginWithIt() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "13900000001");
+        Dialog login = Till.dialog(cashier, MemberLoginDlgFragment.class).getDialog();
+        assertEquals("13900000001", Till.text(login.getWindow().getDecorView(), R.id.et_input_number));
+        assertTrue(Till.lines(cashier).isEmpty());
+    }
+
+    @Test
+    public void withoutNetworkAnUnknownBarcodeIsNotCreated() {
+        CashierFragment cashier = Till.open(session);
+        Till.offline();
+        Till.scan(cashier, "6911111111117");
+        assertEquals("当前无网络连接，暂不支持添加商品", ShadowToast.getTextOfLatestToast());
+        assertTrue(Till.dialog(cashier, CreateGoodsFragment.class) == null);
+    }
+
+    @Test
+    public void entrustingIsSwitchedOnAndOffOnTheServer() {
+        Till.ask(server.url(), "api/ym/shop/mandateShop", "merchantCode=M1001&dredge=1");
+        CashierFragment cashier = Till.open(session);
+        StubServerRule.waitUntil(() -> cashier.getView().findViewById(R.id.tv_entrust).getVisibility() == View.VISIBLE);
+        assertEquals("开启托管", Till.text(cashier.getView(), R.id.tv_entrust));
+        Till.click(cashier.getView().findViewById(R.id.tv_entrust));
+        confirm();
+        StubServerRule.waitUntil(() -> "关闭托管".equals(Till.text(cashier.getView(), R.id.tv_entrust)));
+        assertTrue(Till.ask(server.url(), "api/ym/shop/shopDetails", "merchantCode=M1001").contains("\"status\":1"));
+        Till.click(cashier.getView().findViewById(R.id.tv_entrust));
+        confirm();
+        StubServerRule.waitUntil(() -> "开启托管".equals(Till.text(cashier.getView(), R.id.tv_entrust)));
+        assertTrue(Till.ask(server.url(), "api/ym/shop/shopDetails", "merchantCode=M1001").contains("\"status\":0"));
+    }
 }

@@ -225,4 +225,18 @@ public class ShopCarFragmentTest {
         StubServerRule.waitUntil(() -> "核销失败！取货码无效".equals(Till.toast()));
         assertTrue(again.isShowing());
     }
+
+    @Test
+    public void aWeighedGoodsTakesTheTypedWeight() {
+        // weights typed by hand (the weighing setting's manual mode) instead of read from the scale
+        com.dormetia.quickdbgcashier.MyApplication.getAppComponent().getDataManager().getCaches().setWeightGoodsType(1);
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "2000001");
+        Dialog weight = Till.dialog(Till.cart(cashier), ManualGoodsFragment.class).getDialog();
+        ((EditText) weight.findViewById(R.id.edt_goodsCnt)).setText("1.5");
+        Till.click(weight.findViewById(R.id.btn_update));
+        assertEquals("苹果", Till.lines(cashier).get(0).getGoodsName());
+        assertEquals(1.5, Till.lines(cashier).get(0).getGoodsWeightQty(), 0.001);
+        assertEquals("应收 ￥18.0", shouldPay(cashier));
+    }
 }
