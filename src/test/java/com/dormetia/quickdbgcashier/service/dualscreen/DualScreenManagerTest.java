@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Display;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +32,7 @@ public class DualScreenManagerTest {
 
     @Test
     public void theCustomerDisplayShowsTheShopTheOperatorAndTheCart() {
-        // the till's second screen: an external display that takes presentations
-        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp");
-        Consumer<DisplayConfig> external = config -> {
-            config.type = Display.TYPE_EXTERNAL;
-            config.flags |= Display.FLAG_PRESENTATION;
-        };
-        ReflectionHelpers.callStaticMethod(ShadowDisplayManager.class, "changeDisplay",
-                ReflectionHelpers.ClassParameter.from(int.class, id), ReflectionHelpers.ClassParameter.from(Consumer.class, external));
+        attachCustomerDisplay();
         CashierFragment cashier = Till.open(session);
         VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
         assertTrue(screen.isShowing());
@@ -48,5 +42,25 @@ public class DualScreenManagerTest {
         RecyclerView goods = screen.getWindow().getDecorView().findViewById(R.id.recycler_shopGoods);
         assertTrue(Till.contains(Till.row(goods, 0), "薯片70g"));
         assertEquals("￥6.5", Till.text(screen.getWindow().getDecorView(), R.id.tv_receiptAmount));
+    }
+
+    @Test
+    public void theTillsPrizeCheckShowsTheMemberSignUpCodeOnTheCustomerDisplay() {
+        attachCustomerDisplay();
+        Till.open(session);
+        VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
+        StubServerRule.waitUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.iv_memberCode) != null);
+        assertEquals(View.GONE, screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag).getVisibility());
+    }
+
+    /** The till's second screen: an external display that takes presentations. */
+    private static void attachCustomerDisplay() {
+        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp");
+        Consumer<DisplayConfig> external = config -> {
+            config.type = Display.TYPE_EXTERNAL;
+            config.flags |= Display.FLAG_PRESENTATION;
+        };
+        ReflectionHelpers.callStaticMethod(ShadowDisplayManager.class, "changeDisplay",
+                ReflectionHelpers.ClassParameter.from(int.class, id), ReflectionHelpers.ClassParameter.from(Consumer.class, external));
     }
 }
