@@ -1,9 +1,9 @@
 package com.dormetia.baselib.storage.entity;
 
 /**
- * 活动赠送（换购）商品
+ * 活动赠送（换购）商品；随购物车商品一起深拷贝，故可序列化
  */
-public class ActivityGiveGoodsEntity {
+public class ActivityGiveGoodsEntity implements java.io.Serializable {
 
     private long activityGiveGoodsId;
     private long activityId;

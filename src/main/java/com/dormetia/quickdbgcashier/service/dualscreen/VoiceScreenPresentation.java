@@ -688,6 +688,8 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
         // A new dialog is built on each call with this presentation's context, so it opens on the
         // secondary display. The last one is kept for closeTradeInDialog.
         tradeInDialog = new TradeInDialog(getContext(), operationType, giveGoods, onDialogCallback);
+        // That context only takes windows of the presentation's own type.
+        tradeInDialog.getWindow().setType(getWindow().getAttributes().type);
         tradeInDialog.show();
     }
 

@@ -53,6 +53,26 @@ public class DualScreenManagerTest {
         assertEquals(View.GONE, screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag).getVisibility());
     }
 
+    @Test
+    public void aTradeInIsOfferedOnTheCustomerDisplayAndAddedWhenTaken() throws Exception {
+        // the shop's offer: with a bag of chips, a cola for 1 more
+        Till.ask(server.url(), "retail/activity/save", "activityName=" + java.net.URLEncoder.encode("薯片换购", "UTF-8")
+                + "&activityType=4&discountType=0&memberLevelFlag=0&excessRuleFlag=0&activityStartTime=2024-01-01&activityEndTime=2099-12-31"
+                + "&activityGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5003,\"goodsCnt\":\"1\"}]", "UTF-8")
+                + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\",\"discountPrice\":\"1\"}]", "UTF-8"));
+        attachCustomerDisplay();
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
+        Till.row(screen.getWindow().getDecorView().findViewById(R.id.recycler_shopGoods), 0);
+        android.app.Dialog offer = ReflectionHelpers.getField(screen, "tradeInDialog");
+        assertTrue(offer.isShowing());
+        Till.click(offer.findViewById(R.id.btn_sure));
+        assertTrue(Till.lines(cashier).get(0).isTradeIn());
+        assertTrue(!offer.isShowing());
+        assertEquals("应收 ￥7.5", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+    }
+
     /** The till's second screen: an external display that takes presentations. */
     private static void attachCustomerDisplay() {
         int id = ShadowDisplayManager.addDisplay("w800dp-h480dp");
