@@ -78,6 +78,8 @@ public class CashierFragmentTest {
         Till.row(grid, 0).performClick();
         assertEquals(1, Till.lines(cashier).size());
         assertTrue(Till.text(Till.row(grid, 0), R.id.tv_goodsName).startsWith(Till.lines(cashier).get(0).getGoodsName()));
+        // back to the checkout panel (the setting is kept by the app)
+        Till.checkout(cashier).getView().findViewById(R.id.tv_convert).performClick();
     }
 
     @Test

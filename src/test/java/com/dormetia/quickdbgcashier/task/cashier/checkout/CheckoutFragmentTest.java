@@ -123,6 +123,17 @@ public class CheckoutFragmentTest {
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"购物卡\""));
     }
 
+    @Test
+    public void aPayMethodSwitchedOffOnTheServerLeavesTheTill() {
+        Till.ask(server.url(), "saveOrUpdatePayment", "payId=3&status=0");
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000011");
+        java.util.List<com.dormetia.quickdbgcashier.bean.OnePay> pays =
+                org.robolectric.util.ReflectionHelpers.getField(Till.checkout(cashier), "payList");
+        assertFalse(pays.stream().anyMatch(p -> "购物卡".equals(p.getTitle())));
+        assertTrue(pays.stream().anyMatch(p -> "现金支付".equals(p.getTitle())));
+    }
+
     private static android.view.View popup() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }

@@ -14,7 +14,9 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.data.cache.Caches;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
@@ -229,14 +231,19 @@ public class ShopCarFragmentTest {
     @Test
     public void aWeighedGoodsTakesTheTypedWeight() {
         // weights typed by hand (the weighing setting's manual mode) instead of read from the scale
-        com.dormetia.quickdbgcashier.MyApplication.getAppComponent().getDataManager().getCaches().setWeightGoodsType(1);
-        CashierFragment cashier = Till.open(session);
-        Till.scan(cashier, "2000001");
-        Dialog weight = Till.dialog(Till.cart(cashier), ManualGoodsFragment.class).getDialog();
-        ((EditText) weight.findViewById(R.id.edt_goodsCnt)).setText("1.5");
-        Till.click(weight.findViewById(R.id.btn_update));
-        assertEquals("苹果", Till.lines(cashier).get(0).getGoodsName());
-        assertEquals(1.5, Till.lines(cashier).get(0).getGoodsWeightQty(), 0.001);
-        assertEquals("应收 ￥18.0", shouldPay(cashier));
+        Caches caches = MyApplication.getAppComponent().getDataManager().getCaches();
+        caches.setWeightGoodsType(1);
+        try {
+            CashierFragment cashier = Till.open(session);
+            Till.scan(cashier, "2000001");
+            Dialog weight = Till.dialog(Till.cart(cashier), ManualGoodsFragment.class).getDialog();
+            ((EditText) weight.findViewById(R.id.edt_goodsCnt)).setText("1.5");
+            Till.click(weight.findViewById(R.id.btn_update));
+            assertEquals("苹果", Till.lines(cashier).get(0).getGoodsName());
+            assertEquals(1.5, Till.lines(cashier).get(0).getGoodsWeightQty(), 0.001);
+            assertEquals("应收 ￥18.0", shouldPay(cashier));
+        } finally {
+            caches.setWeightGoodsType(0);
+        }
     }
 }
