@@ -102,6 +102,7 @@ public class CashierFragmentTest {
 
     @Test
     public void anUnknownBarcodeCreatesTheGoodsOnTheServerAndInTheCart() {
+        Till.shop(server).put("createGoodsSwitch", 0); // the shop's switch that forbids creating goods is off
         CashierFragment cashier = Till.open(session);
         Till.online();
         Till.scan(cashier, "6911111111117");
@@ -201,6 +202,15 @@ public class CashierFragmentTest {
         Dialog login = Till.dialog(cashier, MemberLoginDlgFragment.class).getDialog();
         assertEquals("13900000001", Till.text(login.getWindow().getDecorView(), R.id.et_input_number));
         assertTrue(Till.lines(cashier).isEmpty());
+    }
+
+    @Test
+    public void aShopThatForbidsCreatingGoodsRefusesAnUnknownBarcode() {
+        CashierFragment cashier = Till.open(session);
+        Till.online();
+        Till.scan(cashier, "6911111111117");
+        StubServerRule.waitUntil(() -> "该账号不支持添加商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Till.dialog(cashier, CreateGoodsFragment.class) == null);
     }
 
     @Test

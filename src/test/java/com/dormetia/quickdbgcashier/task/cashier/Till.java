@@ -213,4 +213,13 @@ public final class Till {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The stub server's stored record of the seed shop (to set what the shop's back office would). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, Object> shop(com.dormetia.quickdbgcashier.StubServerRule rule) {
+        Object store = ReflectionHelpers.getField(ReflectionHelpers.getField(rule, "server"), "store");
+        java.util.List<java.util.Map<String, Object>> shops = ReflectionHelpers.callInstanceMethod(store, "table",
+                ReflectionHelpers.ClassParameter.from(String.class, "merchants"));
+        return shops.get(0);
+    }
 }
