@@ -69,17 +69,19 @@ public class CashierFragmentTest {
     @Config(qualifiers = "w1280dp-h800dp-land") // the till's screen: the goods grid takes a third of its width
     public void aTapOnTheGoodsMenuAddsTheGoods() {
         CashierFragment cashier = Till.open(session);
-        Till.checkout(cashier).getView().findViewById(R.id.tv_convert).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GoodsMenuFragment menu = (GoodsMenuFragment) CashierFragmentManager.getInstance().getFragment("GoodsMenuFragment");
-        assertTrue(menu.isVisible());
-        CashierPageFragment page = Till.dialog(menu, CashierPageFragment.class);
-        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
-        Till.row(grid, 0).performClick();
-        assertEquals(1, Till.lines(cashier).size());
-        assertTrue(Till.text(Till.row(grid, 0), R.id.tv_goodsName).startsWith(Till.lines(cashier).get(0).getGoodsName()));
-        // back to the checkout panel (the setting is kept by the app)
-        Till.checkout(cashier).getView().findViewById(R.id.tv_convert).performClick();
+        try {
+            Till.click(Till.checkout(cashier).getView().findViewById(R.id.tv_convert)); // the goods-menu till
+            GoodsMenuFragment menu = (GoodsMenuFragment) CashierFragmentManager.getInstance().getFragment("GoodsMenuFragment");
+            assertTrue(menu.isVisible());
+            CashierPageFragment page = Till.dialog(menu, CashierPageFragment.class);
+            RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+            Till.row(grid, 0).performClick();
+            assertEquals(1, Till.lines(cashier).size());
+            assertTrue(Till.text(Till.row(grid, 0), R.id.tv_goodsName).startsWith(Till.lines(cashier).get(0).getGoodsName()));
+        } finally {
+            // back to the checkout till (the app keeps the setting)
+            Till.checkout(cashier).getView().findViewById(R.id.tv_convert).performClick();
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFragmentTest {
@@ -132,6 +133,27 @@ public class CheckoutFragmentTest {
                 org.robolectric.util.ReflectionHelpers.getField(Till.checkout(cashier), "payList");
         assertFalse(pays.stream().anyMatch(p -> "购物卡".equals(p.getTitle())));
         assertTrue(pays.stream().anyMatch(p -> "现金支付".equals(p.getTitle())));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land") // the till's screen: the goods grid takes a third of its width
+    public void cancellingTheCheckoutGoesBackToTheMenuWithTheCart() {
+        CashierFragment cashier = Till.open(session);
+        CheckoutFragment checkout = Till.checkout(cashier);
+        try {
+            Till.click(checkout.getView().findViewById(R.id.tv_convert)); // the goods-menu till
+            Till.scan(cashier, "6900000000035");
+            Till.click(Till.cart(cashier).getView().findViewById(R.id.btn_checkout));
+            assertTrue(checkout.isVisible());
+            assertEquals("应收 ￥6.5", Till.text(checkout.getView(), R.id.tv_shouldPay));
+            Till.click(checkout.getView().findViewById(R.id.btn_dismiss));
+            assertFalse(checkout.isVisible());
+            assertTrue(com.dormetia.quickdbgcashier.task.cashier.CashierFragmentManager.getInstance().getFragment("GoodsMenuFragment").isVisible());
+            assertEquals("薯片70g", Till.lines(cashier).get(0).getGoodsName());
+            assertFalse(Till.orders(server.url()).contains("outTradeNo"));
+        } finally {
+            checkout.getView().findViewById(R.id.tv_convert).performClick();
+        }
     }
 
     private static android.view.View popup() {
