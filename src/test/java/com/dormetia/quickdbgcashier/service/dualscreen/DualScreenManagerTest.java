@@ -31,13 +31,18 @@ public class DualScreenManagerTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     @Test
-    public void theCustomerDisplayShowsTheShopTheOperatorAndTheCart() {
+    public void theCustomerDisplayShowsTheShopTheOperatorTheAdsAndTheCart() {
+        // an ad with a picture, as the back office stores it
+        java.util.Map<String, Object> ad = new java.util.LinkedHashMap<>(Till.table(server, "ads").get(0));
+        ad.put("images", java.util.Collections.singletonList(java.util.Collections.singletonMap("imgUrl", "ads/spring.png")));
+        Till.table(server, "ads").set(0, ad);
         attachCustomerDisplay();
         CashierFragment cashier = Till.open(session);
         VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
         assertTrue(screen.isShowing());
         assertEquals("门店：示例便利店", Till.text(screen.getWindow().getDecorView(), R.id.tv_merchant));
         assertEquals("收银员：收银员小王", Till.text(screen.getWindow().getDecorView(), R.id.tv_operator));
+        StubServerRule.waitUntil(() -> ((java.util.List<?>) ReflectionHelpers.getField(screen, "imgResList")).contains("ads/spring.png"));
         Till.scan(cashier, "6900000000035");
         RecyclerView goods = screen.getWindow().getDecorView().findViewById(R.id.recycler_shopGoods);
         assertTrue(Till.contains(Till.row(goods, 0), "薯片70g"));

@@ -215,11 +215,13 @@ public final class Till {
     }
 
     /** The stub server's stored record of the seed shop (to set what the shop's back office would). */
-    @SuppressWarnings("unchecked")
     public static java.util.Map<String, Object> shop(com.dormetia.quickdbgcashier.StubServerRule rule) {
+        return table(rule, "merchants").get(0);
+    }
+
+    /** One of the stub server's stored tables (to put there what the shop's back office would). */
+    public static java.util.List<java.util.Map<String, Object>> table(com.dormetia.quickdbgcashier.StubServerRule rule, String name) {
         Object store = ReflectionHelpers.getField(ReflectionHelpers.getField(rule, "server"), "store");
-        java.util.List<java.util.Map<String, Object>> shops = ReflectionHelpers.callInstanceMethod(store, "table",
-                ReflectionHelpers.ClassParameter.from(String.class, "merchants"));
-        return shops.get(0);
+        return ReflectionHelpers.callInstanceMethod(store, "table", ReflectionHelpers.ClassParameter.from(String.class, name));
     }
 }
