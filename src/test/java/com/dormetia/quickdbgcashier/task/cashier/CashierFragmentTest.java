@@ -137,6 +137,27 @@ public class CashierFragmentTest {
     }
 
     @Test
+    public void aMemberOfAPricedLevelPaysTheMemberPrice() {
+        // member prices for level 1 (the member-level setting)
+        com.dormetia.quickdbgcashier.data.cache.Caches caches =
+                com.dormetia.quickdbgcashier.MyApplication.getAppComponent().getDataManager().getCaches();
+        caches.setMemberPriceLevel("1");
+        try {
+            CashierFragment cashier = Till.open(session);
+            Till.scan(cashier, "6900000000011");
+            assertEquals("应收 ￥2.0", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+            Till.scan(cashier, "13900000001");
+            Dialog login = Till.dialog(cashier, MemberLoginDlgFragment.class).getDialog();
+            Till.click(login.findViewById(R.id.tv_ok));
+            StubServerRule.waitUntil(() -> "应收 ￥1.8".equals(Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay)));
+            Till.click(cashier.getView().findViewById(R.id.btn_vip_exit));
+            assertEquals("应收 ￥2.0", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+        } finally {
+            caches.setMemberPriceLevel("");
+        }
+    }
+
+    @Test
     public void theLastOrderIsShownAndReprinted() {
         SunmiPrinterService printer = Till.printer();
         CashierFragment cashier = Till.open(session);
