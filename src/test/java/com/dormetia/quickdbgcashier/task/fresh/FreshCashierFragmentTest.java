@@ -1,0 +1,91 @@
+package com.dormetia.quickdbgcashier.task.fresh;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import android_serialport_api.SerialPort;
+
+import com.dormetia.quickdbgcashier.MyApplication;
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.data.cache.Caches;
+import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
+import com.dormetia.weight.WeightReader;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The fresh (weighing) till, menu tag FreshFragment, which the main screen opens on a till in the fresh pattern.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreshCashierFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    /** A kaifeng scale on the till's serial port: its frames are two header bytes, the weight in tens of grams, 0A 0D. */
+    private SerialPort.Device scale;
+
+    private View openFreshTill() {
+        Caches caches = MyApplication.getAppComponent().getDataManager().getCaches();
+        caches.setCashierPattern(3);
+        caches.setWeightType(WeightReader.TYPE_KAIFENG);
+        scale = SerialPort.attach(caches.getSerialPortPath());
+        session.openMain();
+        return MyFragmentManager.getInstance().getFragment(MyFragmentManager.MainFragments.FRESH_FRAGMENT).requireView();
+    }
+
+    private void putOnScale(String tensOfGrams) {
+        scale.feed(("\u0001\u0002" + tensOfGrams + "\n\r").getBytes(StandardCharsets.US_ASCII));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 1600);
+        return list;
+    }
+
+    /** Opens a category tab of the goods menu and clicks the goods at the given place of its page. */
+    private static void pickGoods(View till, int tab, int position) {
+        click(layout(till.findViewById(R.id.recycler_tab)).findViewHolderForAdapterPosition(tab).itemView);
+        ViewPager pager = till.findViewById(R.id.viewPager_menu);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+        RecyclerView goods = layout(page.requireView().findViewById(R.id.recyclerView));
+        click(goods.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aWeightOnTheScaleShowsInTheCartAndPricesTheGoods() {
+        View till = openFreshTill();
+        putOnScale("150");
+        StubServerRule.waitUntil(() -> "1.5".equals(text(till, R.id.tv_weight)));
+        pickGoods(till, 2, 0);
+        RecyclerView cart = layout(till.findViewById(R.id.recycler_shopCar));
+        View line = cart.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1.5kg", text(line, R.id.tv_weightNumber));
+        assertEquals("结账￥18.0元", text(till, R.id.btn_checkout));
+    }
+}
