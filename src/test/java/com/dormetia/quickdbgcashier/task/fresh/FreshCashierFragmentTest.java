@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.fresh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +19,12 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.adapter.CheckoutListAdapter;
+import com.dormetia.quickdbgcashier.bean.OnePay;
 import com.dormetia.quickdbgcashier.data.cache.Caches;
+import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment;
+import com.dormetia.quickdbgcashier.task.fresh.checkout.FreshCheckoutFragment;
+import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.weight.WeightReader;
 
@@ -26,7 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 
 /**
  * The fresh (weighing) till, menu tag FreshFragment, which the main screen opens on a till in the fresh pattern.
@@ -38,13 +50,14 @@ public class FreshCashierFragmentTest {
 
     /** A kaifeng scale on the till's serial port: its frames are two header bytes, the weight in tens of grams, 0A 0D. */
     private SerialPort.Device scale;
+    private MainActivity main;
 
     private View openFreshTill() {
         Caches caches = MyApplication.getAppComponent().getDataManager().getCaches();
         caches.setCashierPattern(3);
         caches.setWeightType(WeightReader.TYPE_KAIFENG);
         scale = SerialPort.attach(caches.getSerialPortPath());
-        session.openMain();
+        main = session.openMain();
         return MyFragmentManager.getInstance().getFragment(MyFragmentManager.MainFragments.FRESH_FRAGMENT).requireView();
     }
 
@@ -87,5 +100,58 @@ public class FreshCashierFragmentTest {
         View line = cart.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1.5kg", text(line, R.id.tv_weightNumber));
         assertEquals("结账￥18.0元", text(till, R.id.btn_checkout));
+    }
+
+    /** Asks the stub server a form endpoint the way the app does and gives its answer. */
+    private String ask(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Checks out the cart in cash and lets the success notice close. */
+    private void payInCash(View till) {
+        click(till.findViewById(R.id.btn_checkout));
+        FreshCheckoutFragment checkout = find(main.getSupportFragmentManager(), FreshCheckoutFragment.class);
+        RecyclerView payList = layout(till.findViewById(R.id.recycler_checkout));
+        List<OnePay> pays = ((CheckoutListAdapter) payList.getAdapter()).getData();
+        for (int i = 0; i < pays.size(); i++) {
+            if (pays.get(i).getPayScene() == 3) click(payList.findViewHolderForAdapterPosition(i).itemView);
+        }
+        click(till.findViewById(R.id.btn_pay));
+        CashPayFragment cash = (CashPayFragment) checkout.getChildFragmentManager().findFragmentByTag("CashPayFragment");
+        click(cash.getDialog().findViewById(R.id.btn_key_sure));
+        StubServerRule.waitUntil(() -> checkout.getChildFragmentManager().findFragmentByTag("CashPayFragment") == null
+                || !cash.isAdded());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void theWeighedCartIsPaidInCashAndShownAsTheLastOrder() throws Exception {
+        View till = openFreshTill();
+        putOnScale("150");
+        StubServerRule.waitUntil(() -> "1.5".equals(text(till, R.id.tv_weight)));
+        pickGoods(till, 2, 0);
+        payInCash(till);
+        StubServerRule.waitUntil(() -> till.findViewById(R.id.tv_previous_amount).getVisibility() == View.VISIBLE);
+        // the server booked a cash sale of 18.00 and took the 1.5 kg out of the apples' stock (25.5)
+        assertTrue(ask("api/ym/pay/getPageOrderList", "cashierId=2001").contains("\"payType\":\"CASH\",\"ymPayType\":\"2\""));
+        assertTrue(ask("api/ym/pay/getPageOrderList", "cashierId=2001").contains("\"receiptAmount\":18,"));
+        assertTrue(ask("retail/goods/getByBarcode", "goodsBarcode=2000001").contains("\"goodsStock\":24,"));
+        assertEquals("上一单共1件商品", text(till, R.id.tv_previous_amount));
+        assertEquals("￥18.00", text(till, R.id.tv_previous_price));
     }
 }
