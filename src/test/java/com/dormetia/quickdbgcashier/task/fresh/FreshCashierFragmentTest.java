@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.dormetia.quickdbgcashier.data.cache.Caches;
 import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment;
 import com.dormetia.quickdbgcashier.task.fresh.checkout.FreshCheckoutFragment;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
+import com.dormetia.quickdbgcashier.task.member.login.MemberLoginDlgFragment;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.weight.WeightReader;
 
@@ -153,5 +156,38 @@ public class FreshCashierFragmentTest {
         assertTrue(ask("retail/goods/getByBarcode", "goodsBarcode=2000001").contains("\"goodsStock\":24,"));
         assertEquals("上一单共1件商品", text(till, R.id.tv_previous_amount));
         assertEquals("￥18.00", text(till, R.id.tv_previous_price));
+    }
+
+    @Test
+    public void thePreviousOrderOpensItsDetailInTheOrders() {
+        View till = openFreshTill();
+        putOnScale("150");
+        StubServerRule.waitUntil(() -> "1.5".equals(text(till, R.id.tv_weight)));
+        pickGoods(till, 2, 0);
+        payInCash(till);
+        StubServerRule.waitUntil(() -> till.findViewById(R.id.tv_previous_price).getVisibility() == View.VISIBLE);
+
+        click(till.findViewById(R.id.tv_previous_price));
+        assertEquals(View.VISIBLE, till.findViewById(R.id.flt_previous_container).getVisibility());
+        assertEquals("￥ 18.00", text(till, R.id.tv_receivable_amount));
+        assertEquals("现金支付", text(till, R.id.tv_pay_type_tag));
+
+        click(till.findViewById(R.id.tv_previous_detail));
+        assertEquals(View.GONE, till.findViewById(R.id.flt_previous_container).getVisibility());
+        assertTrue(MyFragmentManager.getInstance().getFragment(MyFragmentManager.MainFragments.ORDER_FRAGMENT).isVisible());
+    }
+
+    @Test
+    public void aScannedMobileLogsTheMemberIn() {
+        View till = openFreshTill();
+        EditText scan = till.findViewById(R.id.edt_scan);
+        scan.setText("13900000001");
+        scan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberLoginDlgFragment login = find(main.getSupportFragmentManager(), MemberLoginDlgFragment.class);
+        assertEquals("13900000001", ((EditText) login.getDialog().findViewById(R.id.et_input_number)).getText().toString());
+        click(login.getDialog().findViewById(R.id.tv_ok));
+        StubServerRule.waitUntil(() -> "139****0001".equals(text(till, R.id.tv_vip)));
+        assertEquals(View.VISIBLE, till.findViewById(R.id.btn_vip_exit).getVisibility());
     }
 }
