@@ -1,0 +1,68 @@
+package com.dormetia.quickdbgcashier.task.fresh.shopcar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
+import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The cart of the fresh till with its scale (a kaifeng scale on the serial stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreshShopCarFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    @Test
+    public void aWeightOnTheScaleShowsInTheCartAndPricesTheGoods() {
+        FreshTill till = FreshTill.open(session, server);
+        till.weigh("150", "1.5");
+        till.pickGoods(2, 0);
+        assertEquals("1.5kg", FreshTill.text(till.cartLine(0), R.id.tv_weightNumber));
+        assertEquals("结账￥18.0元", till.text(R.id.btn_checkout));
+    }
+
+    @Test
+    public void tareAndZeroAreSentToTheScale() {
+        FreshTill till = FreshTill.open(session, server);
+        till.click(R.id.tv_removeTare);
+        StubServerRule.waitUntil(() -> new String(till.scale.getWritten(), StandardCharsets.US_ASCII).equals("<TK>\t"));
+        till.click(R.id.tv_makeZero);
+        StubServerRule.waitUntil(() -> new String(till.scale.getWritten(), StandardCharsets.US_ASCII).equals("<TK>\t<ZK>\t"));
+    }
+
+    @Test
+    public void aHungOrderIsKeptAndTakenBack() {
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(1, 0);
+        till.click(R.id.tv_setLockOrder);
+        assertEquals("存单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, till.view.findViewById(R.id.btn_checkout).getVisibility());
+        assertEquals("1", till.text(R.id.tv_lockOrder_count));
+        assertEquals(1, RetailLockOrderDao.getOrder().size());
+
+        till.click(R.id.tv_getLockOrder);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        FreshTill.click(popup.getContentView().findViewById(R.id.tv_right));
+        assertEquals("薯片70g", FreshTill.text(till.cartLine(0), R.id.tv_goodsName));
+        assertEquals("结账￥6.5元", till.text(R.id.btn_checkout));
+        assertNull(RetailLockOrderDao.getOrder());
+    }
+}
