@@ -2,15 +2,20 @@ package com.dormetia.quickdbgcashier.task.fresh.shopcar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
+import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
 
 import org.junit.Rule;
@@ -64,5 +69,18 @@ public class FreshShopCarFragmentTest {
         assertEquals("薯片70g", FreshTill.text(till.cartLine(0), R.id.tv_goodsName));
         assertEquals("结账￥6.5元", till.text(R.id.btn_checkout));
         assertNull(RetailLockOrderDao.getOrder());
+    }
+
+    @Test
+    public void aTimesCardIsUsedFromTheCart() throws Exception {
+        FreshTill till = FreshTill.open(session, server);
+        till.click(R.id.tv_timeCardCoupon);
+        Dialog consume = till.find(TimeCardConsumeFragment.class).getDialog();
+        ((EditText) consume.findViewById(R.id.time_card_check_code)).setText("TC0001");
+        ((EditText) consume.findViewById(R.id.time_card_count)).setText("2");
+        ((CheckBox) consume.findViewById(R.id.time_card_print)).setChecked(false);
+        FreshTill.click(consume.findViewById(R.id.time_card_code_submit));
+        StubServerRule.waitUntil(() -> "次卡核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(till.ask("timescard/userTimesCardDetail", "cardNo=TC0001").contains("\"suplusTimes\":8,"));
     }
 }
