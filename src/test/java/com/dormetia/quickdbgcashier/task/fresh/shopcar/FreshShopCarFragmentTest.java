@@ -15,6 +15,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
+import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
 
@@ -82,5 +83,19 @@ public class FreshShopCarFragmentTest {
         FreshTill.click(consume.findViewById(R.id.time_card_code_submit));
         StubServerRule.waitUntil(() -> "次卡核销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(till.ask("timescard/userTimesCardDetail", "cardNo=TC0001").contains("\"suplusTimes\":8,"));
+    }
+
+    @Test
+    public void aGiftCouponIsRedeemedFromTheCartOnlyOnce() {
+        FreshTill till = FreshTill.open(session, server);
+        for (String answer : new String[]{"满50减5元券兑换券核销成功", "券码无效或已使用"}) {
+            till.click(R.id.tv_consumeCoupon);
+            Dialog consume = till.find(ConsumeFragment.class).getDialog();
+            ((CheckBox) consume.findViewById(R.id.ckb_print)).setChecked(false);
+            ((EditText) consume.findViewById(R.id.edt_couponCode)).setText("CP0001");
+            FreshTill.click(consume.findViewById(R.id.tv_sure));
+            StubServerRule.waitUntil(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+            consume.dismiss();
+        }
     }
 }
