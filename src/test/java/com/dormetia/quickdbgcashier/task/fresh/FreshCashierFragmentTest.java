@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.fresh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.cashier.create.CreateGoodsFragment;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.quickdbgcashier.task.member.login.MemberLoginDlgFragment;
 
@@ -19,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The fresh (weighing) till, menu tag FreshFragment, which the main screen opens on a till in the fresh
@@ -32,10 +35,7 @@ public class FreshCashierFragmentTest {
     @Test
     public void aScannedMobileLogsTheMemberIn() {
         FreshTill till = FreshTill.open(session, server);
-        EditText scan = till.view.findViewById(R.id.edt_scan);
-        scan.setText("13900000001");
-        scan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
+        scan(till, "13900000001");
         MemberLoginDlgFragment login = till.find(MemberLoginDlgFragment.class);
         assertEquals("13900000001", ((EditText) login.getDialog().findViewById(R.id.et_input_number)).getText().toString());
         FreshTill.click(login.getDialog().findViewById(R.id.tv_ok));
@@ -61,5 +61,24 @@ public class FreshCashierFragmentTest {
         till.click(R.id.tv_previous_detail);
         assertEquals(View.GONE, till.view.findViewById(R.id.flt_previous_container).getVisibility());
         assertTrue(MyFragmentManager.getInstance().getFragment(MyFragmentManager.MainFragments.ORDER_FRAGMENT).isVisible());
+    }
+
+    private static void scan(FreshTill till, String code) {
+        EditText scan = till.view.findViewById(R.id.edt_scan);
+        scan.setText(code);
+        scan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aScannedBarcodePutsItsGoodsInTheCartAndAnUnknownOneIsNotCreatedWhereTheShopForbidsIt() {
+        FreshTill till = FreshTill.open(session, server);
+        scan(till, "6900000000035");
+        assertEquals("薯片70g", FreshTill.text(till.cartLine(0), R.id.tv_goodsName));
+
+        // the seed merchant is a franchise shop whose switch for creating goods is set, which forbids it
+        scan(till, "6911111111111");
+        StubServerRule.waitUntil(() -> "该账号不支持添加商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(till.find(CreateGoodsFragment.class));
     }
 }

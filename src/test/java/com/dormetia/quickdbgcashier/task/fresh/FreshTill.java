@@ -2,6 +2,8 @@ package com.dormetia.quickdbgcashier.task.fresh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.weight.WeightReader;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -63,6 +66,9 @@ public class FreshTill {
         // the cart lives as long as the process; each test stands for a new start of the app
         ReflectionHelpers.setStaticField(ShopCarManager.class, "instance", null);
         MainActivity main = session.openMain();
+        // on a device the screens listening for the connection hear its state as they start
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         View view = MyFragmentManager.getInstance().getFragment(MyFragmentManager.MainFragments.FRESH_FRAGMENT).requireView();
         return new FreshTill(main, view, scale, server);
     }
