@@ -75,6 +75,9 @@ public class FreshCashierFragmentTest {
         FreshTill till = FreshTill.open(session, server);
         scan(till, "6900000000035");
         assertEquals("薯片70g", FreshTill.text(till.cartLine(0), R.id.tv_goodsName));
+        // goods of a second-level category come in through the page of its first-level one
+        scan(till, "6900000000028");
+        assertEquals("可乐330ml", FreshTill.text(till.cartLine(0), R.id.tv_goodsName));
 
         // the seed merchant is a franchise shop whose switch for creating goods is set, which forbids it
         scan(till, "6911111111111");
