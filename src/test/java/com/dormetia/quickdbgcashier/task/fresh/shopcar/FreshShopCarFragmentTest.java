@@ -11,12 +11,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
 import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
+import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
 import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
 
 import org.junit.Rule;
@@ -97,5 +99,19 @@ public class FreshShopCarFragmentTest {
             StubServerRule.waitUntil(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
             consume.dismiss();
         }
+    }
+
+    @Test
+    public void whereWeighedGoodsAreNotPricedOnTheTillsScaleTheWeightDialogTakesTheScaleReading() {
+        MyApplication.getAppComponent().getDataManager().getCaches().setWeightGoodsType(1);
+        FreshTill till = FreshTill.open(session, server);
+        assertEquals(View.GONE, till.view.findViewById(R.id.card_weight).getVisibility());
+        till.pickGoods(2, 0);
+        Dialog manual = till.find(ManualGoodsFragment.class).getDialog();
+        till.scale.feed("\u0001\u000280\n\r".getBytes(StandardCharsets.US_ASCII));
+        StubServerRule.waitUntil(() -> "0.8".equals(((EditText) manual.findViewById(R.id.edt_goodsCnt)).getText().toString()));
+        FreshTill.click(manual.findViewById(R.id.btn_update));
+        assertEquals("0.8kg", FreshTill.text(till.cartLine(0), R.id.tv_weightNumber));
+        assertEquals("结账￥9.6元", till.text(R.id.btn_checkout));
     }
 }
