@@ -23,43 +23,43 @@ import java.util.List;
 import java.util.Map;
 
 /** Opens the settings hub from the main menu and its pages by their buttons; reads what the pages stored. */
-final class SettingPages {
+public final class SettingPages {
 
     private SettingPages() {
     }
 
     /** Logs in, opens the settings menu tag and returns the hub. */
-    static ManageSettingFrag hub(Session session) {
+    public static ManageSettingFrag hub(Session session) {
         session.openMain();
         return (ManageSettingFrag) session.show("ManageSettingFrag");
     }
 
     /** Clicks the hub's button for a page and returns the page shown. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T page(ManageSettingFrag hub, int buttonId) {
+    public static <T extends Fragment> T page(ManageSettingFrag hub, int buttonId) {
         hub.getView().findViewById(buttonId).performClick();
         idle();
         return (T) hub.getChildFragmentManager().findFragmentById(R.id.fl_contaner_setting);
     }
 
-    static <T extends Fragment> T open(Session session, int buttonId) {
+    public static <T extends Fragment> T open(Session session, int buttonId) {
         return page(hub(session), buttonId);
     }
 
-    static Caches caches() {
+    public static Caches caches() {
         return MyApplication.getAppComponent().getDataManager().getCaches();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Clicks a row of the list in the latest popup. */
-    static void clickPopupRow(int position) {
+    public static void clickPopupRow(int position) {
         RecyclerView list = popup().getContentView().findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
@@ -69,7 +69,7 @@ final class SettingPages {
     }
 
     /** A table of the stub server's store. */
-    static List<Map<String, Object>> serverTable(StubServerRule server, String name) {
+    public static List<Map<String, Object>> serverTable(StubServerRule server, String name) {
         Object stub = ReflectionHelpers.getField(server, "server");
         Object store = ReflectionHelpers.getField(stub, "store");
         return ReflectionHelpers.callInstanceMethod(store, "table", ReflectionHelpers.ClassParameter.from(String.class, name));
