@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormetia.baselib.storage.entity.CategoryEntity;
@@ -16,6 +17,8 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.CategoryDao;
+import com.dormetia.quickdbgcashier.task.cashier.goods.GoodsMenuFragment;
+import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.quickdbgcashier.task.setting.SettingPages;
 
 import org.junit.Rule;
@@ -45,10 +48,20 @@ public class CashierModeSettingFragmentTest {
         return list;
     }
 
+    /** The page the retail till shows on its right: the goods menu in the second mode. */
+    private static Fragment tillRightPage() {
+        Fragment cashier = MyFragmentManager.getInstance().getFragment("CashierFragment");
+        for (Fragment f : cashier.getChildFragmentManager().getFragments()) {
+            if (f.getId() == R.id.flt_right_container && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
     @Test
-    public void theSecondModeAndPicturesAreStored() {
+    public void theSecondModeTurnsTheTillToTheGoodsMenu() {
         CashierModeSettingFragment page = SettingPages.open(session, R.id.rb_mode);
         View v = page.getView();
+        assertFalse(tillRightPage() instanceof GoodsMenuFragment);
         assertEquals(View.GONE, v.findViewById(R.id.rl_mode_category).getVisibility());
         v.findViewById(R.id.rl_mode1).performClick();
         v.findViewById(R.id.ckb_picture_show).performClick();
@@ -57,6 +70,8 @@ public class CashierModeSettingFragmentTest {
         assertTrue(SettingPages.caches().getShowGoodsPicture());
         assertEquals(View.VISIBLE, v.findViewById(R.id.rl_mode_category).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.iv_checked1).getVisibility());
+        SettingPages.idle();
+        assertTrue(tillRightPage() instanceof GoodsMenuFragment);
     }
 
     @Test
