@@ -55,7 +55,13 @@ final class LoginApi {
         s.form("payMethod/list", req -> Reply.ok("shopPayConfigList", db.table("payMethods")));
         s.form("saveOrUpdatePayment", req -> {
             Map<String, Object> pay = db.find("payMethods", "payId", req.str("payId"));
-            if (pay == null) pay = db.insert("payMethods", "payId", new LinkedHashMap<>());
+            if (pay == null) {
+                // a payment added by the till is a custom pay (payMethod 7), open (status 1) until changed
+                pay = db.insert("payMethods", "payId", new LinkedHashMap<>());
+                pay.put("payMethod", 7);
+                pay.put("status", 1);
+                pay.put("sort", db.table("payMethods").size());
+            }
             for (String f : new String[]{"payMethod", "payMethodName", "remark", "sort", "status", "logoUrl"}) {
                 if (req.str(f) != null) pay.put(f, req.str(f));
             }

@@ -16,6 +16,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.PayDao;
+import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.setting.SettingPages;
 import com.dormetia.quickdbgcashier.task.setting.pay.custompay.AddCustomPayFragment;
 
@@ -82,6 +83,10 @@ public class PayFragmentTest {
         }
         assertEquals("团购", saved.get("remark"));
         assertEquals("美团券添加成功", ShadowToast.getTextOfLatestToast());
+        // the main screen's pay list request (made on its start) brings it into the till's pays, turned on
+        ((MainActivity) page.getActivity()).payMethodList();
+        StubServerRule.waitUntil(() -> PayDao.queryPayByPayName("美团券") != null);
+        assertEquals(0, (int) PayDao.queryPayByPayName("美团券").getPayStatus());
     }
 
     @Test
