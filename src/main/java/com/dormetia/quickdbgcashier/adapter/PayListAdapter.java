@@ -53,6 +53,8 @@ public class PayListAdapter extends BaseItemDraggableAdapter<PayEntity, BaseView
         if (item == null) return;
 
         helper.setText(R.id.tv_pay_name, item.getPayName());
+        // A reused row still carries the listener of the pay it showed before; setting its box below must not switch that pay.
+        helper.setOnCheckedChangeListener(R.id.checkbox_pay, null);
         // Throws IndexOutOfBoundsException if notifyData has not supplied a flag for this
         // position.
         boolean flag = flagList.get(helper.getAbsoluteAdapterPosition());

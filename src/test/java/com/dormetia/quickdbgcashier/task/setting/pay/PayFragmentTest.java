@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /** The payment methods page: the quick (default) pay, turning a pay off, adding a custom pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,17 @@ public class PayFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Map<String, Integer> statuses() {
+        Map<String, Integer> m = new TreeMap<>();
+        for (PayEntity p : PayDao.queryPayList()) m.put(p.getPayName(), p.getPayStatus());
+        return m;
+    }
+
+    private static int position(List<PayEntity> pays, int payType) {
+        for (int i = 0; i < pays.size(); i++) if (pays.get(i).getPayType() == payType) return i;
+        throw new AssertionError("no pay of type " + payType);
     }
 
     private static AddCustomPayFragment addDialog(PayFragment page) {
@@ -58,14 +71,31 @@ public class PayFragmentTest {
         View first = row(page, 0);
         assertEquals(pays.get(0).getPayName(), ((TextView) first.findViewById(R.id.tv_pay_name)).getText().toString());
 
+        Map<String, Integer> statuses = statuses();
         first.findViewById(R.id.tv_default_pay).performClick();
         assertEquals(pays.get(0).getPayName(), PayDao.queryDefaultPay().getPayName());
         assertEquals("取消快捷支付", ((TextView) row(page, 0).findViewById(R.id.tv_default_pay)).getText().toString());
+        // the list redrawn for the quick pay leaves every pay on or off as it was
+        assertEquals(statuses, statuses());
 
-        View second = row(page, 1);
-        second.findViewById(R.id.checkbox_pay).performClick();
-        assertEquals("已停用", ((TextView) second.findViewById(R.id.tv_pay_status)).getText().toString());
-        for (PayEntity p : PayDao.queryEnablePayList()) assertFalse(p.getPayName().equals(pays.get(1).getPayName()));
+        int scan = position(pays, 2);
+        View scanRow = row(page, scan);
+        assertEquals("正常使用", ((TextView) scanRow.findViewById(R.id.tv_pay_status)).getText().toString());
+        scanRow.findViewById(R.id.checkbox_pay).performClick();
+        assertEquals("已停用", ((TextView) scanRow.findViewById(R.id.tv_pay_status)).getText().toString());
+        for (PayEntity p : PayDao.queryEnablePayList()) assertFalse(p.getPayType() == 2);
+    }
+
+    @Test
+    public void facePayStaysOffWithoutTheFacePayApp() {
+        PayFragment page = SettingPages.open(session, R.id.rb_pay_type_setting);
+        View faceRow = row(page, position(PayDao.queryPayList(), 1));
+        CheckBox box = faceRow.findViewById(R.id.checkbox_pay);
+        assertFalse(box.isChecked());
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertEquals("当前设备不支持微信刷脸支付", ShadowToast.getTextOfLatestToast());
+        for (PayEntity p : PayDao.queryEnablePayList()) assertFalse(p.getPayType() == 1);
     }
 
     @Test
