@@ -95,6 +95,9 @@ public class CashierModeSettingFragmentTest {
         assertEquals(before.size() - 1, after.size());
         for (CategoryEntity c : after) assertFalse(hidden.equals(c.getCategoryName()));
         assertEquals(after.get(0).getCategoryName() + "等" + after.size() + "种分类", label.getText().toString());
+        // the retail till offers to reload its goods menu
+        Fragment shopCar = MyFragmentManager.getInstance().getFragment("CashierFragment").getChildFragmentManager().findFragmentById(R.id.flt_shopcar_content);
+        assertTrue(shopCar.getChildFragmentManager().findFragmentByTag("RefreshGoodsDlgFragment").isAdded());
     }
 
     @Test
