@@ -12,10 +12,10 @@ import java.math.RoundingMode;
 public class DecimalUtil {
 
     /**
-     * 先取 15 位有效数字，消去 0.7 × 3 = 2.0999999999999996 这类二进制误差，再按位数舍入
+     * 先取 12 位有效数字，消去 0.7 × 3 = 2.0999999999999996、23.45 % 1 = 0.4499999999999993 这类二进制误差，再按位数舍入
      */
     private static BigDecimal scale(double value, int scale, RoundingMode mode) {
-        return new BigDecimal(value).round(new MathContext(15, RoundingMode.HALF_UP)).setScale(scale, mode);
+        return new BigDecimal(value).round(new MathContext(12, RoundingMode.HALF_UP)).setScale(scale, mode);
     }
 
     public static String keep2Decimal(double value) {
