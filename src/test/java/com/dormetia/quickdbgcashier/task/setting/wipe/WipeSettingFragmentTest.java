@@ -47,8 +47,8 @@ public class WipeSettingFragmentTest {
         assertEquals(2, SettingPages.caches().getWipeZeroType());
         assertEquals(1, SettingPages.caches().getCashWipeZeroType());
         // what the checkout computes with each stored rule
-        OrderInfo byPay = ShopCarUtil.calculateZeroAmount(SettingPages.caches().getWipeZeroType(), order(23.5));
-        assertEquals(0.5, byPay.getZeroAmount(), 1e-9);
+        OrderInfo byPay = ShopCarUtil.calculateZeroAmount(SettingPages.caches().getWipeZeroType(), order(23.45));
+        assertEquals(0.45, byPay.getZeroAmount(), 1e-9);
         assertEquals(23.0, byPay.getReceiptAmount(), 1e-9);
         OrderInfo byCash = ShopCarUtil.calculateZeroAmount(SettingPages.caches().getCashWipeZeroType(), order(23.5));
         assertEquals(3.5, byCash.getZeroAmount(), 1e-9);
