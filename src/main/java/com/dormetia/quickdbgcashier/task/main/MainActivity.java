@@ -385,6 +385,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                LabelPrintPageJumpEvent labelEvent = new LabelPrintPageJumpEvent();
                labelEvent.setGoodsBeanList((List) event.getBundle().getStringArrayList("GoodsList"));
                EventBus.getDefault().postSticky(labelEvent);
+               showMenuItem(to);
             }
             break;
       }

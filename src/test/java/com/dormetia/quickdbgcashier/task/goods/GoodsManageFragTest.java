@@ -1,0 +1,140 @@
+package com.dormetia.quickdbgcashier.task.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean;
+import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
+import com.dormetia.quickdbgcashier.task.main.MainActivity;
+import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsManageFragTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    private MainActivity main;
+    private GoodsManageFrag frag;
+    private RecyclerView list;
+
+    private void open() {
+        main = session.openMain();
+        frag = (GoodsManageFrag) session.show("GoodsManageFrag");
+        list = frag.getView().findViewById(R.id.recycler_goods);
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (RetailGoodsBean g : ((GoodsAdapter) list.getAdapter()).getData()) names.add(g.getGoodsName());
+        return names;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theListShowsTheServersGoods() {
+        open();
+        assertEquals("[矿泉水550ml, 可乐330ml, 薯片70g, 苹果]", names().toString());
+        assertEquals("可乐330ml", ((TextView) Backend.row(list, 1).findViewById(R.id.tv_goods_item_name)).getText().toString());
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheGoodsOnTheServerAndFromTheList() {
+        open();
+        Backend.row(list, 2).findViewById(R.id.tv_goods_item_delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否删除 [ 薯片70g ]？", ((TextView) ask.findViewById(R.id.title)).getText().toString());
+        ask.findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> "删除成功！".equals(Backend.lastToast()));
+        assertEquals("GOODS_NOT_EXIST", Backend.ask(server.url(), "retail/goods/get", "goodsId=5003").get("subCode").getAsString());
+        assertEquals("[矿泉水550ml, 可乐330ml, 苹果]", names().toString());
+    }
+
+    @Test
+    public void theEditButtonOpensTheEditScreenWithTheRowsGoods() {
+        open();
+        Backend.row(list, 0).findViewById(R.id.tv_goods_item_update).performClick();
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(5001, ((RetailGoodsBean) edit.getSerializableExtra("Goods")).getGoodsId());
+    }
+
+    @Test
+    public void searchShowsTheMatchingGoodsAndCancelBringsBackTheTabs() {
+        open();
+        View root = frag.getView();
+        View search = root.findViewById(R.id.edt_search);
+        EditText text = search.findViewById(R.id.scan_edit_text);
+        idle();
+        text.performClick();
+        assertEquals("[]", names().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.goods_search_head).getVisibility());
+        text.setText("可乐");
+        idle();
+        search.findViewById(R.id.scan_edit_search).performClick();
+        assertEquals("[可乐330ml]", names().toString());
+        idle();
+        search.findViewById(R.id.scan_edit_cancel).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.goods_head).getVisibility());
+        assertEquals(4, names().size());
+    }
+
+    @Test
+    public void printWithNothingSelectedAsksForGoods() {
+        open();
+        frag.getView().findViewById(R.id.goods_head_print).performClick();
+        assertEquals("请选择商品", Backend.lastToast());
+    }
+
+    @Test
+    public void selectedGoodsGoToLabelPrinting() {
+        session.openMain();
+        // the label page was opened before: a label page made by the jump itself clears the goods on its first resume
+        ((RadioButton) session.show("PrinterFragment").getView().findViewById(R.id.radio_lableprint)).setChecked(true);
+        frag = (GoodsManageFrag) session.show("GoodsManageFrag");
+        ((CheckBox) frag.getView().findViewById(R.id.goods_head_select_all)).setChecked(true);
+        frag.getView().findViewById(R.id.goods_head_print).performClick();
+        idle();
+        Fragment printer = MyFragmentManager.getInstance().getFragment("PrinterFragment");
+        assertTrue(printer.isVisible());
+        TextView chosen = printer.getView().findViewById(R.id.labelprint_choose);
+        assertEquals("矿泉水550ml等4件商品", chosen.getText().toString());
+    }
+
+    @Test
+    public void importOffersTheStockUpImportScreen() {
+        open();
+        frag.getView().findViewById(R.id.tv_goods_import).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.goods_import_comm_click).performClick();
+        assertEquals(GoodsStockUpImportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
