@@ -99,7 +99,8 @@ final class GoodsApi {
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("plu", String.valueOf(plu + 1));
-            result.put("weighingCode", String.format("%05d", code + 1));
+            // Scale goods numbers run from 10001 to 99999 (the app refuses others): the next one after those stored.
+            result.put("weighingCode", String.valueOf(Math.max(code, 10000) + 1));
             result.put("shortcut", String.valueOf(shortcut + 1));
             result.put("useBarcodeScale", 1);
             return Reply.ok("result", result);

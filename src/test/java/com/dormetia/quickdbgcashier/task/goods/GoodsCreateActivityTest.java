@@ -1,0 +1,125 @@
+package com.dormetia.quickdbgcashier.task.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+import com.dormetia.quickdbgcashier.task.main.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCreateActivityTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    /** Opens the create screen the way the goods list's add button does. */
+    private GoodsCreateActivity open() {
+        MainActivity main = session.openMain();
+        GoodsManageFrag frag = (GoodsManageFrag) session.show("GoodsManageFrag");
+        frag.getView().findViewById(R.id.tv_goods_add).performClick();
+        Intent create = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsCreateActivity.class.getName(), create.getComponent().getClassName());
+        GoodsCreateActivity activity = session.open(GoodsCreateActivity.class, create);
+        // the scale's next numbers arrive
+        StubServerRule.waitUntil(() -> text(activity, R.id.goods_add_weight_num).length() > 0);
+        return activity;
+    }
+
+    private static String text(GoodsCreateActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(GoodsCreateActivity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static void save(GoodsCreateActivity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.goods_add_save).performClick();
+    }
+
+    private JsonObject byBarcode(String barcode) {
+        return Backend.ask(server.url(), "retail/goods/getByBarcode", "goodsBarcode=" + barcode);
+    }
+
+    @Test
+    public void aScannedBarcodeIsLookedUpAndTheGoodsIsStoredOnTheServer() {
+        GoodsCreateActivity a = open();
+        type(a, R.id.goods_add_barcode, "6900000000042");
+        StubServerRule.waitUntil(() -> "绿茶500ml".equals(text(a, R.id.goods_add_name)));
+        assertEquals("市场零售价￥3.0", text(a, R.id.tv_market_price));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.tv_market_price).performClick();
+        type(a, R.id.goods_add_buyingprice, "2");
+        save(a);
+        StubServerRule.waitUntil(a::isFinishing);
+        JsonObject stored = byBarcode("6900000000042").getAsJsonObject("result");
+        assertEquals("绿茶500ml", stored.get("goodsName").getAsString());
+        assertEquals(3.0, stored.get("goodsPrice").getAsDouble(), 0);
+        assertEquals(2.0, stored.get("goodsCostPrice").getAsDouble(), 0);
+        assertEquals("瓶", stored.get("goodsUnit").getAsString());
+        assertEquals("商品添加成功！", Backend.lastToast());
+        assertEquals("绿茶500ml", GoodsManager.instance().searchGoodsByBarcode("6900000000042").getGoodsName());
+    }
+
+    @Test
+    public void weighedGoodsTakeTheScalesNextNumbers() {
+        GoodsCreateActivity a = open();
+        type(a, R.id.goods_add_barcode, "2000002");
+        type(a, R.id.goods_add_name, "香蕉");
+        type(a, R.id.goods_add_price, "6.8");
+        ((CheckBox) a.findViewById(R.id.goods_add_weight_switch)).setChecked(true);
+        assertTrue(((CheckBox) a.findViewById(R.id.goods_add_weight_balance_switch)).isChecked());
+        assertEquals("10001", text(a, R.id.goods_add_weight_num));
+        save(a);
+        StubServerRule.waitUntil(a::isFinishing);
+        JsonObject stored = byBarcode("2000002").getAsJsonObject("result");
+        assertEquals("1", stored.get("goodsUnitType").getAsString());
+        assertEquals("10001", stored.get("weighingCode").getAsString());
+        assertEquals("2", stored.get("plu").getAsString());
+        assertEquals(1, stored.get("useBarcodeScale").getAsInt());
+    }
+
+    @Test
+    public void aBarcodeTheServerHoldsIsRefusedWithItsMessage() {
+        GoodsCreateActivity a = open();
+        type(a, R.id.goods_add_barcode, "6900000000011");
+        StubServerRule.waitUntil(() -> "矿泉水550ml".equals(text(a, R.id.goods_add_name)));
+        type(a, R.id.goods_add_price, "2.5");
+        save(a);
+        StubServerRule.waitUntil(() -> "商品条码已存在".equals(Backend.lastToast()));
+        assertEquals(2.0, byBarcode("6900000000011").getAsJsonObject("result").get("goodsPrice").getAsDouble(), 0);
+    }
+
+    @Test
+    public void requiredFieldsAndShelfLifeAreCheckedBeforeSending() {
+        GoodsCreateActivity a = open();
+        type(a, R.id.goods_add_barcode, "123");
+        save(a);
+        assertEquals("商品名称不能为空！", Backend.lastToast());
+        type(a, R.id.goods_add_name, "散装糖");
+        save(a);
+        assertEquals("零售价不能为空！", Backend.lastToast());
+        type(a, R.id.goods_add_price, "5");
+        type(a, R.id.goods_add_shelf_life, "30");
+        type(a, R.id.goods_add_shelf_life_warn, "31");
+        save(a);
+        assertEquals("保质期预警天数不能大于保质期天数！", Backend.lastToast());
+        assertEquals("GOODS_NOT_EXIST", byBarcode("123").get("subCode").getAsString());
+    }
+}
