@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsCreatePackageDialog;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -75,6 +77,23 @@ public class GoodsCreateActivityTest {
         assertEquals("瓶", stored.get("goodsUnit").getAsString());
         assertEquals("商品添加成功！", Backend.lastToast());
         assertEquals("绿茶500ml", GoodsManager.instance().searchGoodsByBarcode("6900000000042").getGoodsName());
+    }
+
+    @Test
+    public void aPackageLooksUpItsBarcodeAndJoinsTheForm() {
+        GoodsCreateActivity a = open();
+        a.findViewById(R.id.goods_add_package_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodsCreatePackageDialog dialog = (GoodsCreatePackageDialog) a.getSupportFragmentManager().findFragmentByTag("GoodsCreatePackageDialog");
+        View form = dialog.getView();
+        ((EditText) form.findViewById(R.id.goods_package_barcode)).setText("6900000000042");
+        TextView name = form.findViewById(R.id.goods_package_name);
+        StubServerRule.waitUntil(() -> "绿茶500ml".equals(name.getText().toString()));
+        assertEquals("市场零售价￥3.0", ((TextView) form.findViewById(R.id.tv_package_market_price)).getText().toString());
+        form.findViewById(R.id.goods_package_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goods_add_package).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.goods_add_package_add).getVisibility());
     }
 
     @Test
