@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -104,6 +105,24 @@ public class GoodsManageFragTest {
         search.findViewById(R.id.scan_edit_cancel).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.goods_head).getVisibility());
         assertEquals(4, names().size());
+    }
+
+    /** Taps tab i of the goods header (all, new, hot-selling, slow-selling). */
+    private void tab(int i) {
+        idle();
+        ViewGroup bar = frag.getView().findViewById(R.id.ll_top_bar);
+        bar.getChildAt(i).performClick();
+        idle();
+    }
+
+    @Test
+    public void theNewTabListsGoodsCreatedInTheLast30Days() {
+        Backend.ask(server.url(), "retail/goods/save", "goodsName=新品酸奶&goodsBarcode=6900000000059&goodsPrice=5&categoryId=1&goodsUnitId=1");
+        open();
+        tab(1);
+        assertEquals("[新品酸奶]", names().toString());
+        tab(3);
+        assertEquals(5, names().size());
     }
 
     @Test
