@@ -45,6 +45,9 @@ final class GoodsApi {
             g.put("goodsStock", 0.0);
             apply(db, g, req);
             g.put("createTime", Store.now());
+            // The market retail price (the goods list's "common price") of a barcode the product library knows.
+            Map<String, Object> product = db.find("products", "barcode", g.get("goodsBarcode"));
+            if (product != null) g.put("marketRetailPrice", product.get("productPrice"));
             db.insert("goods", "goodsId", g);
             g.put("goodsCode", "G" + g.get("goodsId"));
             if (g.get("goodsBarcode") == null) g.put("goodsBarcode", String.valueOf(g.get("goodsId")));

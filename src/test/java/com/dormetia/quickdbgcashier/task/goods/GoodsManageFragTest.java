@@ -22,6 +22,7 @@ import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean;
 import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
+import com.google.gson.JsonObject;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 
@@ -121,8 +122,24 @@ public class GoodsManageFragTest {
         open();
         tab(1);
         assertEquals("[新品酸奶]", names().toString());
+        assertEquals("0", ((TextView) Backend.row(list, 0).findViewById(R.id.goods_item_sale_days)).getText().toString());
         tab(3);
         assertEquals(5, names().size());
+        assertEquals(names().get(2), ((TextView) Backend.row(list, 2).findViewById(R.id.tv_goods_item_name)).getText().toString());
+    }
+
+    @Test
+    public void goodsWithoutAPriceTakeTheCommonPrice() {
+        Backend.ask(server.url(), "retail/goods/save", "goodsName=绿茶500ml&goodsBarcode=6900000000042&goodsPrice=0&categoryId=1&goodsUnitId=1");
+        open();
+        View row = Backend.row(list, names().indexOf("绿茶500ml"));
+        TextView common = row.findViewById(R.id.goods_item_common_price);
+        assertEquals("＋ 常用价￥3.0", common.getText().toString());
+        common.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> "编辑成功！".equals(Backend.lastToast()));
+        JsonObject stored = Backend.ask(server.url(), "retail/goods/getByBarcode", "goodsBarcode=6900000000042").getAsJsonObject("result");
+        assertEquals(3.0, stored.get("goodsPrice").getAsDouble(), 0);
     }
 
     @Test
