@@ -22,10 +22,12 @@ import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean;
 import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
-import com.google.gson.JsonObject;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
+import com.dormetia.quickdbgcashier.task.printer.bean.LabelPrintPageJumpEvent;
+import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +164,8 @@ public class GoodsManageFragTest {
         assertTrue(printer.isVisible());
         TextView chosen = printer.getView().findViewById(R.id.labelprint_choose);
         assertEquals("矿泉水550ml等4件商品", chosen.getText().toString());
+        // the jump stays sticky on the app's bus: later tests in this JVM start without it
+        EventBus.getDefault().removeStickyEvent(LabelPrintPageJumpEvent.class);
     }
 
     @Test
