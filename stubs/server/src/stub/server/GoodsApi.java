@@ -19,7 +19,7 @@ final class GoodsApi {
         // Also the restaurant category list (SC "/api/category/list" is the same path): a page whose result is the tree.
         s.form("category/list", req -> Reply.ok("result", categoryTree(db, 0, false)));
         s.form("retail/unit/list", req -> Reply.ok("result", db.table("units")));
-        s.form("retail/shop/goodsInfo", req -> Reply.ok("result", categoryTree(db, 0, true)));
+        s.form("retail/shop/goodsInfo", req -> Reply.ok("result", withSales(db, req, categoryTree(db, 0, true))));
         s.form("retail/goods/getByBarcode", req -> {
             Map<String, Object> g = db.find("goods", "goodsBarcode", req.str("goodsBarcode"));
             return g == null ? Reply.fail("GOODS_NOT_EXIST", "商品不存在") : Reply.ok("result", view(db, g));
@@ -171,6 +171,35 @@ final class GoodsApi {
             }
         }
         return v;
+    }
+
+    /**
+     * Sales figures of each goods from the sale orders stored, those of the days from startTime to endTime
+     * ("yyyy-MM-dd", both kept) when sent: count, amount after discounts and gross profit at the cost price.
+     */
+    private static List<Map<String, Object>> withSales(Store db, Req req, List<Map<String, Object>> tree) {
+        String from = req.str("startTime", "0000"), to = req.str("endTime", "9999");
+        Map<String, double[]> sales = new LinkedHashMap<>();
+        for (Map<String, Object> o : db.table("orders")) {
+            String day = String.valueOf(o.get("createTime")).substring(0, 10);
+            if (!"SALE".equals(o.get("orderType")) || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            for (Map<String, Object> line : new Req(o).list("goodsReq")) {
+                double qty = Store.num(line.get("goodsWeight"), Store.num(line.get("quantity"), 0));
+                double[] sum = sales.computeIfAbsent(String.valueOf(line.get("goodsId")), k -> new double[2]);
+                sum[0] += qty;
+                sum[1] += Store.num(line.get("price"), 0) * qty - Store.num(line.get("discountAmount"), 0);
+            }
+        }
+        for (Map<String, Object> c : tree) {
+            for (Map<String, Object> g : new Req(c).list("shopRetailGoods")) {
+                double[] sum = sales.getOrDefault(String.valueOf(g.get("goodsBarcode")), new double[2]);
+                g.put("goodsSalesCnt", sum[0]);
+                g.put("goodsSalesAmt", Math.round(sum[1] * 100) / 100.0);
+                g.put("goodsSalesGrossProfitAmt", Math.round((sum[1] - Store.num(g.get("goodsCostPrice"), 0) * sum[0]) * 100) / 100.0);
+            }
+            withSales(db, req, new Req(c).list("childrenCategory"));
+        }
+        return tree;
     }
 
     /** Categories under parentId, as CategoryBean ("children") or, with goods, as RetailCategoryBean. */
