@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,6 +95,19 @@ public class GoodsCreateActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.goods_add_package).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.goods_add_package_add).getVisibility());
+    }
+
+    @Test
+    public void goodsWithoutABarcodeGetAGeneratedOne() {
+        GoodsCreateActivity a = open();
+        ((ViewGroup) a.findViewById(R.id.goods_add_tab)).getChildAt(1).performClick();
+        String barcode = text(a, R.id.goods_no_code_add_barcode);
+        assertEquals(13, barcode.length());
+        type(a, R.id.goods_no_code_add_name, "散装花生");
+        type(a, R.id.goods_no_code_add_price, "9.9");
+        save(a);
+        StubServerRule.waitUntil(a::isFinishing);
+        assertEquals("散装花生", byBarcode(barcode).getAsJsonObject("result").get("goodsName").getAsString());
     }
 
     @Test
