@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,10 @@ public class ActivityCreateActivityTest {
 
     /** Picks the first goods of the first category on the goods picker, with special prices. */
     private void pickWater(ActivityCreateActivity a) {
+        pickWater(a, "1.5");
+    }
+
+    private ActivityGoodsActivity pickWater(ActivityCreateActivity a, String specialPrice) {
         idle();
         a.findViewById(R.id.tv_suitGoods).performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
@@ -73,10 +78,21 @@ public class ActivityCreateActivityTest {
         View row = Backend.row(page.findViewById(R.id.recycler_goods), 0);
         assertEquals("矿泉水550ml/6900000000011", ((TextView) row.findViewById(R.id.tv_goodsName)).getText().toString());
         ((CheckBox) row.findViewById(R.id.checkbox_edit)).setChecked(true);
-        ((EditText) row.findViewById(R.id.edt_discountPrice)).setText("1.5");
+        ((EditText) row.findViewById(R.id.edt_discountPrice)).setText(specialPrice);
         ((EditText) row.findViewById(R.id.edt_memberDiscountPrice)).setText("1.4");
         page.findViewById(R.id.tv_sure).performClick();
         idle();
+        return goods;
+    }
+
+    @Test
+    public void aSpecialPriceAboveTheSalePriceIsRefused() {
+        ActivityCreateActivity a = open();
+        a.findViewById(R.id.tv_buySpecial).performClick();
+        ActivityGoodsActivity picker = pickWater(a, "3");
+        assertEquals("分类为饮料,商品名称为矿泉水550ml其特价大于了销售价", Backend.lastToast());
+        assertFalse(picker.isFinishing());
+        assertEquals("", ((TextView) a.findViewById(R.id.tv_suitGoods)).getText().toString());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.dormetia.quickdbgcashier.task.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean;
 import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
+import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsImportScanDialog;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.quickdbgcashier.task.printer.bean.LabelPrintPageJumpEvent;
@@ -32,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -169,11 +174,24 @@ public class GoodsManageFragTest {
     }
 
     @Test
+    public void addingGoodsOfflineAsksForTheNetwork() {
+        open();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        frag.getView().findViewById(R.id.tv_goods_add).performClick();
+        assertEquals("请链接网络！", Backend.lastToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void importOffersTheStockUpImportScreen() {
         open();
         frag.getView().findViewById(R.id.tv_goods_import).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.goods_import_scan_click).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsImportScanDialog);
+        idle();
         dialog.findViewById(R.id.goods_import_comm_click).performClick();
         assertEquals(GoodsStockUpImportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
