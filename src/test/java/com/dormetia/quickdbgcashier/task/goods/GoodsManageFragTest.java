@@ -115,6 +115,17 @@ public class GoodsManageFragTest {
         assertEquals(4, names().size());
     }
 
+    @Test
+    public void thePriceTitleSortsTheListUpThenDown() {
+        open();
+        View price = frag.getView().findViewById(R.id.goods_title_price);
+        price.performClick();
+        assertEquals("[矿泉水550ml, 可乐330ml, 薯片70g, 苹果]", names().toString());
+        idle();
+        price.performClick();
+        assertEquals("[苹果, 薯片70g, 可乐330ml, 矿泉水550ml]", names().toString());
+    }
+
     /** Taps tab i of the goods header (all, new, hot-selling, slow-selling). */
     private void tab(int i) {
         idle();
