@@ -45,7 +45,7 @@ public final class Backend {
     public static String cashSale(StubServerRule server, String outTradeNo) {
         post(server, "api/ym/pay/pullPayByType", "payType", "2", "outTradeNo", outTradeNo, "totalAmount", "2.0",
                 "operatorId", "2001", "cashierName", "收银员小王", "terminalId", "3001",
-                "goodsDetail", "[{\"goodsId\":\"6900000000011\",\"goodsName\":\"矿泉水550ml\",\"quantity\":1,\"price\":2.0}]");
+                "goodsDetail", "[{\"goodsId\":\"6900000000011\",\"goodsName\":\"矿泉水550ml\",\"price\":2.0,\"quantity\":\"1\",\"goodsType\":0}]");
         return outTradeNo;
     }
 }

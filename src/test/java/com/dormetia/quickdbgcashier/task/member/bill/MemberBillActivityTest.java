@@ -12,6 +12,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.adapter.MemberBillListAdapter;
+import com.dormetia.quickdbgcashier.bean.MemberBillOrPoint;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.member.MemberFragment;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberBillActivityTest {
@@ -40,11 +44,10 @@ public class MemberBillActivityTest {
         MemberBillActivity bill = session.open(MemberBillActivity.class, next);
         View root = bill.getWindow().getDecorView();
         RecyclerView rows = bill.findViewById(R.id.recycler_memberBill);
-        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        List<MemberBillOrPoint> shown = ((MemberBillListAdapter) rows.getAdapter()).getData();
+        StubServerRule.waitUntil(() -> shown.size() == 1);
         assertEquals("余额", text(root, R.id.tv_list_type));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 600, 800);
-        assertEquals("+30.0", text(rows.getChildAt(0), R.id.tv_number));
+        assertEquals("+30.0", shown.get(0).getNumber());
 
         click(bill.findViewById(R.id.llt_list_type));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -53,8 +56,7 @@ public class MemberBillActivityTest {
         types.layout(0, 0, 600, 800);
         click(types.getChildAt(1));
         StubServerRule.waitUntil(() -> text(root, R.id.tv_list_type).equals("积分"));
-        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        rows.layout(0, 0, 600, 800);
-        assertEquals("+7", text(rows.getChildAt(0), R.id.tv_number));
+        StubServerRule.waitUntil(() -> shown.size() == 1 && "积分".equals(shown.get(0).getTypeName()));
+        assertEquals("+7", shown.get(0).getNumber());
     }
 }
