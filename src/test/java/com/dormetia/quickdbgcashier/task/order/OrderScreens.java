@@ -2,6 +2,8 @@ package com.dormetia.quickdbgcashier.task.order;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,15 +14,28 @@ import androidx.fragment.app.FragmentManager;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.task.order.detail.OrderDetailFragment;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** The orders hub as the user reaches it (menu tag OrderFragment), its pages and taps on them. */
 public final class OrderScreens {
 
     private OrderScreens() {
     }
 
+    /**
+     * Opens the hub and announces the network as a device does to each screen that registers for it (the
+     * connectivity broadcast; the history page first loads when it hears the network is up).
+     */
     public static OrderFragment openHub(Session session) {
         session.openMain();
-        return (OrderFragment) session.show("OrderFragment");
+        OrderFragment hub = (OrderFragment) session.show("OrderFragment");
+        announceNetwork();
+        return hub;
+    }
+
+    public static void announceNetwork() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T extends Fragment> T child(FragmentManager manager, Class<T> type) {
