@@ -32,8 +32,8 @@ public class PollingServiceTest {
     @Test
     public void offlineSalesAreUploadedWhenTheNetworkReturns() {
         session.openMain();
-        OfflineSale.ringUp("F0001");
-        assertNull(Backend.post(server, "api/ym/pay/getOrderDetail", "outTradeNo", "F0001").get("result"));
+        OfflineSale.ringUp("F0003");
+        assertNull(Backend.post(server, "api/ym/pay/getOrderDetail", "outTradeNo", "F0003").get("result"));
 
         OrderScreens.announceNetwork();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -43,9 +43,10 @@ public class PollingServiceTest {
         } while (!started.getComponent().getClassName().equals(PollingService.class.getName()));
         Robolectric.buildService(PollingService.class, started).create().startCommand(0, 1);
 
-        StubServerRule.waitUntil(() -> OrderDao.queryOrderByOrderNo("F0001").getSyncStatus() == 1);
+        // an uploaded sale is no longer waiting on the till
+        StubServerRule.waitUntil(() -> OrderDao.queryOrderByOrderNo("F0003") == null);
         @SuppressWarnings("unchecked")
-        Map<String, Object> order = (Map<String, Object>) Backend.post(server, "api/ym/pay/getOrderDetail", "outTradeNo", "F0001").get("result");
+        Map<String, Object> order = (Map<String, Object>) Backend.post(server, "api/ym/pay/getOrderDetail", "outTradeNo", "F0003").get("result");
         assertEquals(2.0, order.get("receiptAmount"));
         assertEquals("2001", order.get("operatorId"));
     }

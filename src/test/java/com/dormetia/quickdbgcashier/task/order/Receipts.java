@@ -15,7 +15,7 @@ public final class Receipts {
 
     private final SunmiPrinterService printer = new SunmiPrinterService();
 
-    /** Installs the printer and stores it as the till's one enabled receipt printer. */
+    /** Installs the printer and stores it as the till's one enabled receipt printer (after login: the local store opens then). */
     public static Receipts install() {
         Receipts receipts = new Receipts();
         InnerPrinterManager.getInstance().setPrinter(receipts.printer);

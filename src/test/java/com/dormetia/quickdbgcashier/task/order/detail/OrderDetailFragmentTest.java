@@ -34,9 +34,9 @@ public class OrderDetailFragmentTest {
 
     @Test
     public void theDetailShowsTheOrderAndReprintsIt() {
-        Receipts receipts = Receipts.install();
         Backend.cashSale(server, "P0001");
         OrderDetailFragment detail = openDetail(session, "P0001");
+        Receipts receipts = Receipts.install();
         assertEquals("共1件", detail.tv_shop_count.getText().toString());
         assertEquals("2.00", detail.tv_order_amount.getText().toString());
         assertEquals("收银员:收银员小王", detail.tv_operator.getText().toString());

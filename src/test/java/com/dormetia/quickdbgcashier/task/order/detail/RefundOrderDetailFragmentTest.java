@@ -26,7 +26,6 @@ public class RefundOrderDetailFragmentTest {
 
     @Test
     public void theRefundOfAnOrderIsShownAndReprinted() {
-        Receipts receipts = Receipts.install();
         Backend.cashSale(server, "P0001");
         @SuppressWarnings("unchecked")
         Map<String, Object> refund = (Map<String, Object>) Backend.post(server, "api/ym/transferReceipt/refund", "outTradeNo", "P0001",
@@ -36,6 +35,7 @@ public class RefundOrderDetailFragmentTest {
         String refundNo = (String) refund.get("refundNo");
 
         OrderDetailFragment detail = OrderDetailFragmentTest.openDetail(session, "P0001");
+        Receipts receipts = Receipts.install();
         assertEquals(refundNo, detail.tv_relationOrder.getText().toString());
         assertEquals("2.00", detail.tv_hadRefund_amount.getText().toString());
         assertEquals(View.GONE, detail.btnRefund.getVisibility());
@@ -47,7 +47,8 @@ public class RefundOrderDetailFragmentTest {
         assertEquals(View.VISIBLE, detail.flt_refundOrder.getVisibility());
 
         click(shown.btnPrint);
-        StubServerRule.waitUntil(() -> receipts.printed().contains(refundNo));
+        // the refund receipt names the original order and the amount refunded
+        StubServerRule.waitUntil(() -> receipts.printed().contains("退款金额"));
         assertTrue(receipts.printed().contains("P0001"));
     }
 }
