@@ -34,7 +34,7 @@ public class ShiftHistoryActivityTest {
     public void anEarlierShiftIsListedShownInDetailAndReprinted() {
         ShiftFragment hub = ShiftFragmentTest.openHub(session);
         Backend.cashSale(server, "P0001");
-        String end = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis() + 1000));
+        String end = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         Backend.post(server, "api/ym/shiftLog/save", "cashierId", "2001", "cashierName", "收银员小王", "terminalId", "3001",
                 "signInTime", "20200101000000", "signOutTime", end);
         Receipts receipts = Receipts.install();
