@@ -35,8 +35,8 @@ public class MemberLevelSettingFragmentTest {
         RecyclerView levels = OrderScreens.child(settings.getChildFragmentManager(), MemberLevelSettingFragment.class).getView()
                 .findViewById(R.id.setting_member_level_list);
         StubServerRule.waitUntil(() -> levels.getAdapter().getItemCount() == 2);
-        levels.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        levels.layout(0, 0, 800, 1200);
+        levels.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        levels.layout(0, 0, 800, levels.getMeasuredHeight());
         assertEquals("黄金会员", text(levels.getChildAt(1), R.id.setting_member_level));
 
         click(levels.getChildAt(1).findViewById(R.id.setting_member_level_switch));
