@@ -4,7 +4,6 @@ import static com.dormetia.quickdbgcashier.task.member.MemberScreens.click;
 import static com.dormetia.quickdbgcashier.task.member.MemberScreens.text;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -35,11 +34,13 @@ public class MemberLevelSettingFragmentTest {
         RecyclerView levels = OrderScreens.child(settings.getChildFragmentManager(), MemberLevelSettingFragment.class).getView()
                 .findViewById(R.id.setting_member_level_list);
         StubServerRule.waitUntil(() -> levels.getAdapter().getItemCount() == 2);
-        levels.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        levels.layout(0, 0, 800, levels.getMeasuredHeight());
-        assertEquals("黄金会员", text(levels.getChildAt(1), R.id.setting_member_level));
+        // the second row as the list binds it
+        RecyclerView.Adapter adapter = levels.getAdapter();
+        RecyclerView.ViewHolder gold = adapter.createViewHolder(levels, adapter.getItemViewType(1));
+        adapter.bindViewHolder(gold, 1);
+        assertEquals("黄金会员", text(gold.itemView, R.id.setting_member_level));
 
-        click(levels.getChildAt(1).findViewById(R.id.setting_member_level_switch));
+        click(gold.itemView.findViewById(R.id.setting_member_level_switch));
         assertEquals("2,", MyApplication.getAppComponent().getDataManager().getCaches().getMemberPriceLevel());
         assertEquals("[2]", MemberLevelSettingFragment.getMemberLevel().toString());
     }
