@@ -34,6 +34,10 @@ public class OrderRefundActivityTest {
     /** Opens the refund screen from the order detail's refund button. */
     private OrderRefundActivity openRefund() {
         Backend.cashSale(server, "P0001");
+        return openRefundOfP0001();
+    }
+
+    private OrderRefundActivity openRefundOfP0001() {
         hub = OrderScreens.openHub(session);
         StubServerRule.waitUntil(() -> OrderScreens.history(hub) != null && OrderScreens.detail(hub) != null
                 && OrderScreens.detail(hub).getView() != null
@@ -67,5 +71,21 @@ public class OrderRefundActivityTest {
         assertEquals("请选择退款商品", ShadowToast.getTextOfLatestToast());
         assertFalse(refund.isFinishing());
         assertEquals(0.0, order().get("refundAmount"));
+    }
+
+    @Test
+    public void aDiscountedOrderIsRefundedWholeOnly() {
+        Backend.post(server, "api/ym/pay/pullPayByType", "payType", "2", "outTradeNo", "P0001", "totalAmount", "2.0",
+                "discountAmount", "0.5", "operatorId", "2001",
+                "goodsDetail", "[{\"goodsId\":\"6900000000011\",\"goodsName\":\"矿泉水550ml\",\"price\":2.0,\"quantity\":\"1\",\"goodsType\":0}]");
+        OrderRefundActivity refund = openRefundOfP0001();
+        click(refund.findViewById(R.id.btn_refund));
+        assertEquals("优惠订单不能部分退款,请整单退款", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.0, order().get("refundAmount"));
+
+        click(refund.findViewById(R.id.btn_allRefund));
+        StubServerRule.waitUntil(refund::isFinishing);
+        assertEquals(1.5, order().get("refundAmount"));
+        assertEquals("REFUND", order().get("orderStatus"));
     }
 }
