@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
@@ -18,13 +21,16 @@ import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.member.MemberFragment;
 import com.dormetia.quickdbgcashier.task.member.MemberScreens;
 import com.dormetia.quickdbgcashier.task.order.Backend;
+import com.tencent.wxpayface.WxPayFace;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -84,5 +90,35 @@ public class MemberRechargeActivityTest {
         StubServerRule.waitUntil(recharge::isFinishing);
         assertFalse(shadowOf(recharge).getResultCode() == Activity.RESULT_OK);
         assertEquals(100.0, member().get("caBalance"));
+    }
+
+    @Test
+    public void aFacePayRechargeRaisesTheBalance() {
+        // the till has the face-pay app and a face device that recognises the customer
+        PackageInfo facePayApp = new PackageInfo();
+        facePayApp.packageName = "com.tencent.wxpayface";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facePayApp);
+        Map<String, String> face = new HashMap<>();
+        face.put("rawdata", "RAW-1");
+        face.put("face_code", "FACE-1");
+        face.put("openid", "OPEN-1");
+        WxPayFace.getInstance().setFaceDevice(face);
+        try {
+            MemberRechargeActivity recharge = openFromHub("20");
+            // the face-pay button, beside scan pay
+            RecyclerView ways = recharge.findViewById(R.id.recycler_payType);
+            ways.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            ways.layout(0, 0, 800, ways.getMeasuredHeight());
+            click(ways.getChildAt(1));
+            click(recharge.findViewById(R.id.tv_ok));
+            StubServerRule.waitUntil(recharge::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(recharge).getResultCode());
+            assertEquals(120.0, member().get("caBalance"));
+            List<?> bills = (List<?>) Backend.post(server, "bill/member", "memberId", "8001").get("orderDetails");
+            assertEquals(20.0, ((Map<?, ?>) bills.get(0)).get("memberAmount"));
+        } finally {
+            WxPayFace.getInstance().setFaceDevice(null);
+        }
     }
 }
