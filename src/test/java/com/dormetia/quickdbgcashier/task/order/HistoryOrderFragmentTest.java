@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.bean.event.SearchOrderEvent;
+import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 import com.dormetia.quickdbgcashier.widget.SearchView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,5 +64,22 @@ public class HistoryOrderFragmentTest {
         View none = OrderScreens.detail(hub).getView().findViewById(R.id.tv_none);
         StubServerRule.waitUntil(() -> none.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTillsJumpToASoldOrderSearchesIt() {
+        Backend.cashSale(server, "P0001");
+        Backend.cashSale(server, "P0002");
+        session.openMain();
+        // what the till's previous-order view posts after a sale
+        EventBus.getDefault().post(new SearchOrderEvent(1, "P0001"));
+        StubServerRule.waitUntil(() -> MyFragmentManager.getInstance().getFragment("OrderFragment") != null);
+        hub = (OrderFragment) MyFragmentManager.getInstance().getFragment("OrderFragment");
+        StubServerRule.waitUntil(() -> hub.isAdded() && OrderScreens.history(hub) != null && OrderScreens.detail(hub) != null
+                && OrderScreens.detail(hub).getView() != null
+                && text(OrderScreens.detail(hub).getView(), R.id.tv_orderNo).equals("订单号: P0001"));
+        list = OrderScreens.history(hub).getView().findViewById(R.id.rlv_order_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, OrderScreens.history(hub).getView().findViewById(R.id.llt_search_layout).getVisibility());
     }
 }

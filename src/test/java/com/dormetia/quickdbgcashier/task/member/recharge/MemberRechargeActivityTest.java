@@ -15,9 +15,12 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormetia.baselib.storage.entity.PayEntity;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.data.cache.dao.PayDao;
+import com.dormetia.quickdbgcashier.data.cache.util.PrinterOrPay2DbUtil;
 import com.dormetia.quickdbgcashier.task.member.MemberFragment;
 import com.dormetia.quickdbgcashier.task.member.MemberScreens;
 import com.dormetia.quickdbgcashier.task.order.Backend;
@@ -41,7 +44,13 @@ public class MemberRechargeActivityTest {
 
     /** Opens the recharge screen from the member detail's recharge button and enters the amount. */
     private MemberRechargeActivity openFromHub(String amount) {
+        return openFromHub(amount, () -> { });
+    }
+
+    /** The same, with the till set up (after login) before the recharge screen opens. */
+    private MemberRechargeActivity openFromHub(String amount, Runnable tillSetup) {
         MemberFragment hub = MemberScreens.openHub(session);
+        tillSetup.run();
         click(MemberScreens.detail(hub).findViewById(R.id.btn_recharge));
         Intent next = shadowOf(hub.getActivity()).getNextStartedActivity();
         MemberRechargeActivity recharge = session.open(MemberRechargeActivity.class, next);
@@ -103,8 +112,14 @@ public class MemberRechargeActivityTest {
         face.put("face_code", "FACE-1");
         face.put("openid", "OPEN-1");
         WxPayFace.getInstance().setFaceDevice(face);
+        int[] offBefore = {-1};
         try {
-            MemberRechargeActivity recharge = openFromHub("20");
+            // face pay switched on in the till's pay settings
+            MemberRechargeActivity recharge = openFromHub("20", () -> {
+                PayEntity facePay = PayDao.queryPayByCustomPayId(-10001L);
+                offBefore[0] = facePay.getPayStatus();
+                PrinterOrPay2DbUtil.updatePayDbByPayStatus(facePay, 0);
+            });
             // the face-pay button, beside scan pay
             RecyclerView ways = recharge.findViewById(R.id.recycler_payType);
             ways.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
@@ -119,6 +134,8 @@ public class MemberRechargeActivityTest {
             assertEquals(20.0, ((Map<?, ?>) bills.get(0)).get("memberAmount"));
         } finally {
             WxPayFace.getInstance().setFaceDevice(null);
+            // the local store outlives the test: leave the setting as it was
+            if (offBefore[0] >= 0) PrinterOrPay2DbUtil.updatePayDbByPayStatus(PayDao.queryPayByCustomPayId(-10001L), offBefore[0]);
         }
     }
 }
