@@ -105,7 +105,7 @@ public class MemberFragmentTest {
     }
 
     @Test
-    public void theDetailShowsTimesCardsGoodsRankingAndCoupons() {
+    public void theDetailShowsTimesCardsGoodsRankingTagsAndCoupons() {
         Backend.post(server, "timescard/userTimesCardConsume", "cardNo", "TC0001", "count", "3", "consumeEmployeeId", "2001");
         Backend.post(server, "api/ym/pay/pullPayByType", "payType", "2", "totalAmount", "7.0", "operatorId", "2001", "memberId", "8001",
                 "goodsDetail", "[{\"goodsId\":\"6900000000028\",\"goodsName\":\"可乐330ml\",\"quantity\":2,\"price\":3.5}]");
@@ -113,6 +113,8 @@ public class MemberFragmentTest {
         StubServerRule.waitUntil(() -> text(detail(), R.id.tv_time_card_num).equals("1"));
         RecyclerView rank = detail().findViewById(R.id.recycler_goods);
         StubServerRule.waitUntil(() -> rank.getAdapter().getItemCount() == 1);
+        RecyclerView tags = detail().findViewById(R.id.recycler_tips);
+        StubServerRule.waitUntil(() -> tags.getAdapter().getItemCount() == 1);
         assertEquals("已核销3次，未核销7次", text(detail(), R.id.tv_time_card_num_des));
         assertEquals("1", text(detail(), R.id.tv_couponCount));
 
