@@ -42,8 +42,15 @@ public final class Till {
     private Till() {
     }
 
-    /** Logs in and returns the cashier screen, the main screen's default menu tag. */
+    /**
+     * Logs in and returns the cashier screen, the main screen's default menu tag, on a retail till in its
+     * checkout mode (the app keeps its settings for the whole process, so another test may have changed them).
+     */
     public static CashierFragment open(Session session) {
+        com.dormetia.quickdbgcashier.data.cache.Caches caches =
+                com.dormetia.quickdbgcashier.MyApplication.getAppComponent().getDataManager().getCaches();
+        caches.setCashierPattern(0);
+        caches.setAddGoodsType(0);
         session.openMain();
         return (CashierFragment) session.show("CashierFragment");
     }
