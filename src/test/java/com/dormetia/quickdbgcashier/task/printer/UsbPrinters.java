@@ -1,0 +1,119 @@
+package com.dormetia.quickdbgcashier.task.printer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.dormetia.baselib.storage.entity.PrinterEntity;
+import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
+import com.dormetia.quickdbgcashier.service.print.helper.PrinterHelper;
+import com.zalvivik.lib.printer.bean.DeviceModel;
+
+import com.zalvivik.lib.printer.usb.PrintManager;
+import com.zalvivik.lib.printer.usb.interfaces.IUsbDeviceRefreshListener;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A USB printer on the till for tests (use with {@code @Config(shadows = UsbPrinters.class)}): attach() plugs one in
+ * with the app's permission; the connection keeps every byte bulk-transferred to it, to be read back as text.
+ */
+@Implements(UsbDeviceConnection.class)
+public class UsbPrinters extends ShadowUsbDeviceConnection {
+    public static final String NAME = "P80";
+    public static final String SERIAL = "A1";
+    private static final ByteArrayOutputStream RECEIVED = new ByteArrayOutputStream();
+
+    @Implementation
+    protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int offset, int length, int timeout) {
+        synchronized (RECEIVED) {
+            RECEIVED.write(buffer, offset, length);
+        }
+        return length;
+    }
+
+    @Implementation
+    protected String getSerial() {
+        return SERIAL;
+    }
+
+    /** Plugs in the printer "P80" (serial A1, vid 1155, pid 22304) with permission, and clears what it received. */
+    public static UsbDevice attach() {
+        synchronized (RECEIVED) {
+            RECEIVED.reset();
+        }
+        UsbInterface printer = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
+        printer.setEndpoints(new UsbEndpoint[]{new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "", 0, 50);
+        configuration.setInterfaces(new UsbInterface[]{printer});
+        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1155, 22304, 0, 0, 0, "maker", NAME, "1.0",
+                new UsbConfiguration[]{configuration}, SERIAL, false, false, false, false, false)
+                .build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return SERIAL;
+                    }
+                });
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        return device;
+    }
+
+    /**
+     * Stores the attached printer as the hub's USB list does and sets its purpose as the hub's dialog does
+     * (a logged-in session is needed): ticket printer, or label printer.
+     */
+    public static void setUp(boolean label) {
+        DeviceModel model = new DeviceModel();
+        model.setProductName(NAME);
+        model.setSerialNumber(SERIAL);
+        model.setVendorId(1155);
+        model.setProductId(22304);
+        PrinterHelper.insertPrinterDeviceToDb(Collections.singletonList(model));
+        PrinterEntity printer = PrinterDao.getConnectDevice().get(0);
+        if (label) {
+            PrinterDao.setPurposeLabelPrintDevice(printer);
+        } else {
+            PrinterDao.setPurposePrintDevice(printer);
+        }
+    }
+
+    public static byte[] received() {
+        synchronized (RECEIVED) {
+            return RECEIVED.toByteArray();
+        }
+    }
+
+    /** What the printer received, read as the GBK text that ESC/POS receipts carry. */
+    public static String text() {
+        return new String(received(), Charset.forName("GBK"));
+    }
+
+    /** The hub's USB printer list stays registered with the print manager after its screen closes: unregisters it. */
+    public static void unregisterLists(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof IUsbDeviceRefreshListener) {
+                PrintManager.getInstance().unRegisterUsbDeviceListener((IUsbDeviceRefreshListener) fragment);
+            }
+            if (fragment.isAdded()) unregisterLists(fragment.getChildFragmentManager().getFragments());
+        }
+    }
+}
