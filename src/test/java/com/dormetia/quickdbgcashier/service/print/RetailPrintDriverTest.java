@@ -52,6 +52,7 @@ public class RetailPrintDriverTest {
     public void aPrinterThatIsNotSetGetsNothing() throws Exception {
         UsbPrinters.attach();
         session.openMain();
+        UsbPrinters.clearStored();
         View shift = session.show(MyFragmentManager.MainFragments.SHIFT_FRAGMENT).requireView();
         shift.findViewById(R.id.tv_openCashBox).performClick();
         Thread.sleep(300);

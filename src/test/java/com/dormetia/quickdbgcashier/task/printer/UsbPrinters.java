@@ -11,10 +11,14 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.Looper;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
+import com.dak.weakview.layout.WeakLinearLayout;
 import com.dormetia.baselib.storage.entity.PrinterEntity;
+import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
 import com.dormetia.quickdbgcashier.service.print.helper.PrinterHelper;
 import com.zalvivik.lib.printer.bean.DeviceModel;
@@ -82,6 +86,7 @@ public class UsbPrinters extends ShadowUsbDeviceConnection {
      * (a logged-in session is needed): ticket printer, or label printer.
      */
     public static void setUp(boolean label) {
+        clearStored();
         DeviceModel model = new DeviceModel();
         model.setProductName(NAME);
         model.setSerialNumber(SERIAL);
@@ -94,6 +99,21 @@ public class UsbPrinters extends ShadowUsbDeviceConnection {
         } else {
             PrinterDao.setPurposePrintDevice(printer);
         }
+    }
+
+    /**
+     * The app opens one database for the whole run (its DAOs keep the session of the first login), so the printers
+     * an earlier test stored are dropped; call after the login.
+     */
+    public static void clearStored() {
+        PrinterDao.DAOSESSION.getPrinterEntityDao().deleteAll();
+    }
+
+    /** Picks the row of a drop-down list (the popups built on view_stock_handler_data_list) last shown. */
+    public static void pick(int row) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((WeakLinearLayout) popup.getContentView().findViewById(R.id.stock_handler_suppliers)).getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static byte[] received() {

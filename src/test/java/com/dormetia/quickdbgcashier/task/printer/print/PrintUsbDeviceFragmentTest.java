@@ -48,6 +48,7 @@ public class PrintUsbDeviceFragmentTest {
     private View openHub() {
         UsbPrinters.attach();
         main = session.openMain();
+        UsbPrinters.clearStored();
         View hub = session.show(MyFragmentManager.MainFragments.PRINTER_FRAGMENT).requireView();
         WeakGridLayout found = hub.findViewById(R.id.print_unconnected);
         StubServerRule.waitUntil(() -> found.getChildCount() == 1);
