@@ -46,6 +46,7 @@ public final class StubServer {
         ShopApi.register(this);
         CigarApi.register(this);
         YoyoApi.register(this);
+        DevicesApi.register(this);
     }
 
     /** Starts a server with a fresh copy of the seed data (run from the project root); port 0 takes a free port. */
