@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import android_serialport_api.SerialPort;
 
+import java.time.Duration;
+
 import serialport.ByteUtil;
 
 /**
@@ -30,7 +32,8 @@ public final class CardReader {
         seen = device.getWritten().length;
         device.feed(ByteUtil.hexStr2bytes(reply));
         Thread.sleep(400);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the app's next step may be a short delay on the main thread (the writes go 100 ms apart)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** What the app wrote since the last answer, as hex. */

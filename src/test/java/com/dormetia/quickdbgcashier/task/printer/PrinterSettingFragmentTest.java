@@ -1,7 +1,6 @@
 package com.dormetia.quickdbgcashier.task.printer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,13 +33,15 @@ public class PrinterSettingFragmentTest {
     @Test
     public void theRetailHubOffersTheDeviceTabsAndOpensOnPrinters() {
         session.openMain();
+        UsbPrinters.clearStored();
         View hub = session.show(MyFragmentManager.MainFragments.PRINTER_FRAGMENT).requireView();
         assertEquals("打印与外设", ((TextView) hub.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.radio_weight).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.radio_distinguish).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.radio_lableprint).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.radio_yoyo).getVisibility());
-        assertTrue(hub.findViewById(R.id.print_null).isShown());
+        // no printer on the till
+        StubServerRule.waitUntil(() -> hub.findViewById(R.id.print_null).isShown());
     }
 
     @Test
