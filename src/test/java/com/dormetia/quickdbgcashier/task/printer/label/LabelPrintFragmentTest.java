@@ -60,9 +60,8 @@ public class LabelPrintFragmentTest {
         return hub;
     }
 
-    @Test
-    public void chosenGoodsArePrintedOnTheLabelPrinter() {
-        View hub = openLabelTab();
+    /** Picks the bottled water on the goods picker that "choose goods" opens. */
+    private void chooseWater(View hub) {
         click(hub.findViewById(R.id.labelprint_choose));
         Intent pick = shadowOf(main).getNextStartedActivity();
         GoodsSelectActivity select = session.open(GoodsSelectActivity.class, pick);
@@ -73,6 +72,12 @@ public class LabelPrintFragmentTest {
         click(select.findViewById(R.id.goods_select_sure));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void chosenGoodsArePrintedOnTheLabelPrinter() {
+        View hub = openLabelTab();
+        chooseWater(hub);
         assertEquals("矿泉水550ml", ((TextView) hub.findViewById(R.id.labelprint_choose)).getText().toString());
 
         ((TextView) hub.findViewById(R.id.labelprint_sheet)).setText("2");
@@ -89,8 +94,12 @@ public class LabelPrintFragmentTest {
         View hub = openLabelTab();
         TextView begin = hub.findViewById(R.id.labelprin_begin);
         assertFalse(begin.isEnabled());
-        ((TextView) hub.findViewById(R.id.labelprint_sheet)).setText("");
-        begin.setEnabled(true);
+        chooseWater(hub);
+        TextView sheets = hub.findViewById(R.id.labelprint_sheet);
+        sheets.setText("1");
+        assertTrue(begin.isEnabled());
+        // the count cleared again after the button came on
+        sheets.setText("");
         click(begin);
         assertEquals("打印张数不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, UsbPrinters.received().length);
