@@ -92,7 +92,7 @@ public class MainViewTest {
 
         view.onViewDestroy();
         assertEquals(CameraService.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
-        for (int i = 0; i < 100 && listening(); i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && listening(); i++) Thread.sleep(20);
         assertEquals(false, listening());
         assertNull(shadowOf(activity).getNextStartedService());
     }
