@@ -43,7 +43,7 @@ public class CashierFragmentTest {
 
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Till.click(dialog.findViewById(R.id.btn_sure));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -75,19 +75,19 @@ public class CashierFragmentTest {
             assertTrue(menu.isVisible());
             CashierPageFragment page = Till.dialog(menu, CashierPageFragment.class);
             RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
-            Till.row(grid, 0).performClick();
+            Till.click(Till.row(grid, 0));
             assertEquals(1, Till.lines(cashier).size());
             assertTrue(Till.text(Till.row(grid, 0), R.id.tv_goodsName).startsWith(Till.lines(cashier).get(0).getGoodsName()));
         } finally {
             // back to the checkout till (the app keeps the setting)
-            Till.checkout(cashier).getView().findViewById(R.id.tv_convert).performClick();
+            Till.click(Till.checkout(cashier).getView().findViewById(R.id.tv_convert));
         }
     }
 
     @Test
     public void aSearchByNameListsTheGoodsAndATapAddsIt() {
         CashierFragment cashier = Till.open(session);
-        cashier.getView().findViewById(R.id.edt_search).performClick();
+        Till.click(cashier.getView().findViewById(R.id.edt_search));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) cashier.getView().findViewById(R.id.edt_search)).setText("可乐");
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,7 +113,7 @@ public class CashierFragmentTest {
         assertEquals("6911111111117", Till.text(form.getWindow().getDecorView(), R.id.edt_barcode));
         ((EditText) form.findViewById(R.id.edt_goodsName)).setText("新酸奶");
         ((EditText) form.findViewById(R.id.edt_goodsPrice)).setText("4.5");
-        form.findViewById(R.id.btn_createAdd).performClick();
+        Till.click(form.findViewById(R.id.btn_createAdd));
         StubServerRule.waitUntil(() -> Till.lines(cashier).size() == 1);
         assertEquals("新酸奶", Till.lines(cashier).get(0).getGoodsName());
         assertTrue(Till.ask(server.url(), "retail/goods/getByBarcode", "goodsBarcode=6911111111117").contains("新酸奶"));
@@ -122,15 +122,15 @@ public class CashierFragmentTest {
     @Test
     public void aMemberLogsInAtTheTillAndOpensTheirDetails() {
         CashierFragment cashier = Till.open(session);
-        cashier.getView().findViewById(R.id.tv_vip).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_vip));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog login = Till.dialog(cashier, MemberLoginDlgFragment.class).getDialog();
         ((EditText) login.findViewById(R.id.et_input_number)).setText("13900000001");
-        login.findViewById(R.id.tv_ok).performClick();
+        Till.click(login.findViewById(R.id.tv_ok));
         StubServerRule.waitUntil(() -> Till.text(cashier.getView(), R.id.tv_vip).endsWith("0001"));
         assertEquals(View.VISIBLE, cashier.getView().findViewById(R.id.btn_vip_exit).getVisibility());
 
-        cashier.getView().findViewById(R.id.tv_vip).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_vip));
         Intent details = shadowOf(cashier.getActivity()).getNextStartedActivity();
         assertEquals(MemberInfoActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("memberBean").contains("李会员"));
@@ -163,37 +163,38 @@ public class CashierFragmentTest {
         CashierFragment cashier = Till.open(session);
         Till.payCash(cashier, "6900000000028");
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("CASH"));
-        Till.settle();
-        StubServerRule.waitUntil(() -> cashier.getView().findViewById(R.id.tv_previous_price).getVisibility() == View.VISIBLE);
+        StubServerRule.waitUntil(() -> {
+            Till.settle(); // the result popup closes itself after its delay, then the last order is asked for
+            return cashier.getView().findViewById(R.id.tv_previous_price).getVisibility() == View.VISIBLE;
+        });
         assertEquals("上一单共1件商品", Till.text(cashier.getView(), R.id.tv_previous_amount));
-        cashier.getView().findViewById(R.id.tv_previous_price).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_previous_price));
         shadowOf(Looper.getMainLooper()).idle();
         PreviousFragment previous = (PreviousFragment) CashierFragmentManager.getInstance().getFragment("PreviousFragment");
-        previous.getView().findViewById(R.id.bt_record_print).performClick();
+        Till.click(previous.getView().findViewById(R.id.bt_record_print));
         StubServerRule.waitUntil(() -> Till.printed(printer).contains("可乐330ml"));
-        previous.getView().findViewById(R.id.bt_record_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Till.click(previous.getView().findViewById(R.id.bt_record_close));
         assertTrue(Till.checkout(cashier).isVisible());
     }
 
     @Test
     public void selfHelpIsSwitchedOnAndLeftThroughTheOperatorLogin() {
         CashierFragment cashier = Till.open(session);
-        cashier.getView().findViewById(R.id.tv_self_help).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_self_help));
         confirm();
         assertTrue(CashierPatternManager.getInstance().isSelfHelpPattern());
         assertEquals(View.VISIBLE, cashier.getView().findViewById(R.id.tv_self_help_exit).getVisibility());
-        cashier.getView().findViewById(R.id.tv_self_help_exit).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_self_help_exit));
         Intent exit = shadowOf(cashier.getActivity()).getNextStartedActivity();
         assertEquals(SelfHelpLoginActivity.class.getName(), exit.getComponent().getClassName());
         SelfHelpLoginActivity login = session.open(SelfHelpLoginActivity.class, exit);
         ((EditText) login.findViewById(R.id.login_self_help_name)).setText(Session.USER);
         ((EditText) login.findViewById(R.id.login_self_help_pwd)).setText("654321");
-        login.findViewById(R.id.login_self_help_submit).performClick();
+        Till.click(login.findViewById(R.id.login_self_help_submit));
         StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("密码"));
         assertTrue(CashierPatternManager.getInstance().isSelfHelpPattern());
         ((EditText) login.findViewById(R.id.login_self_help_pwd)).setText(Session.PASSWORD);
-        login.findViewById(R.id.login_self_help_submit).performClick();
+        Till.click(login.findViewById(R.id.login_self_help_submit));
         StubServerRule.waitUntil(login::isFinishing);
         assertTrue(CashierPatternManager.getInstance().isRetailPattern());
         assertEquals(View.VISIBLE, cashier.getView().findViewById(R.id.tv_self_help).getVisibility());
@@ -203,7 +204,7 @@ public class CashierFragmentTest {
     public void theWarningBellCountsLowStockFromTheServer() {
         Till.ask(server.url(), "retail/goods/save", "goodsName=新品&goodsBarcode=6922222222229&categoryId=2&goodsUnitId=2&goodsPrice=3");
         CashierFragment cashier = Till.open(session);
-        cashier.getView().findViewById(R.id.cashier_stock_warn).performClick();
+        Till.click(cashier.getView().findViewById(R.id.cashier_stock_warn));
         StubServerRule.waitUntil(() -> Till.popupShows("库存预警(1)"));
         assertTrue(Till.popupShows("保质期预警(0)"));
         assertEquals("消息提醒(1)", Till.text(cashier.getView(), R.id.cashier_stock_warn));
@@ -213,7 +214,7 @@ public class CashierFragmentTest {
     public void callingStaffOpensTheDoorOnTheServer() {
         CashierFragment cashier = Till.open(session);
         assertEquals(View.VISIBLE, cashier.getView().findViewById(R.id.tv_call_customer).getVisibility());
-        cashier.getView().findViewById(R.id.tv_call_customer).performClick();
+        Till.click(cashier.getView().findViewById(R.id.tv_call_customer));
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Till.contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "正在呼叫客服"));
     }

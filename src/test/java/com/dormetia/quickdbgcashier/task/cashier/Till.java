@@ -111,7 +111,7 @@ public final class Till {
         java.util.List<OnePay> pays = ReflectionHelpers.getField(checkout, "payList");
         for (int i = 0; i < pays.size(); i++) {
             if (pays.get(i).getTitle().equals(title)) {
-                row(checkout.getView().findViewById(R.id.recycler_checkout), i).performClick();
+                click(row(checkout.getView().findViewById(R.id.recycler_checkout), i));
                 return;
             }
         }
@@ -153,9 +153,8 @@ public final class Till {
         scan(cashier, barcode);
         CheckoutFragment checkout = checkout(cashier);
         pick(checkout, "现金支付");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog(checkout, CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure).performClick();
+        click(checkout.getView().findViewById(R.id.btn_pay));
+        click(dialog(checkout, CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure));
         return checkout;
     }
 

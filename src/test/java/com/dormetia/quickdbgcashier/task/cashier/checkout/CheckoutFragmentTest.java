@@ -67,10 +67,9 @@ public class CheckoutFragmentTest {
         Till.scan(cashier, "6900000000028");
         String tradeNo = ((com.dormetia.quickdbgcashier.bean.OrderInfo) org.robolectric.util.ReflectionHelpers.getField(checkout, "orderInfo")).getOutTradeNo();
         Till.pick(checkout, "现金支付");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
         shadowOf(Looper.getMainLooper()).idle();
-        Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class)
-                .getDialog().findViewById(R.id.btn_key_sure).performClick();
+        Till.click(Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure));
         shadowOf(Looper.getMainLooper()).idle();
         OrderEntity order = OrderDao.queryOrderByOrderNo(tradeNo);
         assertEquals(3.5, order.getTotalAmount(), 0.001);
@@ -84,7 +83,7 @@ public class CheckoutFragmentTest {
         Till.scan(cashier, "6900000000035");
         CheckoutFragment checkout = Till.checkout(cashier);
         Till.pick(checkout, "扫码付");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
         shadowOf(Looper.getMainLooper()).idle();
         ScanPayFragment scan = Till.dialog(checkout, ScanPayFragment.class);
         EditText code = scan.getDialog().findViewById(R.id.edt_code);
@@ -99,7 +98,7 @@ public class CheckoutFragmentTest {
         Till.scan(cashier, "6900000000035");
         CheckoutFragment checkout = Till.checkout(cashier);
         Till.pick(checkout, "扫码付");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
         shadowOf(Looper.getMainLooper()).idle();
         EditText code = Till.dialog(checkout, ScanPayFragment.class).getDialog().findViewById(R.id.edt_code);
         code.setText("999");
@@ -114,13 +113,15 @@ public class CheckoutFragmentTest {
         Till.scan(cashier, "6900000000011");
         CheckoutFragment checkout = Till.checkout(cashier);
         Till.pick(checkout, "POS支付");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"BANK\""));
-        Till.settle();
-        assertTrue(Till.lines(cashier).isEmpty());
+        StubServerRule.waitUntil(() -> {
+            Till.settle(); // the result popup closes itself after its delay, then the cart empties
+            return Till.lines(cashier).isEmpty();
+        });
         Till.scan(cashier, "6900000000011");
         Till.pick(checkout, "购物卡");
-        checkout.getView().findViewById(R.id.btn_pay).performClick();
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"购物卡\""));
     }
 
@@ -152,7 +153,7 @@ public class CheckoutFragmentTest {
             assertEquals("薯片70g", Till.lines(cashier).get(0).getGoodsName());
             assertFalse(Till.orders(server.url()).contains("outTradeNo"));
         } finally {
-            checkout.getView().findViewById(R.id.tv_convert).performClick();
+            Till.click(checkout.getView().findViewById(R.id.tv_convert));
         }
     }
 
@@ -167,13 +168,12 @@ public class CheckoutFragmentTest {
         CheckoutFragment checkout = Till.checkout(cashier);
         Till.pick(checkout, "现金支付");
         Till.click(checkout.getView().findViewById(R.id.tv_doZero));
-        Till.row(popup().findViewById(R.id.recyclerView), 1).performClick(); // 抹角
+        Till.click(Till.row(popup().findViewById(R.id.recyclerView), 1)); // 抹角
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("应收 ￥6.0", Till.text(checkout.getView(), R.id.tv_shouldPay));
         assertEquals("(手动抹零 ￥0.5)", Till.text(checkout.getView(), R.id.tv_zero));
         Till.click(checkout.getView().findViewById(R.id.btn_pay));
-        Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class)
-                .getDialog().findViewById(R.id.btn_key_sure).performClick();
+        Till.click(Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure));
         StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"receiptAmount\":6"));
         assertTrue(Till.orders(server.url()).contains("\"totalAmount\":6.5"));
     }

@@ -45,12 +45,12 @@ public class ShopCarFragmentTest {
 
     private static void tapLine(CashierFragment cashier, int position, int id) {
         RecyclerView list = Till.cart(cashier).getView().findViewById(R.id.recycler_shopCar);
-        Till.row(list, position).findViewById(id).performClick();
+        Till.click(Till.row(list, position).findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(CashierFragment cashier, int id) {
-        Till.cart(cashier).getView().findViewById(id).performClick();
+        Till.click(Till.cart(cashier).getView().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -85,14 +85,14 @@ public class ShopCarFragmentTest {
         tapLine(cashier, 0, R.id.tv_goodsNumber);
         Dialog number = Till.dialog(Till.cart(cashier), ManualGoodsFragment.class).getDialog();
         ((EditText) number.findViewById(R.id.edt_goodsCnt)).setText("3");
-        number.findViewById(R.id.btn_update).performClick();
+        Till.click(number.findViewById(R.id.btn_update));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, Till.lines(cashier).get(0).getGoodsCnt());
 
         tapLine(cashier, 0, R.id.llt_goodsPrice);
         Dialog price = Till.dialog(Till.cart(cashier), ManualGoodsFragment.class).getDialog();
         ((EditText) price.findViewById(R.id.tv_goodsPrice)).setText("5");
-        price.findViewById(R.id.btn_update).performClick();
+        Till.click(price.findViewById(R.id.btn_update));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("应收 ￥15.0", shouldPay(cashier));
     }
@@ -114,7 +114,7 @@ public class ShopCarFragmentTest {
         CashierFragment cashier = Till.open(session);
         tap(cashier, R.id.tv_addTempGoods);
         ((EditText) popup().getContentView().findViewById(R.id.edt_price)).setText("7.5");
-        popup().getContentView().findViewById(R.id.btn_key_sure).performClick();
+        Till.click(popup().getContentView().findViewById(R.id.btn_key_sure));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("临时商品", Till.lines(cashier).get(0).getGoodsName());
         assertEquals("应收 ￥7.5", shouldPay(cashier));
@@ -130,7 +130,7 @@ public class ShopCarFragmentTest {
         assertEquals(1, RetailLockOrderDao.getOrder().size());
 
         tap(cashier, R.id.tv_getLockOrder);
-        popup().getContentView().findViewById(R.id.tv_right).performClick();
+        Till.click(popup().getContentView().findViewById(R.id.tv_right));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("薯片70g", Till.lines(cashier).get(0).getGoodsName());
         assertTrue(RetailLockOrderDao.getOrder() == null || RetailLockOrderDao.getOrder().isEmpty());
@@ -174,14 +174,14 @@ public class ShopCarFragmentTest {
         Dialog coupon = Till.dialog(Till.cart(cashier), ConsumeFragment.class).getDialog();
         ((android.widget.CompoundButton) coupon.findViewById(R.id.ckb_print)).setChecked(true);
         ((EditText) coupon.findViewById(R.id.edt_couponCode)).setText("CP0001");
-        coupon.findViewById(R.id.tv_sure).performClick();
+        Till.click(coupon.findViewById(R.id.tv_sure));
         StubServerRule.waitUntil(() -> Till.printed(printer).contains("满50减5元券"));
         assertTrue(Till.ask(server.url(), "coupon/couponList", "memberId=8001&status=2").contains("CP0001"));
 
         tap(cashier, R.id.tv_consumeCoupon);
         Dialog again = Till.dialog(Till.cart(cashier), ConsumeFragment.class).getDialog();
         ((EditText) again.findViewById(R.id.edt_couponCode)).setText("CP0001");
-        again.findViewById(R.id.tv_sure).performClick();
+        Till.click(again.findViewById(R.id.tv_sure));
         StubServerRule.waitUntil(() -> String.valueOf(Till.toast()).contains("券码无效或已使用"));
     }
 
@@ -206,7 +206,7 @@ public class ShopCarFragmentTest {
         Dialog card = Till.dialog(Till.cart(cashier), TimeCardConsumeFragment.class).getDialog();
         ((EditText) card.findViewById(R.id.time_card_check_code)).setText("TC0001");
         ((EditText) card.findViewById(R.id.time_card_count)).setText("11");
-        card.findViewById(R.id.time_card_code_submit).performClick();
+        Till.click(card.findViewById(R.id.time_card_code_submit));
         StubServerRule.waitUntil(() -> "次卡剩余次数不足".equals(Till.toast()));
         assertTrue(card.isShowing());
     }
@@ -217,13 +217,13 @@ public class ShopCarFragmentTest {
         tap(cashier, R.id.tv_takeout_zt);
         Dialog pickup = ShadowDialog.getLatestDialog();
         ((EditText) pickup.findViewById(R.id.cashier_zt_check_code)).setText("8866");
-        pickup.findViewById(R.id.cashier_zt_check_code_submit).performClick();
+        Till.click(pickup.findViewById(R.id.cashier_zt_check_code_submit));
         StubServerRule.waitUntil(() -> "核销成功！".equals(Till.toast()));
         assertFalse(pickup.isShowing());
         tap(cashier, R.id.tv_takeout_zt);
         Dialog again = ShadowDialog.getLatestDialog();
         ((EditText) again.findViewById(R.id.cashier_zt_check_code)).setText("8866");
-        again.findViewById(R.id.cashier_zt_check_code_submit).performClick();
+        Till.click(again.findViewById(R.id.cashier_zt_check_code_submit));
         StubServerRule.waitUntil(() -> "核销失败！取货码无效".equals(Till.toast()));
         assertTrue(again.isShowing());
     }
