@@ -27,12 +27,15 @@ import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
 import com.dormetia.quickdbgcashier.task.cashier.refresh.RefreshGoodsDlgFragment;
+import com.dormetia.quickdbgcashier.task.printer.UsbPrinters;
+import com.zalvivik.lib.printer.usb.PrintManager;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -186,17 +189,26 @@ public class ShopCarFragmentTest {
     }
 
     @Test
-    public void aTimesCardIsConsumedOnTheServer() {
+    @Config(shadows = UsbPrinters.class)
+    public void aTimesCardIsConsumedOnTheServerAndItsTicketPrinted() {
+        UsbPrinters.attach();
         CashierFragment cashier = Till.open(session);
-        tap(cashier, R.id.tv_timeCardCoupon);
-        Dialog card = Till.dialog(Till.cart(cashier), TimeCardConsumeFragment.class).getDialog();
-        ((android.widget.CompoundButton) card.findViewById(R.id.time_card_print)).setChecked(false);
-        ((EditText) card.findViewById(R.id.time_card_check_code)).setText("TC0001");
-        Till.click(card.findViewById(R.id.time_card_count_add)); // an empty count starts at 1
-        Till.click(card.findViewById(R.id.time_card_code_submit));
-        StubServerRule.waitUntil(() -> Till.dialog(Till.cart(cashier), TimeCardConsumeFragment.class) == null);
-        assertEquals("次卡核销成功", Till.toast());
-        assertTrue(Till.ask(server.url(), "timescard/userTimesCardDetail", "cardNo=TC0001").contains("\"suplusTimes\":9"));
+        UsbPrinters.setUp(false); // the till's USB ticket printer, plugged in
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        StubServerRule.waitUntil(() -> !PrintManager.getInstance().getPrintDevice().isEmpty());
+        try {
+            tap(cashier, R.id.tv_timeCardCoupon);
+            Dialog card = Till.dialog(Till.cart(cashier), TimeCardConsumeFragment.class).getDialog();
+            ((android.widget.CompoundButton) card.findViewById(R.id.time_card_print)).setChecked(true);
+            ((EditText) card.findViewById(R.id.time_card_check_code)).setText("TC0001");
+            Till.click(card.findViewById(R.id.time_card_count_add)); // an empty count starts at 1
+            Till.click(card.findViewById(R.id.time_card_code_submit));
+            StubServerRule.waitUntil(() -> Till.dialog(Till.cart(cashier), TimeCardConsumeFragment.class) == null);
+            assertTrue(Till.ask(server.url(), "timescard/userTimesCardDetail", "cardNo=TC0001").contains("\"suplusTimes\":9"));
+            StubServerRule.waitUntil(() -> UsbPrinters.text().contains("卡号:TC0001"));
+        } finally {
+            UsbPrinters.clearStored();
+        }
     }
 
     @Test
