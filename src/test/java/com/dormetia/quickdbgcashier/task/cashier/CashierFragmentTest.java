@@ -1,7 +1,6 @@
 package com.dormetia.quickdbgcashier.task.cashier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
