@@ -32,7 +32,7 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        System.clearProperty(OkHttpHelper.SERVER_PROPERTY);
+        // the setting keeps the stopped server's address, so a request still retrying finds nothing rather than a host the code names
         server.stop();
     }
 
