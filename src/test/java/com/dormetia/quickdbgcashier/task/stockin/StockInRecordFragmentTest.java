@@ -1,0 +1,110 @@
+package com.dormetia.quickdbgcashier.task.stockin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.stock.Backend;
+import com.dormetia.quickdbgcashier.task.stockin.create.CreateStockRecordActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockInRecordFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    private Fragment openHub() {
+        session.openMain();
+        return session.show("StockInRecordFragment");
+    }
+
+    static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    private void purchase(Backend backend, int count) {
+        backend.call("retail/stock/in", "supplierId", "9001",
+                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":" + count + ",\"goodsCostPrice\":1.5,\"amount\":" + (count * 1.5) + "}]");
+    }
+
+    @Test
+    public void theHubListsStockInRecordsAndShowsTheFirst() {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        Fragment hub = openHub();
+        RecyclerView list = hub.getView().findViewById(R.id.rlv_order_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1 && text(hub, R.id.tv_supplierName).contains("示例供货商"));
+        assertTrue(text(hub, R.id.tv_amount).contains("15.00"));
+    }
+
+    @Test
+    public void auditingARecordRaisesTheStock() {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        Fragment hub = openHub();
+        StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
+        hub.getView().findViewById(R.id.btn_audit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> "审核通过".equals(text(hub, R.id.tv_status)));
+        assertEquals(130, backend.stock(5001), 0);
+        assertEquals("收银员小王", text(hub, R.id.tv_auditOperatorName));
+    }
+
+    @Test
+    public void deletingARecordRemovesItOnTheServer() {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        Fragment hub = openHub();
+        StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
+        hub.getView().findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> backend.items("retail/stock/stockInRecord").length() == 0);
+        assertEquals(120, backend.stock(5001), 0);
+    }
+
+    /** Scans a barcode into a screen's ScanEditText as a scanner does (text, then the send action). */
+    static void scan(android.view.View scanEditText, String barcode) {
+        EditText edit = scanEditText.findViewById(R.id.scan_edit_text_hint);
+        edit.setText(barcode);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void aNewPurchaseOrderIsSavedAndAuditedIntoStock() {
+        Backend backend = new Backend(server.url());
+        Fragment hub = openHub();
+        hub.getView().findViewById(R.id.tv_new_record).performClick();
+        Intent next = shadowOf(hub.getActivity()).getNextStartedActivity();
+        assertEquals(CreateStockRecordActivity.class.getName(), next.getComponent().getClassName());
+        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, next);
+        TextView supplier = create.findViewById(R.id.tv_supplier);
+        StubServerRule.waitUntil(() -> supplier.getText().toString().contains("示例供货商"));
+        scan(create.findViewById(R.id.stock_check_add_search), "6900000000011");
+        scan(create.findViewById(R.id.stock_check_add_search), "6900000000011");
+        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_totalAmount)).getText().toString().contains("2.4"));
+        create.findViewById(R.id.btn_save_share).performClick();
+        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.items("retail/stock/stockInRecord").length());
+        create.findViewById(R.id.btn_checkout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> backend.stock(5001) == 122);
+    }
+}
