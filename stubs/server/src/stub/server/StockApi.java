@@ -21,7 +21,8 @@ final class StockApi {
     static void register(StubServer s) {
         Store db = s.store;
         s.form("retail/supplier/all", req -> Reply.ok("result", db.table("suppliers")));
-        s.form("retail/supplier/psList", req -> Reply.ok("result", Reply.page(db.table("suppliers"), req, "items")));
+        s.form("retail/supplier/psList", req -> Reply.ok("result", Reply.page(db.select("suppliers",
+                sup -> String.valueOf(sup.get("supplierName")).contains(req.str("supplierName", ""))), req, "items")));
         s.form("retail/supplier/get", req -> found(db.find("suppliers", "supplierId", req.str("supplierId"))));
         s.form("retail/supplier/save", req -> {
             Map<String, Object> sup = db.find("suppliers", "supplierId", req.str("supplierId"));
@@ -29,6 +30,7 @@ final class StockApi {
                 sup = db.insert("suppliers", "supplierId", new LinkedHashMap<>());
                 sup.put("supplierCode", "S" + sup.get("supplierId"));
                 sup.put("status", 1);
+                sup.put("settleType", "0");
             }
             for (String f : new String[]{"supplierName", "contactName", "contactMobile", "address", "settleType"}) {
                 if (req.str(f) != null) sup.put(f, req.str(f));
