@@ -15,6 +15,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.stock.Backend;
+import com.dormetia.quickdbgcashier.task.stock.NetPrinter;
 import com.dormetia.quickdbgcashier.task.stockin.create.CreateStockRecordActivity;
 
 import org.junit.Rule;
@@ -66,6 +67,19 @@ public class StockInRecordFragmentTest {
         StubServerRule.waitUntil(() -> "审核通过".equals(text(hub, R.id.tv_status)));
         assertEquals(130, backend.stock(5001), 0);
         assertEquals("收银员小王", text(hub, R.id.tv_auditOperatorName));
+    }
+
+    @Test
+    public void aRecordIsPrinted() throws Exception {
+        purchase(new Backend(server.url()), 10);
+        Fragment hub = openHub();
+        try (NetPrinter printer = new NetPrinter()) {
+            StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
+            String recordNo = text(hub, R.id.tv_recordNo).replace("单据编号：", "");
+            hub.getView().findViewById(R.id.btn_print).performClick();
+            StubServerRule.waitUntil(() -> printer.text().contains(recordNo));
+            assertTrue(printer.text().contains("矿泉水550ml"));
+        }
     }
 
     @Test
