@@ -17,6 +17,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.stock.Backend;
+import com.dormetia.quickdbgcashier.task.stock.NetPrinter;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -61,6 +62,19 @@ public class StockAdjustFragmentTest {
         detail.findViewById(R.id.btn_audit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> backend.stock(5002) == 74);
+    }
+
+    @Test
+    public void anAdjustmentIsPrinted() throws Exception {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/stock/saveRevisionStockOrder", "revisionType", "0", "recordType", "1", "adjustmentType", "0",
+                "stockInRecordData", "[{\"goodsId\":5002,\"stock\":6,\"goodsCostPrice\":2.1,\"amount\":12.6}]");
+        View detail = openAdjusts().getChildFragmentManager().getFragments().get(0).getView();
+        try (NetPrinter printer = new NetPrinter()) {
+            StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("TZ"));
+            detail.findViewById(R.id.btn_print).performClick();
+            StubServerRule.waitUntil(() -> printer.text().contains("可乐330ml"));
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.stock.Backend;
+import com.dormetia.quickdbgcashier.task.stock.NetPrinter;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -95,6 +96,17 @@ public class StockTransferFragmentTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_audit).getVisibility());
         confirm(detail, R.id.btn_receipt);
         StubServerRule.waitUntil(() -> backend.stock(5002) == 88);
+    }
+
+    @Test
+    public void aTransferIsPrinted() throws Exception {
+        transfer(new Backend(server.url()), "M2001", "M1001", 1);
+        View detail = openTransfers();
+        try (NetPrinter printer = new NetPrinter()) {
+            StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("DB"));
+            detail.findViewById(R.id.btn_print).performClick();
+            StubServerRule.waitUntil(() -> printer.text().contains("可乐330ml"));
+        }
     }
 
     @Test
