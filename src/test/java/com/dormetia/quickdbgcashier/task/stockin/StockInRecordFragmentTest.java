@@ -121,4 +121,34 @@ public class StockInRecordFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> backend.stock(5001) == 122);
     }
+
+    @Test
+    public void aPurchaseLineTakesAQuantityKeyedInByHand() throws Exception {
+        Backend backend = new Backend(server.url());
+        Fragment hub = openHub();
+        hub.getView().findViewById(R.id.tv_new_record).performClick();
+        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
+        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_supplier)).getText().toString().contains("示例供货商"));
+        scan(create.findViewById(R.id.stock_check_add_search), "6900000000011");
+        RecyclerView cart = create.getSupportFragmentManager().findFragmentById(R.id.flt_shopcar_content).getView().findViewById(R.id.recycler_shopCar);
+        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_totalAmount)).getText().toString().contains("1.2"));
+        cart.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY));
+        cart.layout(0, 0, 800, 1200);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goodsNumber).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog manual = ShadowDialog.getLatestDialog();
+        for (int key : new int[]{R.id.btn_key_1, R.id.btn_key_2}) {
+            manual.findViewById(key).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("12", ((EditText) manual.findViewById(R.id.edt_goodsCnt)).getText().toString());
+        manual.findViewById(R.id.btn_update).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_save_share).performClick();
+        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
+                .getJSONArray("stockInRecordDetailList").getJSONObject(0);
+        assertEquals(12, line.getDouble("stock"), 0);
+    }
 }
