@@ -148,4 +148,26 @@ public class StockMainFragmentTest {
         }
         return false;
     }
+
+    @Test
+    public void aQuickAdjustNeedsACount() {
+        Backend backend = new Backend(server.url());
+        Dialog dialog = handle(openStock(), R.id.stock_goods_item_out);
+        dialog.findViewById(R.id.stock_goods_handler_ok).performClick();
+        assertEquals("数量不能为空！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.items("retail/stock/getRevisionStockOrder").length());
+    }
+
+    @Test
+    public void searchingABarcodeListsThatGoodsOnly() {
+        RecyclerView list = openStock();
+        android.widget.EditText search = stockTab.getActivity().findViewById(R.id.stock_main_head_search).findViewById(R.id.scan_edit_text_hint);
+        search.setText("6900000000028");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 3000);
+        assertEquals("80.000", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stock_goods_item_stock)).getText().toString());
+    }
 }

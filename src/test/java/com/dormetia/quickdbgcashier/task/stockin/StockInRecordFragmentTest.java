@@ -37,8 +37,10 @@ public class StockInRecordFragmentTest {
         return session.show("StockInRecordFragment");
     }
 
-    static String text(Fragment f, int id) {
-        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    /** A text of the stock-in tab's detail pane (the list rows hold views of the same ids). */
+    static String text(Fragment hub, int id) {
+        Fragment list = StockInRecordFragmentManager.getInstance().getFragment("StockListFragment");
+        return ((TextView) list.getChildFragmentManager().getFragments().get(0).getView().findViewById(id)).getText().toString();
     }
 
     private void purchase(Backend backend, int count) {
@@ -62,11 +64,11 @@ public class StockInRecordFragmentTest {
         purchase(backend, 10);
         Fragment hub = openHub();
         StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
-        hub.getView().findViewById(R.id.btn_audit).performClick();
+        detail().findViewById(R.id.btn_audit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> "审核通过".equals(text(hub, R.id.tv_status)));
         assertEquals(130, backend.stock(5001), 0);
-        assertEquals("收银员小王", text(hub, R.id.tv_auditOperatorName));
+        assertEquals("审核人：收银员小王", text(hub, R.id.tv_auditOperatorName));
     }
 
     @Test
@@ -76,7 +78,7 @@ public class StockInRecordFragmentTest {
         try (NetPrinter printer = new NetPrinter()) {
             StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
             String recordNo = text(hub, R.id.tv_recordNo).replace("单据编号：", "");
-            hub.getView().findViewById(R.id.btn_print).performClick();
+            detail().findViewById(R.id.btn_print).performClick();
             StubServerRule.waitUntil(() -> printer.text().contains(recordNo));
             assertTrue(printer.text().contains("矿泉水550ml"));
         }
@@ -88,10 +90,15 @@ public class StockInRecordFragmentTest {
         purchase(backend, 10);
         Fragment hub = openHub();
         StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
-        hub.getView().findViewById(R.id.btn_delete).performClick();
+        detail().findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> backend.items("retail/stock/stockInRecord").length() == 0);
         assertEquals(120, backend.stock(5001), 0);
+    }
+
+    private static android.view.View detail() {
+        Fragment list = StockInRecordFragmentManager.getInstance().getFragment("StockListFragment");
+        return list.getChildFragmentManager().getFragments().get(0).getView();
     }
 
     /** Scans a barcode into a screen's ScanEditText as a scanner does (text, then the send action). */
@@ -150,5 +157,33 @@ public class StockInRecordFragmentTest {
         org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
                 .getJSONArray("stockInRecordDetailList").getJSONObject(0);
         assertEquals(12, line.getDouble("stock"), 0);
+    }
+
+    @Test
+    public void aRecordAuditedMeanwhileShowsTheServersRefusal() throws Exception {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        Fragment hub = openHub();
+        StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
+        backend.call("retail/stock/audit", "recordId", "1");
+        detail().findViewById(R.id.btn_audit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> "入库单不可审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(130, backend.stock(5001), 0);
+    }
+
+    @Test
+    public void searchingARecordNumberKeepsOnlyThatRecord() throws Exception {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        purchase(backend, 20);
+        String first = backend.items("retail/stock/stockInRecord").getJSONObject(1).getString("recordNo");
+        Fragment hub = openHub();
+        RecyclerView list = hub.getView().findViewById(R.id.rlv_order_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        EditText search = hub.getView().findViewById(R.id.edt_search);
+        search.setText(first);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1 && text(hub, R.id.tv_recordNo).endsWith(first));
     }
 }

@@ -87,6 +87,23 @@ public class StockTransferFragmentTest {
     }
 
     @Test
+    public void theSupplyingShopRejectsATransferWithoutMovingStock() throws Exception {
+        Backend backend = new Backend(server.url());
+        transfer(backend, "M2001", "M1001", 1);
+        View detail = openTransfers();
+        StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("DB"));
+        confirm(detail, R.id.btn_reject);
+        StubServerRule.waitUntil(() -> {
+            try {
+                return backend.items("retail/transfer/getTransferRecordList").getJSONObject(0).getInt("status") == 5;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(80, backend.stock(5002), 0);
+    }
+
+    @Test
     public void theRequestingShopReceivesADeliveredTransferIntoStock() {
         Backend backend = new Backend(server.url());
         transfer(backend, "M1001", "M2001", 3);
