@@ -32,12 +32,13 @@ public class StockMainFragmentTest {
     @Rule public StubServerRule server = new StubServerRule();
     @Rule public Session session = new Session();
 
+    private Fragment hub;
     private Fragment stockTab;
 
     /** Opens the stock hub on its stock tab and waits for the goods rows; returns the list. */
     private RecyclerView openStock() {
         session.openMain();
-        Fragment hub = session.show("GoodsStockFragment");
+        hub = session.show("GoodsStockFragment");
         stockTab = tab(hub, StockFragment.class);
         RecyclerView list = stockTab.getView().findViewById(R.id.stock_goods_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 4);
@@ -161,7 +162,7 @@ public class StockMainFragmentTest {
     @Test
     public void searchingABarcodeListsThatGoodsOnly() {
         RecyclerView list = openStock();
-        android.widget.EditText search = stockTab.getActivity().findViewById(R.id.stock_main_head_search).findViewById(R.id.scan_edit_text_hint);
+        android.widget.EditText search = hub.getView().findViewById(R.id.stock_main_head_search).findViewById(R.id.scan_edit_text_hint);
         search.setText("6900000000028");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);

@@ -40,9 +40,10 @@ public class SupplierListFragmentTest {
         hub = session.show("StockInRecordFragment");
         hub.getView().findViewById(R.id.tv_supplier).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View suppliers = StockInRecordFragmentManager.getInstance().getFragment("SupplierListFragment").getView();
-        StubServerRule.waitUntil(() -> "示例供货商".equals(((TextView) suppliers.findViewById(R.id.tv_supplierName)).getText().toString()));
-        return suppliers;
+        Fragment suppliers = StockInRecordFragmentManager.getInstance().getFragment("SupplierListFragment");
+        View detail = suppliers.getChildFragmentManager().getFragments().get(0).getView();
+        StubServerRule.waitUntil(() -> "示例供货商".equals(((TextView) detail.findViewById(R.id.tv_supplierName)).getText().toString()));
+        return suppliers.getView();
     }
 
     @Test
