@@ -105,4 +105,32 @@ public class StockCheckFragmentTest {
         StubServerRule.waitUntil(create::isFinishing);
         assertEquals(counted, backend.stock(5002), 0);
     }
+
+    @Test
+    public void aDraftIsEditedAndSavedAgain() throws Exception {
+        Backend backend = new Backend(server.url());
+        draft(backend);
+        View checks = openChecks();
+        StubServerRule.waitUntil(() -> text(checks, R.id.stock_check_detail_num).contains("PD"));
+        checks.findViewById(R.id.stock_check_detail_edit).performClick();
+        StockCheckCreateOrEditActivity edit = session.open(StockCheckCreateOrEditActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
+        ViewGroup lines = edit.findViewById(R.id.stock_check_add_goods);
+        StubServerRule.waitUntil(() -> lines.getChildCount() == 1);
+        EditText scan = edit.findViewById(R.id.stock_check_add_search).findViewById(R.id.scan_edit_text_hint);
+        scan.setText("6900000000011");
+        scan.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StubServerRule.waitUntil(() -> lines.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.stock_check_add_save).performClick();
+        StubServerRule.waitUntil(() -> {
+            try {
+                JSONObject saved = (JSONObject) backend.call("retail/inventoryRecord/selectFastRecordDetailsAll", "recordNo",
+                        backend.items("retail/inventoryRecord/selectFastRecordList").getJSONObject(0).getString("recordNo"));
+                return saved.getJSONArray("shopGoodsInventoryDetailsResponseList").length() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, backend.items("retail/inventoryRecord/selectFastRecordList").length());
+    }
 }

@@ -186,4 +186,23 @@ public class StockInRecordFragmentTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1 && text(hub, R.id.tv_recordNo).endsWith(first));
     }
+
+    @Test
+    public void aRecordIsEditedWithOneMoreGoods() throws Exception {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        Fragment hub = openHub();
+        StubServerRule.waitUntil(() -> text(hub, R.id.tv_recordNo).contains("RK"));
+        detail().findViewById(R.id.btn_edit).performClick();
+        Fragment detail = StockInRecordFragmentManager.getInstance().getFragment("StockListFragment").getChildFragmentManager().getFragments().get(0);
+        CreateStockRecordActivity edit = session.open(CreateStockRecordActivity.class, shadowOf(detail.getActivity()).getNextStartedActivity());
+        assertEquals("修改入库单", ((TextView) edit.findViewById(R.id.tv_stockInRecord)).getText().toString());
+        scan(edit.findViewById(R.id.stock_check_add_search), "6900000000028");
+        StubServerRule.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_totalAmount)).getText().toString().contains("17.1"));
+        edit.findViewById(R.id.btn_save_share).performClick();
+        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        org.json.JSONObject record = backend.items("retail/stock/stockInRecord").getJSONObject(0);
+        assertEquals(1, backend.items("retail/stock/stockInRecord").length());
+        assertEquals(2, record.getJSONArray("stockInRecordDetailList").length());
+    }
 }

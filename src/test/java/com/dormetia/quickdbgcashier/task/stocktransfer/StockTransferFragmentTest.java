@@ -163,4 +163,30 @@ public class StockTransferFragmentTest {
         JSONObject detail = (JSONObject) backend.call("retail/transfer/getTransferDetails", "transferNo", saved.getString("transferNo"));
         assertEquals(5002, detail.getJSONArray("shopGoodsTransferDetailsResponseList").getJSONObject(0).getInt("goodsId"));
     }
+
+    @Test
+    public void aDraftIsEditedAndSubmittedFromItsDetail() throws Exception {
+        Backend backend = new Backend(server.url());
+        transfer(backend, "M1001", "M2001", 0);
+        View detail = openTransfers();
+        StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("DB"));
+        detail.findViewById(R.id.btn_edit).performClick();
+        Fragment detailFragment = null;
+        for (Fragment f : hub.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof StockTransferFragment) detailFragment = f.getChildFragmentManager().getFragments().get(0);
+        }
+        StockTransferCreateOrEditActivity edit = session.open(StockTransferCreateOrEditActivity.class,
+                shadowOf(detailFragment.getActivity()).getNextStartedActivity());
+        StubServerRule.waitUntil(() -> text(edit.getWindow().getDecorView(), R.id.tv_totalAmount).contains("8.0"));
+        edit.findViewById(R.id.stock_check_add_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> {
+            try {
+                return backend.items("retail/transfer/getTransferRecordList").getJSONObject(0).getInt("status") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, backend.items("retail/transfer/getTransferRecordList").length());
+    }
 }

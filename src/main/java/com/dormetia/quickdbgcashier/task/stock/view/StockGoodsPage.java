@@ -201,8 +201,8 @@ public class StockGoodsPage extends FrameLayout implements StockGoodsSearchPage.
 
     /**
      * Result from search or scan. If its category has a page, that fragment handles it as a normal
-     * tap. Otherwise the count is raised here by one (2 becomes 3) and reported with a quantity of
-     * 1.0.
+     * tap. Otherwise the selected count (stockDiffCnt, as the pages keep it) is raised here by one
+     * (2 becomes 3) and reported with a quantity of 1.0.
      */
     private void updateFragmentGoodsSelectCount(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goods) {
         GoodsPageFragment goodsPageFragment = getFragmentByCategoryId(goods.getCategoryId());
@@ -210,7 +210,7 @@ public class StockGoodsPage extends FrameLayout implements StockGoodsSearchPage.
             goodsPageFragment.onItemGoodsClick(goods);
         } else {
             if (onGoodsPageItemClickListener != null) {
-                goods.setGoodsCnt(goods.getGoodsCnt() + 1);
+                goods.setStockDiffCnt(goods.getStockDiffCnt() + 1);
                 onGoodsPageItemClickListener.onGoodsPageItemClick(goods, 1.0);
             }
         }
