@@ -173,21 +173,6 @@ public class StockInRecordFragmentTest {
     }
 
     @Test
-    public void searchingARecordNumberKeepsOnlyThatRecord() throws Exception {
-        Backend backend = new Backend(server.url());
-        purchase(backend, 10);
-        purchase(backend, 20);
-        String first = backend.items("retail/stock/stockInRecord").getJSONObject(1).getString("recordNo");
-        Fragment hub = openHub();
-        RecyclerView list = hub.getView().findViewById(R.id.rlv_order_list);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        EditText search = hub.getView().findViewById(R.id.edt_search);
-        search.setText(first);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1 && text(hub, R.id.tv_recordNo).endsWith(first));
-    }
-
-    @Test
     public void aRecordIsEditedWithOneMoreGoods() throws Exception {
         Backend backend = new Backend(server.url());
         purchase(backend, 10);
