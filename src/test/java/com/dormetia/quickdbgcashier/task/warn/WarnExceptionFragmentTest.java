@@ -85,4 +85,18 @@ public class WarnExceptionFragmentTest {
         assertEquals("6", text(batch, R.id.exp_warn_goods_expiration_stock));
         assertEquals(true, text(batch, R.id.exp_warn_goods_order).startsWith("RK"));
     }
+
+    @Test
+    public void aWarningEventOpensTheHubOnItsExpiryTab() {
+        session.openMain();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.dormetia.quickdbgcashier.bean.event.OpenWarnEvent(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment hub = com.dormetia.quickdbgcashier.task.main.MyFragmentManager.getInstance().getFragment("WarnFragment");
+        assertEquals(true, hub instanceof WarnExceptionFragment && hub.isVisible());
+        ExpirationWarnFragment expiry = null;
+        for (Fragment f : hub.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExpirationWarnFragment) expiry = (ExpirationWarnFragment) f;
+        }
+        assertEquals(true, expiry != null && expiry.isVisible());
+    }
 }

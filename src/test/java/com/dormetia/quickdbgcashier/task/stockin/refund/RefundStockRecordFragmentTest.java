@@ -16,6 +16,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.stock.Backend;
+import com.dormetia.quickdbgcashier.task.stock.NetPrinter;
 import com.dormetia.quickdbgcashier.task.stockin.StockInRecordFragmentManager;
 import com.dormetia.quickdbgcashier.task.stockin.refund.create.CreateRefundStockRecordActivity;
 
@@ -61,6 +62,20 @@ public class RefundStockRecordFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(115, backend.stock(5001), 0);
+    }
+
+    @Test
+    public void aReturnIsPrinted() throws Exception {
+        new Backend(server.url()).call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
+                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
+        openReturns();
+        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
+                .getChildFragmentManager().getFragments().get(0).getView();
+        try (NetPrinter printer = new NetPrinter()) {
+            StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
+            returns.findViewById(R.id.btn_print).performClick();
+            StubServerRule.waitUntil(() -> printer.text().contains("矿泉水550ml"));
+        }
     }
 
     @Test
