@@ -32,7 +32,9 @@ final class StockApi {
                 sup.put("status", 1);
                 sup.put("settleType", "0");
             }
-            for (String f : new String[]{"supplierName", "contactName", "contactMobile", "address", "settleType"}) {
+            for (String f : new String[]{"supplierName", "contactName", "contactMobile", "address", "settleType",
+                    "procurementCycle", "deliveryDays", "invoiceDay", "settleDays", "acountBank", "acountNo", "taxRegistrationNo",
+                    "businessLicenseNo", "cashAcountBank", "acountPerson", "cashAcountNo"}) {
                 if (req.str(f) != null) sup.put(f, req.str(f));
             }
             return Reply.ok("result", sup);

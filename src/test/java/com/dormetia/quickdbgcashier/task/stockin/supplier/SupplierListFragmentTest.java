@@ -50,11 +50,13 @@ public class SupplierListFragmentTest {
     public void aSupplierIsEditedAndSaved() throws Exception {
         View suppliers = openSuppliers();
         ((EditText) suppliers.findViewById(R.id.edit_contactName)).setText("钱主管");
+        ((EditText) suppliers.findViewById(R.id.edit_deliveryDays)).setText("3");
         suppliers.findViewById(R.id.btn_save).performClick();
         Backend backend = new Backend(server.url());
         StubServerRule.waitUntil(() -> {
             try {
-                return "钱主管".equals(((JSONObject) backend.call("retail/supplier/get", "supplierId", "9001")).getString("contactName"));
+                JSONObject saved = (JSONObject) backend.call("retail/supplier/get", "supplierId", "9001");
+                return "钱主管".equals(saved.getString("contactName")) && "3".equals(saved.optString("deliveryDays"));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
