@@ -8,7 +8,9 @@ import cn.calmebex.common.utils.SharedRecordUtil;
 
 import com.dormetia.baselib.network.OkHttpHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,7 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        resetMainThreadPoster();
         server = StubServer.start(0);
         System.setProperty(OkHttpHelper.SERVER_PROPERTY, server.url());
         // the AI-scale side has its own setting for the AI box and cloud address
@@ -34,6 +37,21 @@ public class StubServerRule extends ExternalResource {
     protected void after() {
         // the setting keeps the stopped server's address, so a request still retrying finds nothing rather than a host the code names
         server.stop();
+    }
+
+    /**
+     * EventBus (one per JVM) hands events to the main thread through one queued message and waits for it; Robolectric
+     * drops the main looper's queue between tests, which would leave that poster waiting for good. Starts it afresh.
+     */
+    private static void resetMainThreadPoster() {
+        Object poster = ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster");
+        Object queue = ReflectionHelpers.getField(poster, "queue");
+        synchronized (poster) {
+            while (ReflectionHelpers.callInstanceMethod(queue, "poll") != null) {
+                // pending posts of the test before
+            }
+            ReflectionHelpers.setField(poster, "handlerActive", false);
+        }
     }
 
     public String url() {
