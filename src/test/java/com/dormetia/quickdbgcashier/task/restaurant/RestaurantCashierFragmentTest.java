@@ -1,0 +1,195 @@
+package com.dormetia.quickdbgcashier.task.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dak.weakview.layout.WeakLinearLayout;
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.restaurant.services.LineupManager;
+import com.dormetia.quickdbgcashier.task.restaurant.services.RestaurantShopCar;
+
+import com.dormetia.quickdbgcashier.bean.restaurant.RestaurantLineupOrder;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantCashierFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    private Fragment fragment;
+    private View cashier;
+
+    private void open() {
+        Till.freshApp();
+        session.openMain();
+        fragment = session.show("RestaurantFragment");
+        cashier = fragment.getView();
+    }
+
+    /** Clicks the dish at position on the shown goods page (the first category: 矿泉水550ml at 2.0). */
+    private void order(int position) {
+        StubServerRule.waitUntil(() -> Till.shown(cashier, R.id.goods_page_list) != null);
+        Till.row((RecyclerView) Till.shown(cashier, R.id.goods_page_list), position).performClick();
+        Till.idle();
+    }
+
+    private void click(int id) {
+        cashier.findViewById(id).performClick();
+        Till.idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) cashier.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the till's quick pay button with this label. */
+    private void pay(String label) {
+        WeakLinearLayout pays = cashier.findViewById(R.id.restaurant_cashier_default_pay);
+        for (int i = 0; i < pays.getChildCount(); i++) {
+            View item = pays.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.restaurant_cashier_default_pay_item)).getText().toString().equals(label)) {
+                item.performClick();
+                Till.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no pay button " + label);
+    }
+
+    private String orders() {
+        return Till.ask(server, "api/ym/pay/getPageOrderList", "", false);
+    }
+
+    @Test
+    public void aDishClickedOnTheGoodsPageGoesIntoTheCar() {
+        open();
+        order(0);
+        assertEquals("矿泉水550ml", RestaurantShopCar.getInstance().getGoodsList().get(0).getGoodsName());
+        assertEquals("¥2.0", text(R.id.restaurant_cashier_final_total_money));
+        assertEquals("共1 项", text(R.id.restaurant_cashier_total_count));
+    }
+
+    @Test
+    public void addMinusAndDeleteChangeTheSelectedLine() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_add);
+        click(R.id.restaurant_cashier_add);
+        assertEquals("3", text(R.id.restaurant_cashier_goods_count));
+        assertEquals("¥6.0", text(R.id.restaurant_cashier_final_total_money));
+        click(R.id.restaurant_cashier_minus);
+        assertEquals("¥4.0", text(R.id.restaurant_cashier_final_total_money));
+        click(R.id.restaurant_cashier_delete);
+        assertTrue(RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+        assertEquals("0", text(R.id.restaurant_cashier_goods_count));
+    }
+
+    @Test
+    public void aSavedOrderIsTakenBackIntoAnEmptyCar() {
+        open();
+        order(0);
+        order(0);
+        click(R.id.restaurant_cashier_save_order);
+        assertTrue(RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+        assertEquals("1", text(R.id.restaurant_cashier_take_order_num));
+
+        click(R.id.restaurant_cashier_take_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.restaurant_take_order_submit).performClick();
+        Till.idle();
+        assertEquals(2, RestaurantShopCar.getInstance().getGoodsList().size());
+        assertEquals(View.GONE, cashier.findViewById(R.id.restaurant_cashier_take_order_num).getVisibility());
+    }
+
+    @Test
+    public void takingAnOrderWithGoodsInTheCarIsRefused() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_save_order);
+        order(0);
+        click(R.id.restaurant_cashier_take_order);
+        assertEquals("请先处理当前购物车菜品！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, RestaurantShopCar.getInstance().getSaveOrder().size());
+    }
+
+    @Test
+    public void cashPaymentIsBookedAndQueuedForCalling() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_add);
+        pay("现金");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+        assertTrue(orders().contains("\"payType\":\"CASH\",\"ymPayType\":\"2\",\"orderStatus\":\"SUCCESS\",\"refundType\":0,\"totalAmount\":4"));
+        // the order joins the call queue under the next number, with what was bought
+        List<RestaurantLineupOrder> queue = LineupManager.getInstance().getOrderList();
+        RestaurantLineupOrder queued = queue.get(queue.size() - 1);
+        assertTrue(orders().contains("\"outTradeNo\":\"" + queued.getOrderNumber() + "\""));
+        assertEquals("0001", queued.getNumber());
+        assertEquals(2, queued.getGoods().get(0).getBuyCount());
+    }
+
+    @Test
+    public void aScannedPayCodeIsChargedByItsChannel() {
+        open();
+        order(0);
+        pay("扫码");
+        EditText code = ShadowDialog.getLatestDialog().findViewById(R.id.edt_code);
+        code.setText("134567890123456789");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"WXPAY\""));
+        assertTrue(orders().contains("\"receiptAmount\":2"));
+    }
+
+    @Test
+    public void payingWithAnEmptyCarIsRefused() {
+        open();
+        StubServerRule.waitUntil(() -> Till.shown(cashier, R.id.goods_page_list) != null);
+        pay("现金");
+        assertEquals("请先点餐", ShadowToast.getTextOfLatestToast());
+        assertFalse(orders().contains("outTradeNo"));
+    }
+
+    @Test
+    public void aPickupCodeWritesOffTheTakeoutOrder() {
+        open();
+        click(R.id.restaurant_takeout_zt);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.cashier_zt_check_code)).setText("8866");
+        dialog.findViewById(R.id.cashier_zt_check_code_submit).performClick();
+        StubServerRule.waitUntil(() -> "核销成功！".equals(Till.toast()));
+        assertTrue(Till.ask(server, "order/details", "orderNo=WM0001", false).contains("\"orderStatus\":\"1\""));
+    }
+
+    @Test
+    public void aGroupPurchaseCouponIsWrittenOff() {
+        open();
+        click(R.id.restaurant_group_purchase);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ConsumeFragment");
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_couponCode)).setText("123456789012");
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        StubServerRule.waitUntil(() -> Till.ask(server, "market/coupon/record", "{}", true).contains("\"verify_status\":1"));
+        StubServerRule.waitUntil(() -> "兑换券核销成功".equals(Till.toast()));
+    }
+}
