@@ -2,6 +2,9 @@ package com.dormetia.quickdbgcashier.task.restaurant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormetia.quickdbgcashier.R;
 
+import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 
+import com.dormetia.quickdbgcashier.data.cache.dao.LineupOrderDao;
 import com.dormetia.quickdbgcashier.task.restaurant.services.LineupManager;
+import com.dormetia.quickdbgcashier.task.restaurant.services.LineupOvertimeService;
 import com.dormetia.quickdbgcashier.task.restaurant.services.OffShelfManager;
 import com.dormetia.quickdbgcashier.task.restaurant.services.RestaurantShopCar;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +53,35 @@ public final class Till {
         for (Class<?> c : new Class<?>[]{RestaurantShopCar.class, LineupManager.class, OffShelfManager.class}) {
             ReflectionHelpers.setStaticField(c, "instance", null);
         }
+    }
+
+    /**
+     * Lets the system bind LineupOvertimeService for the call screen, as a device does (Robolectric hands a
+     * bound connection only the binder it was given).
+     */
+    public static void serveOvertimeService() {
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.buildService(LineupOvertimeService.class).create().get().onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LineupOvertimeService.class), binder);
+    }
+
+    /** On the restaurant till (menu tag RestaurantFragment): orders the first dish, pays cash and waits until the order is done. */
+    public static void paidOrder(Session session) {
+        View till = session.show("RestaurantFragment").getView();
+        StubServerRule.waitUntil(() -> shown(till, R.id.goods_page_list) != null);
+        row((RecyclerView) shown(till, R.id.goods_page_list), 0).performClick();
+        idle();
+        ViewGroup pays = till.findViewById(R.id.restaurant_cashier_default_pay);
+        pays.getChildAt(pays.getChildCount() - 1).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+    }
+
+    /** Empties what the till keeps in the local database across starts: the call queue and the sold-out marks. */
+    public static void cleanLocal() {
+        new LineupOrderDao().cleanDb();
+        OffShelfManager.getInstance().cleanOffShelf();
     }
 
     /** Lays the list out at a tablet's size and returns the row at position (waiting until it is there). */
