@@ -1,0 +1,183 @@
+package com.dormetia.quickdbgcashier.task.takeout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormetia.quickdbgcashier.MyApplication;
+import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.Session;
+import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.restaurant.GrantAuthorizationActivity;
+import com.dormetia.quickdbgcashier.task.restaurant.Till;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    @Rule public Session session = new Session();
+
+    private View board;
+
+    @Before
+    public void openBoard() {
+        session.openMain();
+        board = session.show("TakeoutFragment").getView();
+        Till.row(orders(), 0);
+    }
+
+    private RecyclerView orders() {
+        return board.findViewById(R.id.takeout_order);
+    }
+
+    /** Switches the board to a tab (0 new, 1 delivery trouble, 2 in progress, 3 refunding, 4 done) and waits for its first order. */
+    private void tab(int position) {
+        ((ViewGroup) board.findViewById(R.id.takeout_order_tab)).getChildAt(position).performClick();
+        Till.idle();
+        Till.row(orders(), 0);
+    }
+
+    private String order(String no) {
+        return Till.ask(server, "order/details", "orderNo=" + no, false);
+    }
+
+    private void click(int id) {
+        Till.shown(board, id).performClick();
+        Till.idle();
+    }
+
+    /** Picks the bound delivery service at position in the delivery choice that the first tap opened. */
+    private void chooseDelivery(int position) {
+        StubServerRule.waitUntil(() -> Till.shown(board, R.id.takeout_receive_dialog_list) != null
+                && ((ViewGroup) Till.shown(board, R.id.takeout_receive_dialog_list)).getChildCount() == 2);
+        ((ViewGroup) Till.shown(board, R.id.takeout_receive_dialog_list)).getChildAt(position).performClick();
+        Till.idle();
+    }
+
+    private Dialog finishWithCode(String code) {
+        tab(2);
+        click(R.id.takeout_working_finish);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.takeout_check_code)).setText(code);
+        dialog.findViewById(R.id.takeout_check_code_submit).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void aNewOrderIsAcceptedWithTheChosenDelivery() {
+        assertEquals(1, orders().getAdapter().getItemCount());
+        click(R.id.takeout_nottake_take_order);
+        chooseDelivery(1);
+        click(R.id.takeout_nottake_take_order);
+        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 0);
+        assertTrue(order("WM0001").contains("\"orderStatus\":\"5\""));
+        assertTrue(order("WM0001").contains("\"deliveryType\":\"2\",\"deliveryTypeDetail\":\"SFTC\""));
+        assertTrue(order("WM0001").contains("\"deliveryStatus\":\"1\""));
+    }
+
+    @Test
+    public void theOrdersOwnDeliveryIsOfferedFirst() {
+        click(R.id.takeout_nottake_take_order);
+        StubServerRule.waitUntil(() -> Till.shown(board, R.id.takeout_receive_dialog_list) != null);
+        assertEquals(View.GONE, Till.shown(board, R.id.takeout_nottake_return_goods) == null ? View.GONE : View.VISIBLE);
+        click(R.id.takeout_nottake_take_order);
+        StubServerRule.waitUntil(() -> order("WM0001").contains("\"orderStatus\":\"5\""));
+        assertTrue(order("WM0001").contains("\"deliveryTypeDetail\":\"SFTC\""));
+    }
+
+    @Test
+    public void aFailedDeliveryIsAcceptedAgain() {
+        tab(1);
+        assertEquals(1, orders().getAdapter().getItemCount());
+        click(R.id.takeout_error_take_order);
+        chooseDelivery(0);
+        click(R.id.takeout_error_take_order);
+        StubServerRule.waitUntil(() -> order("WM0003").contains("\"deliveryStatus\":\"1\""));
+        assertTrue(order("WM0003").contains("\"deliveryType\":\"0\",\"deliveryTypeDetail\":\"SJZPS\""));
+    }
+
+    @Test
+    public void aPickupOrderIsFinishedWithItsFetchCode() {
+        finishWithCode("6688");
+        StubServerRule.waitUntil(() -> "提交成功！".equals(Till.toast()));
+        assertTrue(order("WM0002").contains("\"orderStatus\":\"1\",\"deliveryStatus\":\"4\""));
+    }
+
+    @Test
+    public void aWrongFetchCodeLeavesTheOrderInProgress() {
+        finishWithCode("1234");
+        StubServerRule.waitUntil(() -> "提交失败！取货码错误".equals(Till.toast()));
+        assertTrue(order("WM0002").contains("\"orderStatus\":\"5\""));
+    }
+
+    @Test
+    public void aDeliveryIsCancelledAfterConfirming() {
+        click(R.id.takeout_nottake_take_order);
+        chooseDelivery(1);
+        click(R.id.takeout_nottake_take_order);
+        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 0);
+        tab(2);
+        click(R.id.takeout_working_cancel_delivery);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> "退单成功！".equals(Till.toast()));
+        assertTrue(order("WM0001").contains("\"orderStatus\":\"3\",\"deliveryStatus\":\"5\""));
+    }
+
+    @Test
+    public void anOrderIsRefundedWhole() {
+        click(R.id.takeout_nottake_return_goods);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TakeoutRefundActivity refund = session.open(TakeoutRefundActivity.class, intent);
+        refund.findViewById(R.id.takeout_refund_right_all).performClick();
+        Till.idle();
+        assertEquals("￥12.50", ((android.widget.TextView) refund.findViewById(R.id.takeout_refund_total)).getText().toString());
+        ((EditText) refund.findViewById(R.id.takeout_refund_right_reason)).setText("缺货");
+        refund.findViewById(R.id.takeout_refund_right_ok).performClick();
+        StubServerRule.waitUntil(refund::isFinishing);
+        assertEquals("退款成功", Till.toast());
+        assertTrue(order("WM0001").contains("\"orderStatus\":\"2\""));
+        assertTrue(order("WM0001").contains("\"refundStatus\":\"1\""));
+        assertTrue(order("WM0001").contains("\"refundAmount\":12.5"));
+    }
+
+    @Test
+    public void thePrintSwitchesAreKept() {
+        click(R.id.takeout_order_set);
+        Dialog set = ShadowDialog.getLatestDialog();
+        ((CheckBox) set.findViewById(R.id.takeout_set_print_business)).setChecked(false);
+        ((CheckBox) set.findViewById(R.id.takeout_set_print_client)).setChecked(true);
+        assertFalse(MyApplication.getAppComponent().getDataManager().getCaches().getTakeoutSetPrintBusiness());
+        assertTrue(MyApplication.getAppComponent().getDataManager().getCaches().getTakeoutSetPrintClient());
+    }
+
+    @Test
+    public void theShopIsAuthorisedOnThePlatformsPage() {
+        click(R.id.takeout_order_set);
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeout_set_mt_authorization).performClick();
+        Intent grant = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GrantAuthorizationActivity.class.getName(), grant.getComponent().getClassName());
+        GrantAuthorizationActivity page = session.open(GrantAuthorizationActivity.class, grant);
+        RelativeLayout web = page.findViewById(R.id.grant_authorization_web);
+        StubServerRule.waitUntil(() -> shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl() != null);
+        assertEquals(server.url() + "/market/channel/page?channel_type=2", shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
+    }
+}
