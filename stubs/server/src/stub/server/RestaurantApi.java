@@ -51,15 +51,15 @@ final class RestaurantApi {
             data.put("url", s.url() + "/market/channel/page?channel_type=" + req.str("channel_type", ""));
             return Reply.resp(data);
         });
-        // Platform coupons: verify_status 0 unused, 1 consumed, 2 cancelled.
+        // Platform coupons: an unused coupon has no verify_status; verified 0, revoked 1 (2 expired).
         s.json("market/coupon/prepare", req -> {
             Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
-            return c == null || Store.num(c.get("verify_status"), 0) != 0 ? Reply.respFail("券码无效") : Reply.resp(c);
+            return c == null || c.get("verify_status") != null ? Reply.respFail("券码无效") : Reply.resp(c);
         });
         s.json("market/coupon/consume", req -> {
             Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
-            if (c == null || Store.num(c.get("verify_status"), 0) != 0) return Reply.respFail("券码无效");
-            c.put("verify_status", 1);
+            if (c == null || c.get("verify_status") != null) return Reply.respFail("券码无效");
+            c.put("verify_status", 0);
             c.put("verify_time", Store.now());
             c.put("can_cancel_time", "2099-12-31 23:59:59");
             Map<String, Object> data = new LinkedHashMap<>();
@@ -68,14 +68,14 @@ final class RestaurantApi {
         });
         s.json("market/coupon/cancel", req -> {
             Map<String, Object> c = db.find("platformCoupons", "coupon_code", req.str("coupon_code"));
-            if (c == null || Store.num(c.get("verify_status"), 0) != 1) return Reply.respFail("券码未核销");
-            c.put("verify_status", 2);
+            if (c == null || c.get("verify_status") == null || Store.num(c.get("verify_status"), 0) != 0) return Reply.respFail("券码未核销");
+            c.put("verify_status", 1);
             c.put("cancel_time", Store.now());
             return Reply.resp(null);
         });
         s.json("market/coupon/record", req -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", db.select("platformCoupons", c -> Store.num(c.get("verify_status"), 0) != 0 && matches(c, req, "coupon_code", "channel_type", "coupon_type")));
+            data.put("list", db.select("platformCoupons", c -> c.get("verify_status") != null && matches(c, req, "coupon_code", "channel_type", "coupon_type")));
             return Reply.resp(data);
         });
 

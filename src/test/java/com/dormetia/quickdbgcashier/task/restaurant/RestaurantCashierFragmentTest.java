@@ -189,7 +189,7 @@ public class RestaurantCashierFragmentTest {
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ConsumeFragment");
         ((EditText) dialog.getDialog().findViewById(R.id.edt_couponCode)).setText("123456789012");
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
-        StubServerRule.waitUntil(() -> Till.ask(server, "market/coupon/record", "{}", true).contains("\"verify_status\":1"));
+        StubServerRule.waitUntil(() -> Till.ask(server, "market/coupon/record", "{}", true).contains("\"verify_status\":0"));
         StubServerRule.waitUntil(() -> "兑换券核销成功".equals(Till.toast()));
     }
 }
