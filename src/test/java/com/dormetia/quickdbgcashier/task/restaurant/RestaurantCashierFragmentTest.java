@@ -151,6 +151,21 @@ public class RestaurantCashierFragmentTest {
     }
 
     @Test
+    public void thePaidOrderIsPrintedInTheKitchen() throws Exception {
+        session.openMain();
+        try (KitchenPrinter kitchen = KitchenPrinter.attach()) {
+            Till.freshApp();
+            fragment = session.show("RestaurantFragment");
+            cashier = fragment.getView();
+            order(0);
+            click(R.id.restaurant_cashier_package_single);
+            pay("现金");
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+            StubServerRule.waitUntil(() -> kitchen.text().contains("(打包)矿泉水550ml x1份"));
+        }
+    }
+
+    @Test
     public void aScannedPayCodeIsChargedByItsChannel() {
         open();
         order(0);
