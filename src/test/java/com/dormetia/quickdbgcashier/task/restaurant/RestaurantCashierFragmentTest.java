@@ -207,4 +207,41 @@ public class RestaurantCashierFragmentTest {
         StubServerRule.waitUntil(() -> Till.ask(server, "market/coupon/record", "{}", true).contains("\"verify_status\":0"));
         StubServerRule.waitUntil(() -> "兑换券核销成功".equals(Till.toast()));
     }
+
+    @Test
+    public void memberPayNeedsALoggedInMember() {
+        open();
+        order(0);
+        pay("会员");
+        assertEquals("请登录会员！", ShadowToast.getTextOfLatestToast());
+        assertFalse(orders().contains("outTradeNo"));
+    }
+
+    @Test
+    public void aLoggedInMemberPaysFromTheBalance() {
+        open();
+        click(R.id.restaurant_cashier_vip);
+        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
+        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
+        login.getDialog().findViewById(R.id.tv_ok).performClick();
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().hasMember());
+        assertEquals("13900000001", text(R.id.restaurant_cashier_vip));
+        order(0);
+        pay("会员");
+        StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"MPAY\""));
+        StubServerRule.waitUntil(() -> Till.ask(server, "member/get", "mobile=13900000001", false).contains("\"caBalance\":98"));
+    }
+
+    @Test
+    public void aTimesCardIsWrittenOffAtTheTill() {
+        open();
+        click(R.id.restaurant_cashier_time_card);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ConsumeFragment");
+        ((android.widget.CheckBox) dialog.getDialog().findViewById(R.id.time_card_print)).setChecked(false);
+        ((EditText) dialog.getDialog().findViewById(R.id.time_card_check_code)).setText("TC0001");
+        ((EditText) dialog.getDialog().findViewById(R.id.time_card_count)).setText("2");
+        dialog.getDialog().findViewById(R.id.time_card_code_submit).performClick();
+        StubServerRule.waitUntil(() -> Till.ask(server, "timescard/userTimesCardDetail", "cardNo=TC0001", false).contains("\"suplusTimes\":8"));
+        StubServerRule.waitUntil(() -> "次卡核销成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
