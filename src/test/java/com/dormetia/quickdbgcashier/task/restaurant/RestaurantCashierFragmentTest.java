@@ -244,4 +244,22 @@ public class RestaurantCashierFragmentTest {
         StubServerRule.waitUntil(() -> Till.ask(server, "timescard/userTimesCardDetail", "cardNo=TC0001", false).contains("\"suplusTimes\":8"));
         StubServerRule.waitUntil(() -> "次卡核销成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aDiscountWithAReasonLowersTheDishAndThePayment() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_preferential);
+        click(R.id.restaurant_preferential_discount_80);
+        click(R.id.restaurant_preferential_ok);
+        assertEquals("原因不能为空!", ShadowToast.getTextOfLatestToast());
+        ((EditText) cashier.findViewById(R.id.restaurant_preferential_reason_input)).setText("老顾客");
+        click(R.id.restaurant_preferential_ok);
+        assertEquals("¥1.6", text(R.id.restaurant_cashier_final_total_money));
+        assertEquals("¥2.0", text(R.id.restaurant_cashier_total_money));
+        assertEquals("取消折扣", text(R.id.restaurant_cashier_preferential));
+        pay("现金");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        StubServerRule.waitUntil(() -> orders().contains("\"receiptAmount\":1.6"));
+    }
 }
