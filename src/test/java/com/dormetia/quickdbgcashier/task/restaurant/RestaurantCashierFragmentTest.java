@@ -262,4 +262,36 @@ public class RestaurantCashierFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
         StubServerRule.waitUntil(() -> orders().contains("\"receiptAmount\":1.6"));
     }
+
+    @Test
+    public void aTemporaryDishIsAddedAtItsTypedPrice() {
+        open();
+        StubServerRule.waitUntil(() -> Till.shown(cashier, R.id.goods_page_list) != null);
+        click(R.id.restaurant_cashier_temp_food);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.restaurant_temp_food_name)).setText("卤蛋");
+        ((EditText) dialog.findViewById(R.id.restaurant_temp_food_count)).setText("3");
+        dialog.findViewById(R.id.restaurant_temp_food_submit).performClick();
+        assertEquals("单价不能为空！", ShadowToast.getTextOfLatestToast());
+        Till.idle();
+        ((EditText) dialog.findViewById(R.id.restaurant_temp_food_price)).setText("1.5");
+        dialog.findViewById(R.id.restaurant_temp_food_submit).performClick();
+        Till.idle();
+        assertTrue(RestaurantShopCar.getInstance().getGoodsList().get(0).isTempGoods());
+        assertEquals("¥4.5", text(R.id.restaurant_cashier_final_total_money));
+    }
+
+    @Test
+    public void aGivenPortionIsSplitOffFree() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_add);
+        click(R.id.restaurant_cashier_give);
+        click(R.id.restaurant_give_add);
+        ((EditText) cashier.findViewById(R.id.restaurant_give_reason_input)).setText("等位太久");
+        click(R.id.restaurant_give_ok);
+        assertEquals(2, RestaurantShopCar.getInstance().getGoodsList().size());
+        assertTrue(RestaurantShopCar.getInstance().getGoodsList().get(0).isGiveGoods());
+        assertEquals("¥2.0", text(R.id.restaurant_cashier_final_total_money));
+    }
 }
