@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
@@ -51,6 +52,8 @@ public class TakeoutFragmentTest {
 
     /** Switches the board to a tab (0 new, 1 delivery trouble, 2 in progress, 3 refunding, 4 done) and waits for its first order. */
     private void tab(int position) {
+        // the list shown is emptied first, so the wait below sees the tab's own orders arrive
+        ((BaseQuickAdapter<?, ?>) orders().getAdapter()).setNewData(null);
         ((ViewGroup) board.findViewById(R.id.takeout_order_tab)).getChildAt(position).performClick();
         Till.idle();
         Till.row(orders(), 0);
@@ -179,5 +182,36 @@ public class TakeoutFragmentTest {
         RelativeLayout web = page.findViewById(R.id.grant_authorization_web);
         StubServerRule.waitUntil(() -> shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl() != null);
         assertEquals(server.url() + "/market/channel/page?channel_type=2", shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRefundApplicationIsRefusedWithAReason() {
+        tab(3);
+        assertEquals(1, orders().getAdapter().getItemCount());
+        click(R.id.takeout_refund_submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dismiss).performClick();
+        Till.idle();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
+        assertEquals("拒绝原因不能为空！", Till.toast());
+        Till.idle();
+        ((EditText) reason.findViewById(R.id.takeout_refuse_reason)).setText("已送达");
+        reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
+        StubServerRule.waitUntil(() -> order("WM0004").contains("\"refundStatus\":\"3\""));
+        assertTrue(order("WM0004").contains("\"orderStatus\":\"5\""));
+    }
+
+    @Test
+    public void aRefundApplicationIsApprovedForWhatWasAskedFor() {
+        tab(3);
+        click(R.id.takeout_refund_submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TakeoutRefundActivity refund = session.open(TakeoutRefundActivity.class, intent);
+        assertEquals("￥3.50", ((android.widget.TextView) refund.findViewById(R.id.takeout_refund_total)).getText().toString());
+        refund.findViewById(R.id.takeout_refund_right_ok).performClick();
+        StubServerRule.waitUntil(refund::isFinishing);
+        assertTrue(order("WM0004").contains("\"refundStatus\":\"2\""));
+        assertTrue(order("WM0004").contains("\"refundAmount\":3.5"));
     }
 }
