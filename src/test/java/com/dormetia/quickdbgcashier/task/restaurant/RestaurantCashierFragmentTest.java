@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -293,5 +294,26 @@ public class RestaurantCashierFragmentTest {
         assertEquals(2, RestaurantShopCar.getInstance().getGoodsList().size());
         assertTrue(RestaurantShopCar.getInstance().getGoodsList().get(0).isGiveGoods());
         assertEquals("¥2.0", text(R.id.restaurant_cashier_final_total_money));
+    }
+
+    @Test
+    public void aCustomPaymentChosenOnThePayPanelIsBookedUnderItsName() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_pay_more);
+        ((ViewGroup) cashier.findViewById(R.id.restaurant_pay_type)).getChildAt(4).performClick();
+        click(R.id.restaurant_pay_ok);
+        StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"购物卡\",\"ymPayType\":\"4\""));
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+    }
+
+    @Test
+    public void aPosPaymentIsBookedAsACardPayment() {
+        open();
+        order(0);
+        click(R.id.restaurant_cashier_pay_more);
+        ((ViewGroup) cashier.findViewById(R.id.restaurant_pay_type)).getChildAt(3).performClick();
+        click(R.id.restaurant_pay_ok);
+        StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"BANK\",\"ymPayType\":\"3\""));
     }
 }
