@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,11 @@ import org.robolectric.annotation.Config;
 public class RestaurantReceiptTest {
     @Rule public StubServerRule server = new StubServerRule();
     @Rule public Session session = new Session();
+
+    @After
+    public void forgetThePrinter() {
+        UsbTicketPrinter.forget();
+    }
 
     @Test
     public void aPaidOrderPrintsTheCustomerTicket() {

@@ -72,7 +72,8 @@ public class UsbTicketPrinter extends ShadowUsbDeviceConnection {
         shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         // the system announces the plugged-in device
         context.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
-        StubServerRule.waitUntil(() -> !PrintManager.getInstance().getPrintDevice().isEmpty());
+        StubServerRule.waitUntil(() -> PrintManager.getInstance().getPrintDevice().stream()
+                .anyMatch(d -> SERIAL.equals(d.getSerialNumber()) && PrintManager.getInstance().hasPermission(d)));
     }
 
     /** Stores the plugged-in printer (after the login) as the ticket printer, or as the label printer. */
@@ -89,6 +90,11 @@ public class UsbTicketPrinter extends ShadowUsbDeviceConnection {
         } else {
             PrinterDao.setPurposePrintDevice(PrinterDao.getConnectDevice().get(0));
         }
+    }
+
+    /** Forgets the stored printers again (the app keeps one database for the whole run), for the tests after. */
+    public static void forget() {
+        PrinterDao.DAOSESSION.getPrinterEntityDao().deleteAll();
     }
 
     /** What the printer received, read as GBK text. */

@@ -14,6 +14,7 @@ import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.restaurant.Till;
 import com.dormetia.quickdbgcashier.task.restaurant.UsbTicketPrinter;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class TakeoutPrintTest {
     @Rule public Session session = new Session();
 
     private View board;
+
+    @After
+    public void forgetThePrinter() {
+        UsbTicketPrinter.forget();
+    }
 
     private void openBoard(boolean business, boolean client) {
         UsbTicketPrinter.plugIn();
