@@ -50,7 +50,7 @@ public class MainActivityPushTest {
         Till.idle();
         assertTrue(TTSUtil.getSpoken().contains("您有新的外卖订单，请及时处理！"));
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.takeout_push_list)).getChildCount());
-        assertEquals(2, board.getAdapter().getItemCount());
+        assertEquals(3, board.getAdapter().getItemCount());
     }
 
     @Test

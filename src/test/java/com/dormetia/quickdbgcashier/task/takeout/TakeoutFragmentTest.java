@@ -87,11 +87,11 @@ public class TakeoutFragmentTest {
 
     @Test
     public void aNewOrderIsAcceptedWithTheChosenDelivery() {
-        assertEquals(1, orders().getAdapter().getItemCount());
+        assertEquals(2, orders().getAdapter().getItemCount());
         click(R.id.takeout_nottake_take_order);
         chooseDelivery(1);
         click(R.id.takeout_nottake_take_order);
-        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 0);
+        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 1);
         assertTrue(order("WM0001").contains("\"orderStatus\":\"5\""));
         assertTrue(order("WM0001").contains("\"deliveryType\":\"2\",\"deliveryTypeDetail\":\"SFTC\""));
         assertTrue(order("WM0001").contains("\"deliveryStatus\":\"1\""));
@@ -108,9 +108,20 @@ public class TakeoutFragmentTest {
     }
 
     @Test
+    public void aPrintedButUndispatchedOrderIsHandedToTheRiderByHand() {
+        Till.row(orders(), 1).performClick();
+        Till.idle();
+        click(R.id.takeout_nottake_take_order);
+        chooseDelivery(1);
+        click(R.id.takeout_nottake_take_order);
+        StubServerRule.waitUntil(() -> order("WM0005").contains("\"orderStatus\":\"5\",\"deliveryStatus\":\"1\""));
+    }
+
+    @Test
     public void aFailedDeliveryIsAcceptedAgain() {
         tab(1);
-        assertEquals(1, orders().getAdapter().getItemCount());
+        // failed (WM0003) and printed-but-undispatched (WM0005) deliveries
+        assertEquals(2, orders().getAdapter().getItemCount());
         click(R.id.takeout_error_take_order);
         chooseDelivery(0);
         click(R.id.takeout_error_take_order);
@@ -137,7 +148,7 @@ public class TakeoutFragmentTest {
         click(R.id.takeout_nottake_take_order);
         chooseDelivery(1);
         click(R.id.takeout_nottake_take_order);
-        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 0);
+        StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 1);
         tab(2);
         click(R.id.takeout_working_cancel_delivery);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
