@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dak.weakview.layout.WeakLinearLayout;
+import com.baidu.tts.TTSUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
@@ -315,5 +316,28 @@ public class RestaurantCashierFragmentTest {
         ((ViewGroup) cashier.findViewById(R.id.restaurant_pay_type)).getChildAt(3).performClick();
         click(R.id.restaurant_pay_ok);
         StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"BANK\",\"ymPayType\":\"3\""));
+    }
+
+    @Test
+    public void aMembersGiftCouponIsWrittenOffAtTheTill() {
+        open();
+        click(R.id.restaurant_cashier_coupon_consume);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ConsumeFragment");
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_couponCode)).setText("CP0001");
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        StubServerRule.waitUntil(() -> "满50减5元券兑换券核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TTSUtil.getSpoken().contains("满50减5元券核销成功"));
+    }
+
+    @Test
+    public void anUsedGiftCouponIsRefused() {
+        Till.ask(server, "coupon/giftConsume", "couponNo=CP0001", false);
+        open();
+        click(R.id.restaurant_cashier_coupon_consume);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ConsumeFragment");
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_couponCode)).setText("CP0001");
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        StubServerRule.waitUntil(() -> "券码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.getDialog().isShowing());
     }
 }
