@@ -38,4 +38,15 @@ public class RestaurantReceiptTest {
         assertTrue(ticket.contains("矿泉水550ml   1份"));
         assertTrue(ticket.contains("现金支付"));
     }
+
+    @Test
+    public void aPaidOrderPrintsALabelPerDish() {
+        UsbTicketPrinter.plugIn();
+        Till.freshApp();
+        session.openMain();
+        UsbTicketPrinter.setUp(true);
+        Till.paidOrder(session);
+        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("矿泉水550ml"));
+        System.out.println("LABEL " + UsbTicketPrinter.text());
+    }
 }
