@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** What the till's USB printer receives when a restaurant order is paid. */
+/** What the till's USB printers (receipt, label) receive when a restaurant order is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UsbTicketPrinter.class)
 public class RestaurantReceiptTest {
@@ -46,7 +46,8 @@ public class RestaurantReceiptTest {
         session.openMain();
         UsbTicketPrinter.setUp(true);
         Till.paidOrder(session);
-        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("矿泉水550ml"));
-        System.out.println("LABEL " + UsbTicketPrinter.text());
+        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("PRINT 1,1"));
+        assertTrue(UsbTicketPrinter.text().contains("\"矿泉水550ml\""));
+        assertTrue(UsbTicketPrinter.text().contains("\"示例便利店\""));
     }
 }
