@@ -225,4 +225,18 @@ public class TakeoutFragmentTest {
         assertTrue(order("WM0004").contains("\"refundStatus\":\"2\""));
         assertTrue(order("WM0004").contains("\"refundAmount\":3.5"));
     }
+
+    @Test
+    public void anOrderIsFoundByItsNumberWithinTheTab() {
+        click(R.id.takeout_order_search);
+        ((EditText) board.findViewById(R.id.takeout_search_val)).setText("WM0005");
+        click(R.id.takeout_search);
+        StubServerRule.waitUntil(() -> "搜索结果(1)".contentEquals(((android.widget.TextView) board.findViewById(R.id.takeout_search_result)).getText()));
+        assertEquals(1, orders().getAdapter().getItemCount());
+
+        ((EditText) board.findViewById(R.id.takeout_search_val)).setText("WM0002");
+        click(R.id.takeout_search);
+        StubServerRule.waitUntil(() -> "搜索结果(0)".contentEquals(((android.widget.TextView) board.findViewById(R.id.takeout_search_result)).getText()));
+        assertEquals(View.VISIBLE, board.findViewById(R.id.takeout_search_null).getVisibility());
+    }
 }
