@@ -32,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +45,7 @@ public class RestaurantCashierFragmentTest {
     private void open() {
         Till.freshApp();
         session.openMain();
+        Till.cleanLocal();
         fragment = session.show("RestaurantFragment");
         cashier = fragment.getView();
     }
@@ -118,7 +118,7 @@ public class RestaurantCashierFragmentTest {
         assertEquals("1", text(R.id.restaurant_cashier_take_order_num));
 
         click(R.id.restaurant_cashier_take_order);
-        ShadowDialog.getLatestDialog().findViewById(R.id.restaurant_take_order_submit).performClick();
+        Till.inDialog(R.id.restaurant_take_order_submit).performClick();
         Till.idle();
         assertEquals(2, RestaurantShopCar.getInstance().getGoodsList().size());
         assertEquals(View.GONE, cashier.findViewById(R.id.restaurant_cashier_take_order_num).getVisibility());
@@ -141,7 +141,7 @@ public class RestaurantCashierFragmentTest {
         order(0);
         click(R.id.restaurant_cashier_add);
         pay("现金");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        Till.inDialog(R.id.btn_key_sure).performClick();
         StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
         assertTrue(orders().contains("\"payType\":\"CASH\",\"ymPayType\":\"2\",\"orderStatus\":\"SUCCESS\",\"refundType\":0,\"totalAmount\":4"));
         // the order joins the call queue under the next number, with what was bought
@@ -155,6 +155,7 @@ public class RestaurantCashierFragmentTest {
     @Test
     public void thePaidOrderIsPrintedInTheKitchen() throws Exception {
         session.openMain();
+        Till.cleanLocal();
         try (KitchenPrinter kitchen = KitchenPrinter.attach()) {
             Till.freshApp();
             fragment = session.show("RestaurantFragment");
@@ -162,7 +163,7 @@ public class RestaurantCashierFragmentTest {
             order(0);
             click(R.id.restaurant_cashier_package_single);
             pay("现金");
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+            Till.inDialog(R.id.btn_key_sure).performClick();
             StubServerRule.waitUntil(() -> kitchen.text().contains("(打包)矿泉水550ml x1份"));
         }
     }
@@ -172,7 +173,7 @@ public class RestaurantCashierFragmentTest {
         open();
         order(0);
         pay("扫码");
-        EditText code = ShadowDialog.getLatestDialog().findViewById(R.id.edt_code);
+        EditText code = Till.inDialog(R.id.edt_code);
         code.setText("134567890123456789");
         code.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"WXPAY\""));
@@ -192,7 +193,7 @@ public class RestaurantCashierFragmentTest {
     public void aPickupCodeWritesOffTheTakeoutOrder() {
         open();
         click(R.id.restaurant_takeout_zt);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Till.dialogWith(R.id.cashier_zt_check_code);
         ((EditText) dialog.findViewById(R.id.cashier_zt_check_code)).setText("8866");
         dialog.findViewById(R.id.cashier_zt_check_code_submit).performClick();
         StubServerRule.waitUntil(() -> "核销成功！".equals(Till.toast()));
@@ -261,7 +262,7 @@ public class RestaurantCashierFragmentTest {
         assertEquals("¥2.0", text(R.id.restaurant_cashier_total_money));
         assertEquals("取消折扣", text(R.id.restaurant_cashier_preferential));
         pay("现金");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        Till.inDialog(R.id.btn_key_sure).performClick();
         StubServerRule.waitUntil(() -> orders().contains("\"receiptAmount\":1.6"));
     }
 
@@ -270,7 +271,7 @@ public class RestaurantCashierFragmentTest {
         open();
         StubServerRule.waitUntil(() -> Till.shown(cashier, R.id.goods_page_list) != null);
         click(R.id.restaurant_cashier_temp_food);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Till.dialogWith(R.id.restaurant_temp_food_name);
         ((EditText) dialog.findViewById(R.id.restaurant_temp_food_name)).setText("卤蛋");
         ((EditText) dialog.findViewById(R.id.restaurant_temp_food_count)).setText("3");
         dialog.findViewById(R.id.restaurant_temp_food_submit).performClick();

@@ -14,6 +14,7 @@ import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.restaurant.services.OffShelfManager;
 import com.dormetia.quickdbgcashier.task.restaurant.services.RestaurantShopCar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class RestaurantOffShelfFragmentTest {
         StubServerRule.waitUntil(() -> Till.shown(offShelf, R.id.goods_page_list) != null);
         Till.row((RecyclerView) Till.shown(offShelf, R.id.goods_page_list), 0).performClick();
         Till.idle();
+    }
+
+    @After
+    public void putTheDishBackOnSale() {
+        Till.cleanLocal();
     }
 
     private RecyclerView marked() {

@@ -29,6 +29,7 @@ public class RestaurantReceiptTest {
         UsbTicketPrinter.plugIn();
         Till.freshApp();
         session.openMain();
+        Till.cleanLocal();
         UsbTicketPrinter.setUp(false);
         Till.paidOrder(session);
         StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("谢谢惠顾"));
@@ -44,6 +45,7 @@ public class RestaurantReceiptTest {
         UsbTicketPrinter.plugIn();
         Till.freshApp();
         session.openMain();
+        Till.cleanLocal();
         UsbTicketPrinter.setUp(true);
         Till.paidOrder(session);
         StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("PRINT 1,1"));

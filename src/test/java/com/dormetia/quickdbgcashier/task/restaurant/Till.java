@@ -3,6 +3,7 @@ package com.dormetia.quickdbgcashier.task.restaurant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.os.IBinder;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** Test helpers for the restaurant and takeout screens: lists laid out so their rows can be clicked, and the stub server read back. */
 public final class Till {
@@ -72,10 +74,30 @@ public final class Till {
         row((RecyclerView) shown(till, R.id.goods_page_list), 0).performClick();
         idle();
         ViewGroup pays = till.findViewById(R.id.restaurant_cashier_default_pay);
-        pays.getChildAt(pays.getChildCount() - 1).performClick();
+        for (int i = 0; i < pays.getChildCount(); i++) {
+            TextView label = pays.getChildAt(i).findViewById(R.id.restaurant_cashier_default_pay_item);
+            if ("现金".contentEquals(label.getText())) pays.getChildAt(i).performClick();
+        }
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        inDialog(R.id.btn_key_sure).performClick();
         StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+    }
+
+    /** The latest dialog still showing that holds this view (a progress dialog may have opened after it). */
+    public static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        StringBuilder seen = new StringBuilder();
+        for (Dialog d : shown) seen.append(d.getClass().getSimpleName()).append(d.isShowing() ? "+" : "-").append(' ');
+        throw new AssertionError("no dialog showing with that view; dialogs: " + seen + "; toast " + toast());
+    }
+
+    /** The view with this id in the latest dialog still showing that holds one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T inDialog(int id) {
+        return (T) dialogWith(id).findViewById(id);
     }
 
     /** Empties what the till keeps in the local database across starts: the call queue and the sold-out marks. */

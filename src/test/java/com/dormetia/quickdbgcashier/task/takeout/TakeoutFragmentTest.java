@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutFragmentTest {
@@ -79,7 +78,7 @@ public class TakeoutFragmentTest {
     private Dialog finishWithCode(String code) {
         tab(2);
         click(R.id.takeout_working_finish);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Till.dialogWith(R.id.takeout_check_code);
         ((EditText) dialog.findViewById(R.id.takeout_check_code)).setText(code);
         dialog.findViewById(R.id.takeout_check_code_submit).performClick();
         return dialog;
@@ -151,7 +150,7 @@ public class TakeoutFragmentTest {
         StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 1);
         tab(2);
         click(R.id.takeout_working_cancel_delivery);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Till.inDialog(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> "退单成功！".equals(Till.toast()));
         assertTrue(order("WM0001").contains("\"orderStatus\":\"3\",\"deliveryStatus\":\"5\""));
     }
@@ -176,7 +175,7 @@ public class TakeoutFragmentTest {
     @Test
     public void thePrintSwitchesAreKept() {
         click(R.id.takeout_order_set);
-        Dialog set = ShadowDialog.getLatestDialog();
+        Dialog set = Till.dialogWith(R.id.takeout_set_print_business);
         ((CheckBox) set.findViewById(R.id.takeout_set_print_business)).setChecked(false);
         ((CheckBox) set.findViewById(R.id.takeout_set_print_client)).setChecked(true);
         assertFalse(MyApplication.getAppComponent().getDataManager().getCaches().getTakeoutSetPrintBusiness());
@@ -186,7 +185,7 @@ public class TakeoutFragmentTest {
     @Test
     public void theShopIsAuthorisedOnThePlatformsPage() {
         click(R.id.takeout_order_set);
-        ShadowDialog.getLatestDialog().findViewById(R.id.takeout_set_mt_authorization).performClick();
+        Till.inDialog(R.id.takeout_set_mt_authorization).performClick();
         Intent grant = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GrantAuthorizationActivity.class.getName(), grant.getComponent().getClassName());
         GrantAuthorizationActivity page = session.open(GrantAuthorizationActivity.class, grant);
@@ -200,9 +199,9 @@ public class TakeoutFragmentTest {
         tab(3);
         assertEquals(1, orders().getAdapter().getItemCount());
         click(R.id.takeout_refund_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dismiss).performClick();
+        Till.inDialog(R.id.btn_dismiss).performClick();
         Till.idle();
-        Dialog reason = ShadowDialog.getLatestDialog();
+        Dialog reason = Till.dialogWith(R.id.takeout_refuse_reason_submit);
         reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
         assertEquals("拒绝原因不能为空！", Till.toast());
         Till.idle();
@@ -216,7 +215,7 @@ public class TakeoutFragmentTest {
     public void aRefundApplicationIsApprovedForWhatWasAskedFor() {
         tab(3);
         click(R.id.takeout_refund_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Till.inDialog(R.id.btn_sure).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TakeoutRefundActivity refund = session.open(TakeoutRefundActivity.class, intent);
         assertEquals("￥3.50", ((android.widget.TextView) refund.findViewById(R.id.takeout_refund_total)).getText().toString());

@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The restaurant orders hub (menu tag RestaurantOrderFragment): platform takeout orders and coupon verification orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +69,7 @@ public class RestaurantOrderFragmentTest {
     public void aNewPlatformOrderIsCancelledAfterConfirming() {
         StubServerRule.waitUntil(() -> orders() != null && orders().getAdapter().getItemCount() == 1);
         click(R.id.order_takeout_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Till.inDialog(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> order().contains("\"order_status\":3"));
         StubServerRule.waitUntil(() -> orders().getAdapter().getItemCount() == 0);
     }

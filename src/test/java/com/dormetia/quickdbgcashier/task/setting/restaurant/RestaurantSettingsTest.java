@@ -20,12 +20,12 @@ import com.dormetia.quickdbgcashier.task.restaurant.Till;
 import com.dormetia.quickdbgcashier.task.restaurant.services.LineupManager;
 import com.dormetia.quickdbgcashier.task.restaurant.services.RestaurantShopCar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -46,6 +46,11 @@ public class RestaurantSettingsTest {
         settings = session.show("ManageSettingFrag").getView();
     }
 
+    @After
+    public void tableNumbersOff() {
+        MyApplication.getAppComponent().getDataManager().getCaches().setSettingTableNumber(0);
+    }
+
     private void page(int radio) {
         ((RadioButton) settings.findViewById(radio)).setChecked(true);
         Till.idle();
@@ -63,7 +68,7 @@ public class RestaurantSettingsTest {
         page(R.id.rb_restaurant_lineup);
         settings.findViewById(R.id.setting_lineup_overtime_times).performClick();
         Till.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Till.dialogWith(R.id.lineup_overtime_keyboard);
         type(dialog.findViewById(R.id.lineup_overtime_keyboard), R.id.count_keyboard_key_2, R.id.count_keyboard_key_5);
         dialog.findViewById(R.id.lineup_overtime_keyboard_ok).performClick();
         assertEquals(25, MyApplication.getAppComponent().getDataManager().getCaches().getLineupOvertime());
@@ -76,7 +81,7 @@ public class RestaurantSettingsTest {
         page(R.id.rb_restaurant_lineup);
         settings.findViewById(R.id.setting_lineup_overtime_times).performClick();
         Till.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Till.dialogWith(R.id.lineup_overtime_keyboard_ok);
         dialog.findViewById(R.id.lineup_overtime_keyboard_ok).performClick();
         assertEquals("请输入超时时间！", Till.toast());
         assertTrue(dialog.isShowing());
@@ -100,7 +105,7 @@ public class RestaurantSettingsTest {
                 R.id.count_keyboard_key_1, R.id.count_keyboard_key_2);
         till.findViewById(R.id.restaurant_table_ok).performClick();
         Till.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_key_sure).performClick();
+        Till.inDialog(R.id.btn_key_sure).performClick();
         StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
         List<RestaurantLineupOrder> queue = LineupManager.getInstance().getOrderList();
         assertEquals("0012", queue.get(queue.size() - 1).getNumber());
