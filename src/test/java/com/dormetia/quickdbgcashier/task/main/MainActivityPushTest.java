@@ -76,4 +76,14 @@ public class MainActivityPushTest {
         assertEquals(spoken, TTSUtil.getSpoken().size());
         assertFalse(TTSUtil.getSpoken().contains("您有新的美团外卖订单，请及时处理！"));
     }
+
+    @Test
+    public void aListedPushOpensTheTakeoutBoard() {
+        MainActivity main = session.openMain();
+        PushManager.getInstance().deliver(new TakeoutPushBean("{\"orderNo\":\"WM0003\"}"));
+        Till.idle();
+        main.findViewById(R.id.takeout_push_list).findViewById(R.id.takeout_push_parent).performClick();
+        Till.idle();
+        assertTrue(MyFragmentManager.getInstance().getFragment("TakeoutFragment").isVisible());
+    }
 }
