@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dormetia.baselib.storage.DataBaseHelper;
+import com.dormetia.baselib.storage.entity.DaoSession;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.task.bind.BindTerminalActivity;
 import com.dormetia.quickdbgcashier.task.login.LoginActivity;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +106,21 @@ public class Session extends ExternalResource {
         main.showMenuItem(tag);
         shadowOf(Looper.getMainLooper()).idle();
         return MyFragmentManager.getInstance().getFragment(tag);
+    }
+
+    /**
+     * The app opens its database once per JVM (the DAOs keep the first session): empties it, so each test starts as
+     * a new install does, whatever an earlier test stored.
+     */
+    @Override
+    protected void before() {
+        DaoSession db = DataBaseHelper.getInstance().getDaoSession();
+        if (db != null) {
+            for (AbstractDao<?, ?> dao : db.getAllDaos()) {
+                dao.deleteAll();
+            }
+            db.clear();
+        }
     }
 
     @Override

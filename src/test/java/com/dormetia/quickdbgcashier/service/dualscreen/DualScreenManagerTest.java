@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.service.dualscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Display;
@@ -54,7 +55,9 @@ public class DualScreenManagerTest {
         attachCustomerDisplay();
         Till.open(session);
         VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
-        StubServerRule.waitUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.iv_memberCode) != null);
+        // the member-login view that shows first has a member code too; the sign-up view has the coupon tag
+        StubServerRule.waitUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag) != null);
+        assertNotNull(screen.getWindow().getDecorView().findViewById(R.id.iv_memberCode));
         assertEquals(View.GONE, screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag).getVisibility());
     }
 

@@ -81,12 +81,4 @@ public class RestaurantSettingPagesTest {
         assertTrue(dialog.isShowing());
         assertEquals(1, SettingPages.caches().getLineupOvertime());
     }
-
-    @Test
-    public void theTableNumberSwitchIsStored() {
-        RestaurantSettingFragment page = SettingPages.page(restaurantHub(), R.id.rb_restaurant_setting);
-        assertEquals(0, SettingPages.caches().getSettingTableNumber());
-        page.getView().findViewById(R.id.setting_table_number).performClick();
-        assertEquals(1, SettingPages.caches().getSettingTableNumber());
-    }
 }

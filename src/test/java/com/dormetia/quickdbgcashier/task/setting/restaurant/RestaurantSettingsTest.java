@@ -1,13 +1,10 @@
 package com.dormetia.quickdbgcashier.task.setting.restaurant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,31 +58,6 @@ public class RestaurantSettingsTest {
             keyboard.findViewById(key).performClick();
             Till.idle();
         }
-    }
-
-    @Test
-    public void theOvertimeTypedIsKept() {
-        page(R.id.rb_restaurant_lineup);
-        settings.findViewById(R.id.setting_lineup_overtime_times).performClick();
-        Till.idle();
-        Dialog dialog = Till.dialogWith(R.id.lineup_overtime_keyboard);
-        type(dialog.findViewById(R.id.lineup_overtime_keyboard), R.id.count_keyboard_key_2, R.id.count_keyboard_key_5);
-        dialog.findViewById(R.id.lineup_overtime_keyboard_ok).performClick();
-        assertEquals(25, MyApplication.getAppComponent().getDataManager().getCaches().getLineupOvertime());
-        assertEquals("25分钟", ((TextView) settings.findViewById(R.id.setting_lineup_overtime_times)).getText().toString());
-    }
-
-    @Test
-    public void aZeroOvertimeIsRefused() {
-        int before = MyApplication.getAppComponent().getDataManager().getCaches().getLineupOvertime();
-        page(R.id.rb_restaurant_lineup);
-        settings.findViewById(R.id.setting_lineup_overtime_times).performClick();
-        Till.idle();
-        Dialog dialog = Till.dialogWith(R.id.lineup_overtime_keyboard_ok);
-        dialog.findViewById(R.id.lineup_overtime_keyboard_ok).performClick();
-        assertEquals("请输入超时时间！", Till.toast());
-        assertTrue(dialog.isShowing());
-        assertEquals(before, MyApplication.getAppComponent().getDataManager().getCaches().getLineupOvertime());
     }
 
     @Test
