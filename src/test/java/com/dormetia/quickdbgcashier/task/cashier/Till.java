@@ -52,6 +52,8 @@ public final class Till {
         caches.setCashierPattern(0);
         caches.setAddGoodsType(0);
         session.openMain();
+        // the main screen syncs the custom pays (seed pay 3) in the background; the checkout's pay list is built after it
+        com.dormetia.quickdbgcashier.StubServerRule.waitUntil(() -> com.dormetia.quickdbgcashier.data.cache.dao.PayDao.queryPayByCustomPayId(3) != null);
         return (CashierFragment) session.show("CashierFragment");
     }
 
