@@ -6,9 +6,10 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A network printer for tests: takes connections on the raw print port 9100 at 127.0.0.78 and keeps the bytes. */
+/** A network printer for tests: takes connections on the raw print port 9100 (at 127.0.0.78 unless told) and keeps the bytes. */
 public class NetPrinter implements AutoCloseable {
     public static final String IP = "127.0.0.78";
 
@@ -17,8 +18,12 @@ public class NetPrinter implements AutoCloseable {
     private final AtomicInteger connections = new AtomicInteger();
 
     public NetPrinter() throws IOException {
+        this(IP);
+    }
+
+    protected NetPrinter(String ip) throws IOException {
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(IP, 9100));
+        server.bind(new InetSocketAddress(ip, 9100));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -57,6 +62,11 @@ public class NetPrinter implements AutoCloseable {
         synchronized (received) {
             return received.toByteArray();
         }
+    }
+
+    /** What was printed, read as the GBK text that ESC/POS receipts carry. */
+    public String text() {
+        return new String(received(), Charset.forName("GBK"));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dormetia.quickdbgcashier.task.printer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbConstants;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.dak.weakview.layout.WeakLinearLayout;
 import com.dormetia.baselib.storage.entity.PrinterEntity;
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.PrinterDao;
 import com.dormetia.quickdbgcashier.service.print.helper.PrinterHelper;
 import com.zalvivik.lib.printer.bean.DeviceModel;
@@ -83,6 +85,15 @@ public class UsbPrinters extends ShadowUsbDeviceConnection {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         return device;
+    }
+
+    /** Plugs the printer in as attach() does, and the system announces it, so the print manager lists it. */
+    public static void plugIn() {
+        UsbDevice device = attach();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        StubServerRule.waitUntil(() -> PrintManager.getInstance().getPrintDevice().stream()
+                .anyMatch(d -> SERIAL.equals(d.getSerialNumber()) && PrintManager.getInstance().hasPermission(d)));
     }
 
     /**

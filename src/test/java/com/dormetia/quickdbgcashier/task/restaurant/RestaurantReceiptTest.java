@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.printer.UsbPrinters;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -14,26 +15,26 @@ import org.robolectric.annotation.Config;
 
 /** What the till's USB printers (receipt, label) receive when a restaurant order is paid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UsbTicketPrinter.class)
+@Config(shadows = UsbPrinters.class)
 public class RestaurantReceiptTest {
     @Rule public StubServerRule server = new StubServerRule();
     @Rule public Session session = new Session();
 
     @After
     public void forgetThePrinter() {
-        UsbTicketPrinter.forget();
+        UsbPrinters.clearStored();
     }
 
     @Test
     public void aPaidOrderPrintsTheCustomerTicket() {
-        UsbTicketPrinter.plugIn();
+        UsbPrinters.plugIn();
         Till.freshApp();
         session.openMain();
         Till.cleanLocal();
-        UsbTicketPrinter.setUp(false);
+        UsbPrinters.setUp(false);
         Till.paidOrder(session);
-        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("谢谢惠顾"));
-        String ticket = UsbTicketPrinter.text();
+        StubServerRule.waitUntil(() -> UsbPrinters.text().contains("谢谢惠顾"));
+        String ticket = UsbPrinters.text();
         assertTrue(ticket.contains("结账单"));
         assertTrue(ticket.contains("餐牌号:0001"));
         assertTrue(ticket.contains("矿泉水550ml   1份"));
@@ -42,14 +43,14 @@ public class RestaurantReceiptTest {
 
     @Test
     public void aPaidOrderPrintsALabelPerDish() {
-        UsbTicketPrinter.plugIn();
+        UsbPrinters.plugIn();
         Till.freshApp();
         session.openMain();
         Till.cleanLocal();
-        UsbTicketPrinter.setUp(true);
+        UsbPrinters.setUp(true);
         Till.paidOrder(session);
-        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("PRINT 1,1"));
-        assertTrue(UsbTicketPrinter.text().contains("\"矿泉水550ml\""));
-        assertTrue(UsbTicketPrinter.text().contains("\"示例便利店\""));
+        StubServerRule.waitUntil(() -> UsbPrinters.text().contains("PRINT 1,1"));
+        assertTrue(UsbPrinters.text().contains("\"矿泉水550ml\""));
+        assertTrue(UsbPrinters.text().contains("\"示例便利店\""));
     }
 }

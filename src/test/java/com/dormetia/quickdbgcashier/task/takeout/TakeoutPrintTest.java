@@ -12,7 +12,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.restaurant.Till;
-import com.dormetia.quickdbgcashier.task.restaurant.UsbTicketPrinter;
+import com.dormetia.quickdbgcashier.task.printer.UsbPrinters;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /** What the till's USB printer receives from the takeout board. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UsbTicketPrinter.class)
+@Config(shadows = UsbPrinters.class)
 public class TakeoutPrintTest {
     @Rule public StubServerRule server = new StubServerRule();
     @Rule public Session session = new Session();
@@ -32,13 +32,13 @@ public class TakeoutPrintTest {
 
     @After
     public void forgetThePrinter() {
-        UsbTicketPrinter.forget();
+        UsbPrinters.clearStored();
     }
 
     private void openBoard(boolean business, boolean client) {
-        UsbTicketPrinter.plugIn();
+        UsbPrinters.plugIn();
         session.openMain();
-        UsbTicketPrinter.setUp(false);
+        UsbPrinters.setUp(false);
         MyApplication.getAppComponent().getDataManager().getCaches().setTakeoutSetPrintBusiness(business);
         MyApplication.getAppComponent().getDataManager().getCaches().setTakeoutSetPrintClient(client);
         board = session.show("TakeoutFragment").getView();
@@ -52,8 +52,8 @@ public class TakeoutPrintTest {
         Till.idle();
         StubServerRule.waitUntil(() -> Till.shown(board, R.id.takeout_working_print) != null);
         Till.shown(board, R.id.takeout_working_print).performClick();
-        StubServerRule.waitUntil(() -> UsbTicketPrinter.text().contains("谢谢惠顾"));
-        String bill = UsbTicketPrinter.text();
+        StubServerRule.waitUntil(() -> UsbPrinters.text().contains("谢谢惠顾"));
+        String bill = UsbPrinters.text();
         assertTrue(bill.contains("(商家联)"));
         assertFalse(bill.contains("(顾客联)"));
         assertTrue(bill.contains("自提取单号:6688"));
@@ -70,6 +70,6 @@ public class TakeoutPrintTest {
         Till.shown(board, R.id.takeout_working_print).performClick();
         Till.idle();
         assertTrue("请在外卖设置中打开小票开关！".equals(Till.toast()));
-        assertFalse(UsbTicketPrinter.text().contains("可乐330ml"));
+        assertFalse(UsbPrinters.text().contains("可乐330ml"));
     }
 }
