@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -33,6 +35,8 @@ public class SplashRoutingTest {
     @Test
     public void withoutATerminalTheTillIsBoundFirst() {
         assertEquals(BindTerminalActivity.class.getName(), launch().getComponent().getClassName());
+        // the analytics SDK finds its umeng-asms library
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 
     @Test
