@@ -383,8 +383,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
 
     @Override
     public void queryGoodsWithActivityFail(String errCode, String errMsg) {
-        // Only shows the message; FINISH_PROGRESS is not sent, so MainActivity is not opened from
-        // here.
+        // FINISH_PROGRESS is not sent, so MainActivity is not opened from here; the progress stops
+        // and the screen is given back for another try.
+        handler.removeMessages(UPDATE_PROGRESS);
+        progressBar.setProgress(0);
+        lltInit.setVisibility(View.GONE);
+        btnLogin.setEnabled(true);
         showToast(errMsg);
     }
 

@@ -358,6 +358,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         LogUtil.d(TAG, "initData spendTime == " + (endTime - startTime));
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GoodsWithActivityResponse>(
                         new OnCallback<GoodsWithActivityResponse>() {
                             @Override

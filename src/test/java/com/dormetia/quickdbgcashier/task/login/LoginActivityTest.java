@@ -110,6 +110,27 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aFailingPreloadGivesTheLoginScreenBack() throws InterruptedException {
+        session.bindTerminal();
+        LoginActivity login = openLogin();
+        login(login, Session.USER, Session.PASSWORD, R.id.btn_login);
+        while (loginInfo() == null) {
+            Thread.sleep(10);
+        }
+        // the server goes away after the login itself, so the goods/activity preload fails
+        System.setProperty(OkHttpHelper.SERVER_PROPERTY, "http://127.0.0.1:1");
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("ConnectException"));
+        assertEquals(android.view.View.GONE, login.findViewById(R.id.llt_init).getVisibility());
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+        assertFalse(startedMain(login));
+
+        System.setProperty(OkHttpHelper.SERVER_PROPERTY, server.url());
+        login.findViewById(R.id.btn_login).performClick();
+        StubServerRule.waitUntil(() -> startedMain(login));
+    }
+
+    @Test
     public void goodsAndPromotionsArePreloaded() {
         session.login();
         assertEquals("矿泉水550ml", GoodsManager.instance().searchGoodsByBarcode("6900000000011").getGoodsName());
