@@ -77,6 +77,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
     private boolean isNetworkAvailable = true;
 
     /**
+     * Whether the login under way is online; false for the offline path, so its preload is the local one.
+     */
+    private boolean isOnlineLogin = true;
+
+    /**
      * 对于主动登录，必须defaultTerminal不为空
      */
     private boolean enableLogin = false;
@@ -255,6 +260,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
             return;
         }
 
+        isOnlineLogin = isNetworkAvailable;
         if (!isNetworkAvailable) {
             presenter.offlineLogin(edtName.getText().toString().trim(), edtPwd.getText().toString().trim());
         } else {
@@ -359,7 +365,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
     public void queryShopPermissionSuccess(YmShopPermissionResponse response) {
         MyApplication.getAppComponent().getApplication().getLoginInfo()
                 .setCallCustomerPermission(response.getResult().getCallCustomerPermission());
-        preQueryInfo(isNetworkAvailable,
+        preQueryInfo(isOnlineLogin,
                 MyApplication.getAppComponent().getApplication().getLoginInfo());
     }
 
@@ -367,7 +373,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
     public void queryShopPermissionFail(String errCode, String errMsg) {
         // A failed permission query does not block login; it proceeds without updating the
         // call-customer permission.
-        preQueryInfo(isNetworkAvailable,
+        preQueryInfo(isOnlineLogin,
                 MyApplication.getAppComponent().getApplication().getLoginInfo());
     }
 

@@ -110,6 +110,19 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theOfflineLinkLogsInOnTheStoredUserAndGoods() {
+        session.login();
+        // the device still reports a network, but the server can't be reached
+        System.setProperty(OkHttpHelper.SERVER_PROPERTY, "http://127.0.0.1:1");
+        LoginActivity login = openLogin();
+        assertEquals("离线登录", ((TextView) login.findViewById(R.id.tv_disconnect)).getText().toString());
+        login(login, Session.USER, Session.PASSWORD, R.id.tv_disconnect);
+        StubServerRule.waitUntil(() -> startedMain(login));
+        assertEquals("收银员小王", loginInfo().getOperatorName());
+        assertNotNull(GoodsManager.instance().searchGoodsByBarcode("6900000000011"));
+    }
+
+    @Test
     public void aFailingPreloadGivesTheLoginScreenBack() throws InterruptedException {
         session.bindTerminal();
         LoginActivity login = openLogin();
