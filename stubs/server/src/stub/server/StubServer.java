@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
 
@@ -30,6 +31,8 @@ public final class StubServer {
     private final HttpServer http;
     private final Map<String, Handler> formRoutes = new HashMap<>();
     private final Map<String, Handler> jsonRoutes = new HashMap<>();
+    /** Per request path, the line the last request came on: its Host and App-Name headers. */
+    private final Map<String, String> lines = new ConcurrentHashMap<>();
     final Store store;
 
     private StubServer(int port, Store store) throws IOException {
@@ -59,6 +62,11 @@ public final class StubServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The line ("host app-name") that the last request on this path came on, null if none came. */
+    public String line(String path) {
+        return lines.get(path);
     }
 
     public void stop() {
@@ -92,6 +100,8 @@ public final class StubServer {
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            lines.put(ex.getRequestURI().getPath(),
+                    ex.getRequestHeaders().getFirst("Host") + " " + ex.getRequestHeaders().getFirst("App-Name"));
             boolean isJson = type.contains("json");
             Map<String, Object> params = new LinkedHashMap<>();
             String query = ex.getRequestURI().getRawQuery();

@@ -25,7 +25,10 @@ public class OkHttpHelper {
 
     private static final Interceptor SERVER_INTERCEPTOR = chain -> {
         Request request = chain.request();
-        return chain.proceed(request.newBuilder().url(toServer(request.url().toString())).build());
+        HttpUrl url = request.url();
+        // Host 头仍是代码所选的主机（线路），服务端可据此看出请求走的哪条线路
+        String host = url.port() == HttpUrl.defaultPort(url.scheme()) ? url.host() : url.host() + ":" + url.port();
+        return chain.proceed(request.newBuilder().header("Host", host).url(toServer(url.toString())).build());
     };
 
     /**

@@ -26,16 +26,19 @@ public class BaseUrlInterceptor implements Interceptor {
         // the request is rebuilt unchanged.
         if (!TextUtils.isEmpty(UrlManager.getSwitchNetworkLine())) {
             URL u = httpUrl.url();
-            // Only these three bases are redirected. Just the scheme, host and port come from the
-            // switch line, so the path and query are kept.
-            if (u.toString().contains("http://clubmall.shop.example/api/")) {
+            // Only the four online bases the requests are built on are redirected. Just the scheme,
+            // host and port come from the switch line, so the path and query are kept.
+            if (u.toString().contains(UrlManager.SC_URL_ON_LINE)) {
                 builder.addHeader("App-Name", "clubmall");
                 url = HttpUrl.parse(UrlManager.getSwitchNetworkLine());
-            } else if (u.toString().contains("http://retail.shop.example/api/")) {
+            } else if (u.toString().contains(UrlManager.LS_URL_ON_LINE)) {
                 builder.addHeader("App-Name", "retail");
                 url = HttpUrl.parse(UrlManager.getSwitchNetworkLine());
-            } else if (u.toString().contains("http://api.shop.example/open/")) {
+            } else if (u.toString().contains(UrlManager.URL_ON_LINE)) {
                 builder.addHeader("App-Name", "clubshop");
+                url = HttpUrl.parse(UrlManager.getSwitchNetworkLine());
+            } else if (u.toString().contains(UrlManager.URL_YM_ON_LINE)) {
+                builder.addHeader("App-Name", "ym");
                 url = HttpUrl.parse(UrlManager.getSwitchNetworkLine());
             }
         }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,8 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -181,6 +186,8 @@ public class LoginActivityTest {
 
     @Test
     public void networkLineSwitch() {
+        // as in a new process, the Retrofits are built on the online bases (RetrofitFactory's first use)
+        UrlManager.switchOnlineNetwork();
         session.bindTerminal();
         LoginActivity login = openLogin();
         login.findViewById(R.id.tv_network_switch).performClick();
@@ -195,5 +202,20 @@ public class LoginActivityTest {
         assertEquals(UrlManager.TX_NETWORK_LINE, UrlManager.FinalBaseUrl);
         assertEquals("网络问题请点击此处，当前线路：腾讯云线路",
                 ((TextView) main.findViewById(R.id.tv_network_line)).getText().toString());
+        // the stand-in saw each server's calls come on the chosen line, with their App-Name
+        StubServer stub = ReflectionHelpers.getField(server, "server");
+        assertEquals("api-tx.corp-one.example clubshop", stub.line("/open/login"));
+        assertEquals("api-tx.corp-one.example retail", stub.line("/api/retail/merchantInfo/detail"));
+        assertEquals("api-tx.corp-one.example ym", stub.line("/api/ym/shop/getYmShopPermission"));
+        View hub = session.show("RestaurantOrderFragment").getView();
+        StubServerRule.waitUntil(() -> "dev-tx.corp-one.example null".equals(stub.line("/order/list")));
+
+        // switched again on the main screen's bottom bar: the restaurant and SC calls follow
+        main.findViewById(R.id.tv_network_line_parent).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.stock_handler_suppliers)).getChildAt(0).performClick();
+        ((ViewGroup) hub.findViewById(R.id.order_takeout_state_linear)).getChildAt(1).performClick();
+        StubServerRule.waitUntil(() -> "dev-ali.corp-one.example null".equals(stub.line("/order/list")));
+        session.show("TakeoutFragment");
+        StubServerRule.waitUntil(() -> "api-ali.corp-one.example clubmall".equals(stub.line("/api/order/list")));
     }
 }
