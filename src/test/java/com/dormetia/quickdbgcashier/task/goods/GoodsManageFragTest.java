@@ -161,6 +161,16 @@ public class GoodsManageFragTest {
     }
 
     @Test
+    public void theNegativeMarginFilterListsGoodsCostingMoreThanTheirPrice() {
+        Backend.ask(server.url(), "retail/goods/update", "goodsId=5003&goodsCostPrice=7.5");
+        open();
+        CheckBox negative = frag.getView().findViewById(R.id.goods_head_negative);
+        assertEquals("负利率(1)", negative.getText().toString());
+        negative.performClick();
+        assertEquals("[薯片70g]", names().toString());
+    }
+
+    @Test
     public void printWithNothingSelectedAsksForGoods() {
         open();
         frag.getView().findViewById(R.id.goods_head_print).performClick();

@@ -59,7 +59,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
     private int currentEmptyPrice;
     // 空进价数量
     private int currentEmptyBuyingPrice;
-    // 负库存的数量
+    // 负利率的数量
     private int currentEmptyNegative;
 
     private GoodsHotSaleHelper hotSaleHelper;
@@ -130,9 +130,9 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
     }
 
     /**
-     * Resets all three counters, then counts goods whose sale price or cost price is 0; null items
-     * are skipped. An item with both prices at 0 is counted in each total. Every load method calls
-     * this so the counts match currentlist.
+     * Resets all three counters, then counts goods whose sale price or cost price is 0, and goods
+     * whose cost price is above their sale price; null items are skipped. An item with both prices
+     * at 0 is counted in each total. Every load method calls this so the counts match currentlist.
      */
     public void updateData() {
         currentEmptyBuyingPrice = currentEmptyPrice = currentEmptyNegative = 0;
@@ -145,6 +145,9 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
             }
             if (item.getGoodsCostPrice() == 0) {
                 currentEmptyBuyingPrice++;
+            }
+            if (item.getGoodsCostPrice() > item.getGoodsPrice()) {
+                currentEmptyNegative++;
             }
         }
     }
@@ -511,11 +514,13 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
         return temp;
     }
 
-    /**
-     * Always returns a new empty list.
-     */
     public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> screenByNegative() {
         List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> temp = new ArrayList<>();
+        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean item : currentlist) {
+            if (item.getGoodsCostPrice() > item.getGoodsPrice()) {
+                temp.add(item);
+            }
+        }
         return temp;
     }
 
