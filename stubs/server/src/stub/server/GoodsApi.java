@@ -44,6 +44,10 @@ final class GoodsApi {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("goodsStock", 0.0);
             apply(db, g, req);
+            // Package rows (boxes) as sent, each under a package id of its own.
+            List<Map<String, Object>> packages = req.list("goodsPackageList");
+            for (Map<String, Object> p : packages) db.insert("goodsPackages", "goodsPackageId", p);
+            g.put("goodsPackageList", packages);
             g.put("createTime", Store.now());
             // The market retail price (the goods list's "common price") of a barcode the product library knows.
             Map<String, Object> product = db.find("products", "barcode", g.get("goodsBarcode"));

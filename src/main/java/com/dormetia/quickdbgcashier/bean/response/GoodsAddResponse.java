@@ -1,5 +1,7 @@
 package com.dormetia.quickdbgcashier.bean.response;
 
+import java.util.List;
+
 public class GoodsAddResponse extends BaseResponse {
     private ResultBean result;
 
@@ -18,6 +20,7 @@ public class GoodsAddResponse extends BaseResponse {
         private int goodsStatus;
         private long goodsUnitId;
         private long id;
+        private List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> goodsPackageList;
 
         public long getCategoryId() {
             return categoryId;
@@ -57,6 +60,10 @@ public class GoodsAddResponse extends BaseResponse {
 
         public long getId() {
             return id;
+        }
+
+        public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> getGoodsPackageList() {
+            return goodsPackageList;
         }
     }
 }

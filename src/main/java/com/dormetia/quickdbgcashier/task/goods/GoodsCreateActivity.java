@@ -217,10 +217,10 @@ public class GoodsCreateActivity extends BaseActivity<GoodsAddPresenter> impleme
                 GoodsCreatePackageDialog packageDialog = new GoodsCreatePackageDialog();
                 packageDialog.setOnCreatePackageListener(new OnCreatePackageListener() {
                     @Override
-                    public void onCreatePackageListenerFinish() {
+                    public void onCreatePackageListenerFinish(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean packageBean) {
                         // The package row is added to codeView only after the dialog reports that
                         // it finished.
-                        codeView.addPackage();
+                        codeView.addPackage(packageBean);
                     }
                 });
                 packageDialog.show(getSupportFragmentManager(), "GoodsCreatePackageDialog");

@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCreateActivityTest {
@@ -92,9 +93,43 @@ public class GoodsCreateActivityTest {
         StubServerRule.waitUntil(() -> "绿茶500ml".equals(name.getText().toString()));
         assertEquals("市场零售价￥3.0", ((TextView) form.findViewById(R.id.tv_package_market_price)).getText().toString());
         form.findViewById(R.id.goods_package_save).performClick();
+        assertEquals("零售价不能为空！", Backend.lastToast());
+        assertEquals(View.GONE, a.findViewById(R.id.goods_add_package).getVisibility());
+    }
+
+    @Test
+    public void aBoxOfTheGoodsIsShownSentAndEditable() {
+        GoodsCreateActivity a = open();
+        type(a, R.id.goods_add_barcode, "6955555555552");
+        type(a, R.id.goods_add_name, "橙汁");
+        type(a, R.id.goods_add_price, "5");
+        a.findViewById(R.id.goods_add_package_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.goods_add_package).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.goods_add_package_add).getVisibility());
+        View form = ((GoodsCreatePackageDialog) a.getSupportFragmentManager().findFragmentByTag("GoodsCreatePackageDialog")).getView();
+        ((EditText) form.findViewById(R.id.goods_package_barcode)).setText("6955555555559");
+        ((EditText) form.findViewById(R.id.goods_package_name)).setText("橙汁整箱");
+        ((EditText) form.findViewById(R.id.goods_package_price)).setText("50");
+        ((EditText) form.findViewById(R.id.goods_package_factor)).setText("12");
+        form.findViewById(R.id.goods_package_unit).performClick();
+        ViewGroup units = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stock_handler_suppliers);
+        units.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.goods_package_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("每箱12件", text(a, R.id.goods_vs_single_count));
+        assertEquals("商品条码：6955555555559", text(a, R.id.goods_vs_package_barcode));
+        assertEquals("橙汁", text(a, R.id.goods_vs_single_name));
+        save(a);
+        StubServerRule.waitUntil(a::isFinishing);
+        JsonObject box = byBarcode("6955555555552").getAsJsonObject("result").getAsJsonArray("goodsPackageList").get(0).getAsJsonObject();
+        assertEquals("6955555555559", box.get("goodsBarcode").getAsString());
+        assertEquals(12, box.get("packageFactor").getAsInt());
+        assertEquals(50.0, box.get("goodsPrice").getAsDouble(), 0);
+        assertEquals("个", box.get("goodsUnit").getAsString());
+        Intent edit = new Intent().putExtra("Goods", GoodsManager.instance().searchGoodsByBarcode("6955555555552"));
+        GoodsEditActivity e = session.open(GoodsEditActivity.class, edit);
+        ((ViewGroup) e.findViewById(R.id.goods_edit_top_bar)).getChildAt(1).performClick();
+        assertEquals("橙汁整箱", ((TextView) e.findViewById(R.id.goods_package_edit_name)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.dormetia.quickdbgcashier.bean.request.retail;
 
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+
+import java.util.List;
 
 /**
  * 功能：新增商品
@@ -35,6 +38,7 @@ public class GoodsAddRequest {
     private String weighingCode;
     private String expirationWarnDay;
     private String useBarcodeScale;//	  是否生成条码称专用条码，0-不生成，1-生成 非必传 货品信息
+    private List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> goodsPackageList;//箱装规格 非必传
 
     private String appId;
 
@@ -47,6 +51,14 @@ public class GoodsAddRequest {
     private String temporary_categoryName;
     private String temporary_goodsMemberPrice;
 
+
+    public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> getGoodsPackageList() {
+        return goodsPackageList;
+    }
+
+    public void setGoodsPackageList(List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> goodsPackageList) {
+        this.goodsPackageList = goodsPackageList;
+    }
 
     public String getUseBarcodeScale() {
         return useBarcodeScale;

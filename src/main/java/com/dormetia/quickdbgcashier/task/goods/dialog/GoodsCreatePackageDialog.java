@@ -22,6 +22,7 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.request.retail.GoodsInfoQueryRequest;
 import com.dormetia.quickdbgcashier.bean.response.GoodsInfoQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.UnitQueryResponse;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
 import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
@@ -29,7 +30,9 @@ import com.dormetia.quickdbgcashier.task.goods.helper.TextWatcherAdapter;
 import com.dormetia.quickdbgcashier.task.goods.interfaces.OnCreatePackageListener;
 import com.dormetia.quickdbgcashier.task.goods.iview.GoodsCreatePackageView;
 import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsCreatePackagePresenter;
+import com.dormetia.quickdbgcashier.util.NumberUtil;
 import com.evtevex.utils.SimpleTextWatcher;
+import com.google.gson.Gson;
 
 public class GoodsCreatePackageDialog extends BaseDialogFragment<GoodsCreatePackagePresenter> implements GoodsCreatePackageView {
 
@@ -129,8 +132,11 @@ public class GoodsCreatePackageDialog extends BaseDialogFragment<GoodsCreatePack
                 dismiss();
                 break;
             case R.id.goods_package_save:
+                if (isEmpty()) {
+                    break;
+                }
                 if (onCreatePackageListener != null) {
-                    onCreatePackageListener.onCreatePackageListenerFinish();
+                    onCreatePackageListener.onCreatePackageListenerFinish(obtainPackage());
                 }
                 dismiss();
                 break;
@@ -196,6 +202,24 @@ public class GoodsCreatePackageDialog extends BaseDialogFragment<GoodsCreatePack
             return true;
         }
         return false;
+    }
+
+    /**
+     * 包装信息，与商品数据的 goodsPackageList 同形；会员价按 MemberPriceBean 的 json 存
+     */
+    private GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean obtainPackage() {
+        GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean packageBean = new GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean();
+        packageBean.setGoodsBarcode(packageBarcode.getText().toString().trim());
+        packageBean.setPackageName(packageName.getText().toString().trim());
+        packageBean.setGoodsPrice(NumberUtil.strToDouble(packagePrice.getText().toString(), 0));
+        packageBean.setGoodsCostPrice(NumberUtil.strToDouble(packageBuyingPrice.getText().toString(), 0));
+        packageBean.setPackageFactor(NumberUtil.strToInt(packageFactor.getText().toString(), 0));
+        packageBean.setGoodsUnitId(goodsUnitId);
+        packageBean.setGoodsUnit(packageUnit.getText().toString().trim());
+        GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.MemberPriceBean memberPriceBean = new GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.MemberPriceBean();
+        memberPriceBean.setMemberPrice(packageMemPrice.getText().toString().trim());
+        packageBean.setMemberPrice(new Gson().toJson(memberPriceBean));
+        return packageBean;
     }
 
 

@@ -127,6 +127,7 @@ public class GoodsAddPresenter extends BasePresenter<GoodsAddView> {
 
                             goods.setGoodsPrice(response.getResult().getGoodsPrice());
                             goods.setCreateTime(response.getResult().getCreateTime());
+                            goods.setGoodsPackageList(response.getResult().getGoodsPackageList());
 
                             //以下字段不需要setGoodsPicture
                             goods.setGoodsUnitType(request.getGoodsUnitType());

@@ -27,6 +27,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.request.retail.GoodsAddRequest;
 import com.dormetia.quickdbgcashier.bean.response.CategoryQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsInfoQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.bean.response.UnitQueryResponse;
 import com.dormetia.quickdbgcashier.task.goods.bean.GoodsWeightBalance;
@@ -36,6 +37,7 @@ import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
 import com.dormetia.quickdbgcashier.task.goods.helper.TextWatcherAdapter;
 import com.evtevex.utils.SimpleTextWatcher;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -96,6 +98,8 @@ public class GoodsCreateWithCodeView extends FrameLayout {
     private long goodsCategoryId = 0;
     private long goodsUnitId = 0;
     private String marketBuyingPrice = "";
+    // 箱装规格，未添加时为 null
+    private GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean goodsPackage;
     // 商家登录信息
     private LoginResponse loginInfo = null;
     private Activity context;
@@ -378,6 +382,9 @@ public class GoodsCreateWithCodeView extends FrameLayout {
         } else {
             goodsAddRequest.setGoodsUnitType("0");
         }
+        if (goodsPackage != null) {
+            goodsAddRequest.setGoodsPackageList(Collections.singletonList(goodsPackage));
+        }
         return goodsAddRequest;
     }
 
@@ -451,9 +458,13 @@ public class GoodsCreateWithCodeView extends FrameLayout {
     }
 
     /**
-     * Swaps the add button for the package editor. Nothing here swaps them back.
+     * Swaps the add button for the package editor and shows the package beside the single item as
+     * entered so far. Nothing here swaps them back.
      */
-    public void addPackage() {
+    public void addPackage(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean packageBean) {
+        goodsPackage = packageBean;
+        packageInfo.updatePackageData(packageBean.getGoodsPrice() + "", packageBean.getPackageName(), packageBean.getGoodsBarcode(), packageBean.getPackageFactor() + "");
+        packageInfo.updateSingleData(goodsPrice.getText().toString().trim(), goodsName.getText().toString().trim(), goodsBarcode.getText().toString().trim());
         packageAdd.setVisibility(GONE);
         packageInfo.setVisibility(VISIBLE);
     }
