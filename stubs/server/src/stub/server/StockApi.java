@@ -245,6 +245,8 @@ final class StockApi {
 
         // Warnings.
         s.form("retail/stock/stockWarnQuery", req -> {
+            // The app sends the category as goodsCategoryId; the goods search reads categoryId.
+            req.params.put("categoryId", req.params.get("goodsCategoryId"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> g : GoodsApi.search(db, req)) {
                 double stock = Store.num(g.get("goodsStock"), 0);
@@ -528,11 +530,16 @@ final class StockApi {
         List<Map<String, Object>> rows = new ArrayList<>();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         long now = System.currentTimeMillis();
+        // The goods that the search text (goodsInfo) and category (goodsCategoryId) sent name.
+        req.params.put("categoryId", req.params.get("goodsCategoryId"));
+        List<Object> named = new ArrayList<>();
+        for (Map<String, Object> g : GoodsApi.search(db, req)) named.add(g.get("goodsId"));
         for (Map<String, Object> d : db.table("stockIns")) {
             if (!"2".equals(d.get("status"))) continue;
             for (Map<String, Object> l : new Req(d).list("stockInRecordDetailList")) {
                 Map<String, Object> g = db.find("goods", "goodsId", l.get("goodsId"));
-                if (g == null || (goodsId != null && !goodsId.equals(String.valueOf(g.get("goodsId"))))) continue;
+                if (g == null || !named.contains(g.get("goodsId"))
+                        || (goodsId != null && !goodsId.equals(String.valueOf(g.get("goodsId"))))) continue;
                 long in;
                 try {
                     in = day.parse(String.valueOf(d.get("auditTime"))).getTime();

@@ -87,6 +87,18 @@ public class WarnExceptionFragmentTest {
     }
 
     @Test
+    public void aCategoryNarrowsTheStockWarnings() {
+        new Backend(server.url()).call("retail/stock/saveRevisionStockOrder", "revisionType", "2", "recordType", "1",
+                "adjustmentType", "0", "stockInRecordData", "[{\"goodsId\":5003,\"stock\":36},{\"goodsId\":5004,\"stock\":20}]");
+        StockWarnFragment tab = openTab(0, StockWarnFragment.class);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        row(tab.getView().findViewById(R.id.goods_category_list), 2).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("薯片70g", text(row(list, 0), R.id.tv_goodsName));
+    }
+
+    @Test
     public void aWarningEventOpensTheHubOnItsExpiryTab() {
         session.openMain();
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.dormetia.quickdbgcashier.bean.event.OpenWarnEvent(1));
