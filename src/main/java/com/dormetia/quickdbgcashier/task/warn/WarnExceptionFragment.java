@@ -42,7 +42,7 @@ public class WarnExceptionFragment extends BaseFragment<CommonPresenter> impleme
 
     /**
      * Receives search and cancel actions. It starts as the stock fragment to match tab 0, and
-     * onTabSelect keeps it in step with the chosen tab.
+     * onTabSelect and onReceive keep it in step with the chosen tab.
      */
     private StockMainListener currentFragment;
     private StockWarnFragment stockWarnFragment;
@@ -156,8 +156,10 @@ public class WarnExceptionFragment extends BaseFragment<CommonPresenter> impleme
                     OpenWarnItemEvent event = (OpenWarnItemEvent) param;
                     if (event.tag == 0) {
                         tabLayout.setCurrentTab(0);
+                        currentFragment = stockWarnFragment;
                     } else if (event.tag == 1) {
                         tabLayout.setCurrentTab(1);
+                        currentFragment = expirationWarnFragment;
                     }
                     break;
             }

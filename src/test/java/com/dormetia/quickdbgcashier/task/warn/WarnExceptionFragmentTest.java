@@ -100,6 +100,12 @@ public class WarnExceptionFragmentTest {
 
     @Test
     public void aWarningEventOpensTheHubOnItsExpiryTab() {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/goods/update", "goodsId", "5003", "expirationDay", "2", "expirationWarnDay", "3");
+        backend.call("retail/goods/update", "goodsId", "5004", "expirationDay", "2", "expirationWarnDay", "3");
+        Object in = backend.call("retail/stock/in", "supplierId", "9001", "stockInRecordData",
+                "[{\"goodsId\":5003,\"stock\":6,\"goodsCostPrice\":4,\"amount\":24},{\"goodsId\":5004,\"stock\":6,\"goodsCostPrice\":5,\"amount\":30}]");
+        backend.call("retail/stock/audit", "recordId", ((org.json.JSONObject) in).optString("id"));
         session.openMain();
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.dormetia.quickdbgcashier.bean.event.OpenWarnEvent(1));
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,5 +116,13 @@ public class WarnExceptionFragmentTest {
             if (f instanceof ExpirationWarnFragment) expiry = (ExpirationWarnFragment) f;
         }
         assertEquals(true, expiry != null && expiry.isVisible());
+        RecyclerView list = expiry.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        View search = hub.getView().findViewById(R.id.edt_search);
+        ((TextView) search.findViewById(R.id.scan_edit_text)).setText("苹果");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.scan_edit_search).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("苹果", text(row(list, 0), R.id.tv_goodsName));
     }
 }
