@@ -210,8 +210,11 @@ public class GoodsManageFragTest {
         frag.getView().findViewById(R.id.tv_goods_import).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("存量导入", ((TextView) dialog.findViewById(R.id.goods_import_title)).getText().toString());
+        assertEquals("文件导入", ((TextView) dialog.findViewById(R.id.goods_import_file_click)).getText().toString());
         dialog.findViewById(R.id.goods_import_scan_click).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsImportScanDialog);
+        assertEquals("扫码导入", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.goods_import_scan_title)).getText().toString());
         idle();
         dialog.findViewById(R.id.goods_import_comm_click).performClick();
         assertEquals(GoodsStockUpImportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
