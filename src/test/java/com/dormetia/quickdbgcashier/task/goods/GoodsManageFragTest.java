@@ -161,6 +161,16 @@ public class GoodsManageFragTest {
     }
 
     @Test
+    public void theNegativeMarginFilterListsGoodsCostingMoreThanTheirPrice() {
+        Backend.ask(server.url(), "retail/goods/update", "goodsId=5003&goodsCostPrice=7.5");
+        open();
+        CheckBox negative = frag.getView().findViewById(R.id.goods_head_negative);
+        assertEquals("负利率(1)", negative.getText().toString());
+        negative.performClick();
+        assertEquals("[薯片70g]", names().toString());
+    }
+
+    @Test
     public void printWithNothingSelectedAsksForGoods() {
         open();
         frag.getView().findViewById(R.id.goods_head_print).performClick();
@@ -200,8 +210,11 @@ public class GoodsManageFragTest {
         frag.getView().findViewById(R.id.tv_goods_import).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("存量导入", ((TextView) dialog.findViewById(R.id.goods_import_title)).getText().toString());
+        assertEquals("文件导入", ((TextView) dialog.findViewById(R.id.goods_import_file_click)).getText().toString());
         dialog.findViewById(R.id.goods_import_scan_click).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsImportScanDialog);
+        assertEquals("扫码导入", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.goods_import_scan_title)).getText().toString());
         idle();
         dialog.findViewById(R.id.goods_import_comm_click).performClick();
         assertEquals(GoodsStockUpImportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -87,7 +87,25 @@ public class WarnExceptionFragmentTest {
     }
 
     @Test
+    public void aCategoryNarrowsTheStockWarnings() {
+        new Backend(server.url()).call("retail/stock/saveRevisionStockOrder", "revisionType", "2", "recordType", "1",
+                "adjustmentType", "0", "stockInRecordData", "[{\"goodsId\":5003,\"stock\":36},{\"goodsId\":5004,\"stock\":20}]");
+        StockWarnFragment tab = openTab(0, StockWarnFragment.class);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        row(tab.getView().findViewById(R.id.goods_category_list), 2).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("薯片70g", text(row(list, 0), R.id.tv_goodsName));
+    }
+
+    @Test
     public void aWarningEventOpensTheHubOnItsExpiryTab() {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/goods/update", "goodsId", "5003", "expirationDay", "2", "expirationWarnDay", "3");
+        backend.call("retail/goods/update", "goodsId", "5004", "expirationDay", "2", "expirationWarnDay", "3");
+        Object in = backend.call("retail/stock/in", "supplierId", "9001", "stockInRecordData",
+                "[{\"goodsId\":5003,\"stock\":6,\"goodsCostPrice\":4,\"amount\":24},{\"goodsId\":5004,\"stock\":6,\"goodsCostPrice\":5,\"amount\":30}]");
+        backend.call("retail/stock/audit", "recordId", ((org.json.JSONObject) in).optString("id"));
         session.openMain();
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.dormetia.quickdbgcashier.bean.event.OpenWarnEvent(1));
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,5 +116,13 @@ public class WarnExceptionFragmentTest {
             if (f instanceof ExpirationWarnFragment) expiry = (ExpirationWarnFragment) f;
         }
         assertEquals(true, expiry != null && expiry.isVisible());
+        RecyclerView list = expiry.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        View search = hub.getView().findViewById(R.id.edt_search);
+        ((TextView) search.findViewById(R.id.scan_edit_text)).setText("苹果");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.scan_edit_search).performClick();
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("苹果", text(row(list, 0), R.id.tv_goodsName));
     }
 }
