@@ -14,7 +14,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds the scrolling content. autoRefresh starts a refresh (the listener runs on the next main-loop turn);
- * scrolling the content to its end starts a load-more. Each lasts until its finish call.
+ * scrolling the content on to its end (as the user's pull-up does) starts a load-more, a layout alone does not.
+ * Each lasts until its finish call.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -39,7 +40,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         child.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-            if (!v.canScrollVertically(1)) startLoadMore();
+            if (y > oldY && !v.canScrollVertically(1)) startLoadMore();
         });
     }
 

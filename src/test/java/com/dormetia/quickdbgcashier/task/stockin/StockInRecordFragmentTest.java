@@ -190,4 +190,25 @@ public class StockInRecordFragmentTest {
         assertEquals(1, backend.items("retail/stock/stockInRecord").length());
         assertEquals(2, record.getJSONArray("stockInRecordDetailList").length());
     }
+
+    @Test
+    public void aSearchByRecordNumberHoldsThroughTheListsRefresh() throws Exception {
+        Backend backend = new Backend(server.url());
+        purchase(backend, 10);
+        purchase(backend, 5);
+        String first = backend.items("retail/stock/stockInRecord").getJSONObject(1).getString("recordNo");
+        Fragment hub = openHub();
+        RecyclerView list = hub.getView().findViewById(R.id.rlv_order_list);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        EditText search = hub.getView().findViewById(R.id.edt_search);
+        search.setText(first);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StubServerRule.waitUntil(() -> text(hub, R.id.tv_amount).contains("15.00"));
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(text(hub, R.id.tv_recordNo).contains(first));
+    }
 }

@@ -97,6 +97,10 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
      */
     private String status = "";
     /**
+     * Record number of the last search, "" for none. Every later query of the list keeps it.
+     */
+    private String searchNo = "";
+    /**
      * MODE_REFRESH replaces the list and reselects row 0. MODE_MORELOAD appends to the list.
      */
     private int MODE_REFRESH = 0;
@@ -142,7 +146,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
                 refresh_mode = MODE_REFRESH;
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
             }
         });
 
@@ -153,7 +157,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                 // currPage with the server's page.
                 currPage = currPage + 1;
                 refresh_mode = MODE_MORELOAD;
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
             }
         });
     }
@@ -166,7 +170,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
             public void onRefresh() {
                 currPage = 1;
                 refresh_mode = MODE_REFRESH;
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
             }
         });
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -214,7 +218,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
         currPage = 1;
         refresh_mode = MODE_REFRESH;
         refreshLayout.autoRefresh();
-        queryStockInRecord(status, "");
+        queryStockInRecord(status, searchNo);
     }
 
     /*请求入库单列表数据*/
@@ -225,8 +229,8 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
         // Dates are read from the text views, so the filter is whatever they show, in yyyy-MM-dd.
         request.setStartTime(tv_beginTime.getText().toString());
         request.setEndTime(tv_endTime.getText().toString());
-        // recordNo is sent only when non-empty. Refresh and load-more pass "", so an id search
-        // holds only until the next refresh.
+        // recordNo is sent only when non-empty. Refresh, load-more, tabs and dates pass searchNo,
+        // so an id search holds until the next search.
         if (!TextUtils.isEmpty(recordNo))
             request.setRecordNo(recordNo);
         request.setStatus(status);
@@ -245,7 +249,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                 status = "";
                 refresh_mode = MODE_REFRESH;
                 refreshLayout.autoRefresh();
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
                 break;
 
             case R.id.llt_audit_commit:
@@ -254,7 +258,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                 status = "0";
                 refresh_mode = MODE_REFRESH;
                 refreshLayout.autoRefresh();
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
                 break;
 
             case R.id.llt_audit_wait:
@@ -263,7 +267,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                 status = "1";
                 refresh_mode = MODE_REFRESH;
                 refreshLayout.autoRefresh();
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
                 break;
 
             case R.id.llt_audit_over:
@@ -272,7 +276,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                 status = "2";
                 refresh_mode = MODE_REFRESH;
                 refreshLayout.autoRefresh();
-                queryStockInRecord(status, "");
+                queryStockInRecord(status, searchNo);
                 break;
 
             case R.id.tv_beginTime:
@@ -316,8 +320,9 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
     public void searchById(String id) {
         currPage = 1;
         refresh_mode = MODE_REFRESH;
+        searchNo = id;
         refreshLayout.autoRefresh();
-        queryStockInRecord(status, id);
+        queryStockInRecord(status, searchNo);
     }
 
     @Override
@@ -421,7 +426,7 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
                         timeText.setTextColor(getResources().getColor(R.color.colorOrange));
                         currPage = 1;
                         refresh_mode = MODE_REFRESH;
-                        queryStockInRecord(status, "");
+                        queryStockInRecord(status, searchNo);
                     }
                 } catch (Exception e) {
                 }

@@ -121,9 +121,8 @@ public class SupplierListFragment extends BaseFragment<SupplierListPresenter>
     }
 
     /**
-     * The name filter applies to this one request only. querySupplier copies it into the params
-     * map right away, and the field is then cleared, so later refreshes and load-mores search
-     * without it.
+     * The name filter stays in force for later refreshes and load-mores, until the next call
+     * ("" lists all suppliers).
      */
     public void refresh(String supplierName) {
 
@@ -134,8 +133,6 @@ public class SupplierListFragment extends BaseFragment<SupplierListPresenter>
 
         refreshLayout.autoRefresh();
         querySupplier();
-
-        this.supplierName = "";
     }
 
     private void querySupplier() {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,5 +94,25 @@ public class SupplierListFragmentTest {
         shadowOf(hub.getActivity()).receiveResult(next, Activity.RESULT_OK, null);
         RecyclerView list = suppliers.findViewById(R.id.rlv_order_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aSearchByNameHoldsThroughTheListsRefresh() throws Exception {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/supplier/save", "supplierName", "粮油批发");
+        backend.call("retail/supplier/save", "supplierName", "果蔬批发");
+        View suppliers = openSuppliers();
+        EditText search = hub.getView().findViewById(R.id.edt_search);
+        search.setText("粮油");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView name = StockInRecordFragmentManager.getInstance().getFragment("SupplierListFragment")
+                .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_supplierName);
+        StubServerRule.waitUntil(() -> "粮油批发".equals(name.getText().toString()));
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, ((RecyclerView) suppliers.findViewById(R.id.rlv_order_list)).getAdapter().getItemCount());
+        assertEquals("粮油批发", name.getText().toString());
     }
 }
