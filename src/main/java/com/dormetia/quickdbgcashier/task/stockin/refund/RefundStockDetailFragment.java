@@ -159,15 +159,15 @@ public class RefundStockDetailFragment extends BaseFragment<RefundStockDetailPre
         mRequest.put("superMerchantCode", loginInfo.getAppId());
         // This class sends operationType "3" for delete and "2" for audit.
         mRequest.put("operationType", "3");
-        // Delete takes the merchant code and audit operator from the loaded record. Audit uses the
-        // logged-in merchant and operator instead.
+        // Delete takes the merchant code from the loaded record and, as audit does, the logged-in
+        // operator (a record awaiting audit has no audit operator). Audit uses the logged-in merchant.
         mRequest.put("merchantCode", refundStockDetialResponse.getResult().getMerchantCode());
         mRequest.put("recordNo", refundStockDetialResponse.getResult().getRecordNo());
         mRequest.put("id", recordId);
         mRequest.put("supplierName", refundStockDetialResponse.getResult().getSelectSupplier());
         mRequest.put("supplierId", refundStockDetialResponse.getResult().getSupplierId());
         mRequest.put("stockInRecordData", stockInRecordData2Json());
-        mRequest.put("auditOperator", refundStockDetialResponse.getResult().getAuditOperatorId());
+        mRequest.put("auditOperator", loginInfo.getOperatorId());
         mRequest.put("operatorId", loginInfo.getOperatorId());
         presenter.returnGoodsStockDelete(mRequest);
     }

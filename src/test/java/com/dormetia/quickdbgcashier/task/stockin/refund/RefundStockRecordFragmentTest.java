@@ -100,4 +100,21 @@ public class RefundStockRecordFragmentTest {
         StubServerRule.waitUntil(() -> "退货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(79, backend.stock(5002), 0);
     }
+
+    @Test
+    public void aReturnAwaitingAuditIsDeleted() {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
+                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
+        openReturns();
+        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
+                .getChildFragmentManager().getFragments().get(0).getView();
+        StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
+        ShadowToast.reset();
+        returns.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("删除单据成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.items("retail/stock/returnStockRecord").length());
+    }
 }
