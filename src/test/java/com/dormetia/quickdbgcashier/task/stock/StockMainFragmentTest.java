@@ -82,12 +82,17 @@ public class StockMainFragmentTest {
     @Test
     public void aQuickCheckSetsTheCountedStock() {
         Backend backend = new Backend(server.url());
-        Dialog dialog = handle(openStock(), R.id.stock_goods_item_check);
+        RecyclerView list = openStock();
+        Dialog dialog = handle(list, R.id.stock_goods_item_check);
         press(dialog.findViewById(R.id.stock_goods_handler_keyboard), R.id.count_keyboard_key_1, R.id.count_keyboard_key_0, R.id.count_keyboard_key_0);
         assertEquals("-20.0", ((TextView) dialog.findViewById(R.id.stock_goods_handler_check_profit)).getText().toString());
         dialog.findViewById(R.id.stock_goods_handler_ok).performClick();
-        StubServerRule.waitUntil(() -> backend.stock(5001) == 100);
+        StubServerRule.waitUntil(() -> backend.stock(5001) == 100 && !dialog.isShowing());
         assertEquals(1, backend.items("retail/inventoryRecord/selectFastRecordList", "status", "2").length());
+        // the row's flow screen heads with the counted stock
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stock_goods_item_flow).performClick();
+        StockFlowingActivity flow = session.open(StockFlowingActivity.class, shadowOf(stockTab.getActivity()).getNextStartedActivity());
+        assertEquals("100.0", ((TextView) flow.findViewById(R.id.stock_flow_goods_stock)).getText().toString());
     }
 
     @Test

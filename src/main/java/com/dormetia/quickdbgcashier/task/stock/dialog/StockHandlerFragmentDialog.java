@@ -393,6 +393,7 @@ public class StockHandlerFragmentDialog extends BaseDialogFragment<StockHandlerP
         ///更新商品库存
         GoodsManager.instance().updateGoodsStock(goodsId, finalCount);
         goods.setStock(finalCount);
+        goods.setGoodsStock(finalCount);
 
         onStockHandlerFinishListener.onHandlerFinish();
         dismiss();
@@ -403,6 +404,7 @@ public class StockHandlerFragmentDialog extends BaseDialogFragment<StockHandlerP
         //更新商品库存
         GoodsManager.instance().updateGoodsStock(goodsId, finalCount);
         goods.setStock(finalCount);
+        goods.setGoodsStock(finalCount);
 
         onStockHandlerFinishListener.onHandlerFinish();
         dismiss();
@@ -413,6 +415,7 @@ public class StockHandlerFragmentDialog extends BaseDialogFragment<StockHandlerP
         ///更新商品库存
         GoodsManager.instance().updateGoodsStock(goodsId, finalCount);
         goods.setStock(finalCount);
+        goods.setGoodsStock(finalCount);
 
         onStockHandlerFinishListener.onHandlerFinish();
         dismiss();
