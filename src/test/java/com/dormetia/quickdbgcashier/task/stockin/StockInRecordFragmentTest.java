@@ -157,6 +157,7 @@ public class StockInRecordFragmentTest {
         org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
                 .getJSONArray("stockInRecordDetailList").getJSONObject(0);
         assertEquals(12, line.getDouble("stock"), 0);
+        assertEquals(1.2, line.getDouble("goodsCostPrice"), 0);
     }
 
     @Test

@@ -141,7 +141,7 @@ public class StockManualGoodsFragment extends BaseDialogFragment<CommonPresenter
             // subtotal.
             edtGoodsCnt.setText(""+goodsBean.getGoodsWeightQty());
             edtGoodsCnt.setTextColor(getContext().getResources().getColor(R.color.colorTheme));//商品数量字体设置为主题色
-            edtGoodsPrice.setText(""+goodsBean.getGoodsPrice());
+            edtGoodsPrice.setText(""+goodsBean.getGoodsCostPrice());
             goodsCntUnit.setVisibility(View.VISIBLE);
             //根据重量的状态设置显示提示与称重两个view！
             onStatus(weightStatus, "");
@@ -154,7 +154,7 @@ public class StockManualGoodsFragment extends BaseDialogFragment<CommonPresenter
             goodsWeight.setVisibility(View.GONE);
             // btn_update parses the price hint when the price field is left empty.
             edtGoodsCnt.setHint(""+goodsBean.getGoodsCnt());
-            edtGoodsPrice.setHint(""+goodsBean.getGoodsPrice());
+            edtGoodsPrice.setHint(""+goodsBean.getGoodsCostPrice());
             goodsCntUnit.setVisibility(View.GONE);
             edtGoodsCnt.setTextColor(getContext().getResources().getColor(R.color.color_333333));//商品数量字体设置为灰色
         }
