@@ -29,7 +29,7 @@ final class StockApi {
             if (sup == null) {
                 sup = db.insert("suppliers", "supplierId", new LinkedHashMap<>());
                 sup.put("supplierCode", "S" + sup.get("supplierId"));
-                sup.put("status", 1);
+                sup.put("status", "0");
                 sup.put("settleType", "0");
             }
             for (String f : new String[]{"supplierName", "contactName", "contactMobile", "address", "settleType",
@@ -73,8 +73,11 @@ final class StockApi {
         });
         s.form("retail/batchNumber/getRetailBatchNumberPage", req -> {
             String goods = req.str("goodsInfo", "");
-            List<Map<String, Object>> rows = db.select("stockFlows", f -> goods.isEmpty()
-                    || goods.equals(String.valueOf(f.get("goodsId"))) || goods.equals(f.get("goodsBarcode")));
+            String type = req.str("type", ""), source = req.str("typeSource", "");
+            List<Map<String, Object>> rows = db.select("stockFlows", f -> (goods.isEmpty()
+                    || goods.equals(String.valueOf(f.get("goodsId"))) || goods.equals(f.get("goodsBarcode")))
+                    && (type.isEmpty() || type.equals(f.get("type"))) && (source.isEmpty() || source.equals(f.get("typeSource")))
+                    && ShiftApi.within(f.get("createTime"), req.str("startTime"), req.str("endTime")));
             return Reply.ok("result", Reply.page(rows, req, "items"));
         });
 
@@ -344,7 +347,7 @@ final class StockApi {
             Map<String, Object> g = db.find("goods", "goodsId", l.get("goodsId"));
             double n = Store.num(l.get("deliveryStock"), Store.num(l.get("purchaseStock"), 0));
             String shop = String.valueOf(from == 2 ? t.get("supplierCode") : t.get("merchantCode"));
-            if (g != null && (from == 2 || from == 3) && db.find("merchants", "merchantCode", shop) != null) {
+            if (g != null && (from == 2 || from == 3) && shop.equals(db.table("merchants").get(0).get("merchantCode"))) {
                 db.moveStock(g, from == 2 ? -n : n, from == 2 ? "调拨出库" : "调拨入库", String.valueOf(t.get("transferNo")));
             }
         }

@@ -22,6 +22,10 @@ import java.util.stream.Collectors;
 
 final class Store {
 
+    /** The stock flow's document source (as the app's flow filter sends it) of each kind of move. */
+    private static final Map<String, String> FLOW_SOURCES = Map.of("库存调整", "1", "采购入库", "2", "采购退货", "3",
+            "调拨出库", "6", "调拨入库", "6", "盘点", "13", "销售出库", "10", "销售退货", "11");
+
     private final Map<String, Object> tables;
     private int sequence;
 
@@ -55,7 +59,7 @@ final class Store {
         return row;
     }
 
-    /** Changes the goods' stock by delta and records it in the stock flow (type "1" in, "2" out). */
+    /** Changes the goods' stock by delta and records it in the stock flow (type "0" in, "1" out). */
     void moveStock(Map<String, Object> goods, double delta, String typeSourceName, String recordNo) {
         double after = num(goods.get("goodsStock"), 0) + delta;
         goods.put("goodsStock", after);
@@ -63,7 +67,8 @@ final class Store {
         flow.put("goodsId", goods.get("goodsId"));
         flow.put("goodsBarcode", goods.get("goodsBarcode"));
         flow.put("goodsName", goods.get("goodsName"));
-        flow.put("type", delta >= 0 ? "1" : "2");
+        flow.put("type", delta >= 0 ? "0" : "1");
+        flow.put("typeSource", FLOW_SOURCES.get(typeSourceName));
         flow.put("typeSourceName", typeSourceName);
         flow.put("recordNo", recordNo);
         flow.put("stock", delta);

@@ -135,6 +135,27 @@ public class StockMainFragmentTest {
         View content = flow.getWindow().getDecorView();
         StubServerRule.waitUntil(() -> content.toString() != null && findText(content, "库存调整"));
         assertTrue(findText(content, "116"));
+        // a stock-in reads 入库, and the direction and source filters narrow the list
+        backend.call("retail/stock/in", "supplierId", "9001", "stockInRecordData", "[{\"goodsId\":5001,\"stock\":10,\"goodsCostPrice\":1.2,\"amount\":12}]");
+        backend.call("retail/stock/audit", "recordId", "1");
+        RecyclerView rows = flow.findViewById(R.id.stock_flow_list);
+        pick(flow, R.id.stock_flow_single, 0); // 入库
+        StubServerRule.waitUntil(() -> findText(content, "采购入库") && rows.getAdapter().getItemCount() == 1);
+        assertEquals("入库", ((TextView) rows.getChildAt(0).findViewById(R.id.stock_flow_item_single)).getText().toString());
+        pick(flow, R.id.stock_flow_single, 1); // 出库
+        StubServerRule.waitUntil(() -> findText(content, "库存调整") && rows.getAdapter().getItemCount() == 1);
+        assertEquals("出库", ((TextView) rows.getChildAt(0).findViewById(R.id.stock_flow_item_single)).getText().toString());
+        pick(flow, R.id.stock_flow_type, 1); // 入库单: no stock-in goes out
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens a filter of the flow screen and picks the row at position. */
+    private static void pick(StockFlowingActivity flow, int filter, int position) {
+        flow.findViewById(filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) popup.getContentView().findViewById(R.id.stock_handler_suppliers)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a TextView under root shows text containing s. */

@@ -63,7 +63,7 @@ public class StockTransferFragmentTest {
 
     private static RecyclerView shops() {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup == null ? null : popup.getContentView().findViewById(R.id.recyclerView);
+        return popup == null || !popup.isShowing() ? null : popup.getContentView().findViewById(R.id.recyclerView);
     }
 
     /** Clicks an action button of the detail and confirms it. */
@@ -135,12 +135,12 @@ public class StockTransferFragmentTest {
         StockTransferCreateOrEditActivity create = session.open(StockTransferCreateOrEditActivity.class, next);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 调出方: this shop sends
         create.findViewById(R.id.sp_merchantGroup).performClick();
-        StubServerRule.waitUntil(() -> shops() != null && shops().getAdapter() != null && shops().getAdapter().getItemCount() == 1);
+        StubServerRule.waitUntil(() -> shops() != null && shops().getAdapter() != null && shops().getAdapter().getItemCount() == 2);
         RecyclerView shops = shops();
         shops.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         shops.layout(0, 0, 600, 800);
-        shops.getChildAt(0).performClick();
-        assertEquals("要货机构：示例便利店", text(create.getWindow().getDecorView(), R.id.sp_merchantGroup));
+        shops.getChildAt(1).performClick();
+        assertEquals("要货机构：示例便利店二店", text(create.getWindow().getDecorView(), R.id.sp_merchantGroup));
         EditText scan = create.findViewById(R.id.stock_check_add_search).findViewById(R.id.scan_edit_text_hint);
         scan.setText("6900000000028");
         scan.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -150,6 +150,7 @@ public class StockTransferFragmentTest {
         StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject saved = backend.items("retail/transfer/getTransferRecordList").getJSONObject(0);
         assertEquals(0, saved.getInt("status"));
+        assertEquals("示例便利店二店", saved.getString("merchantName"));
         shadowOf(Looper.getMainLooper()).idle();
         create.findViewById(R.id.stock_check_add_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();

@@ -94,6 +94,11 @@ public class SupplierListFragmentTest {
         shadowOf(hub.getActivity()).receiveResult(next, Activity.RESULT_OK, null);
         RecyclerView list = suppliers.findViewById(R.id.rlv_order_list);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 800);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("正常", ((TextView) list.getChildAt(i).findViewById(R.id.tv_status)).getText().toString());
+        }
     }
 
     @Test
