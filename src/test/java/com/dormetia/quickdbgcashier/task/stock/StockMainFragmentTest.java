@@ -82,12 +82,17 @@ public class StockMainFragmentTest {
     @Test
     public void aQuickCheckSetsTheCountedStock() {
         Backend backend = new Backend(server.url());
-        Dialog dialog = handle(openStock(), R.id.stock_goods_item_check);
+        RecyclerView list = openStock();
+        Dialog dialog = handle(list, R.id.stock_goods_item_check);
         press(dialog.findViewById(R.id.stock_goods_handler_keyboard), R.id.count_keyboard_key_1, R.id.count_keyboard_key_0, R.id.count_keyboard_key_0);
         assertEquals("-20.0", ((TextView) dialog.findViewById(R.id.stock_goods_handler_check_profit)).getText().toString());
         dialog.findViewById(R.id.stock_goods_handler_ok).performClick();
-        StubServerRule.waitUntil(() -> backend.stock(5001) == 100);
+        StubServerRule.waitUntil(() -> backend.stock(5001) == 100 && !dialog.isShowing());
         assertEquals(1, backend.items("retail/inventoryRecord/selectFastRecordList", "status", "2").length());
+        // the row's flow screen heads with the counted stock
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stock_goods_item_flow).performClick();
+        StockFlowingActivity flow = session.open(StockFlowingActivity.class, shadowOf(stockTab.getActivity()).getNextStartedActivity());
+        assertEquals("100.0", ((TextView) flow.findViewById(R.id.stock_flow_goods_stock)).getText().toString());
     }
 
     @Test
@@ -130,6 +135,27 @@ public class StockMainFragmentTest {
         View content = flow.getWindow().getDecorView();
         StubServerRule.waitUntil(() -> content.toString() != null && findText(content, "库存调整"));
         assertTrue(findText(content, "116"));
+        // a stock-in reads 入库, and the direction and source filters narrow the list
+        backend.call("retail/stock/in", "supplierId", "9001", "stockInRecordData", "[{\"goodsId\":5001,\"stock\":10,\"goodsCostPrice\":1.2,\"amount\":12}]");
+        backend.call("retail/stock/audit", "recordId", "1");
+        RecyclerView rows = flow.findViewById(R.id.stock_flow_list);
+        pick(flow, R.id.stock_flow_single, 0); // 入库
+        StubServerRule.waitUntil(() -> findText(content, "采购入库") && rows.getAdapter().getItemCount() == 1);
+        assertEquals("入库", ((TextView) rows.getChildAt(0).findViewById(R.id.stock_flow_item_single)).getText().toString());
+        pick(flow, R.id.stock_flow_single, 1); // 出库
+        StubServerRule.waitUntil(() -> findText(content, "库存调整") && rows.getAdapter().getItemCount() == 1);
+        assertEquals("出库", ((TextView) rows.getChildAt(0).findViewById(R.id.stock_flow_item_single)).getText().toString());
+        pick(flow, R.id.stock_flow_type, 1); // 入库单: no stock-in goes out
+        StubServerRule.waitUntil(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens a filter of the flow screen and picks the row at position. */
+    private static void pick(StockFlowingActivity flow, int filter, int position) {
+        flow.findViewById(filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) popup.getContentView().findViewById(R.id.stock_handler_suppliers)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a TextView under root shows text containing s. */
