@@ -1,11 +1,13 @@
 // Stand-in for the Getui push SDK (vendor push service, no registry serves it). It keeps the alias
-// bound. The app's push receiver is not in the tree; a push reaches the app's screens as a bean
-// from com.dormetia.baselib.push.bean posted on EventBus, so deliver posts a message the same way.
+// bound, and deliver hands a pass-through message's payload to the app's receiver, the
+// GTIntentService subclass its manifest declares, as the SDK calls onReceiveMessageData.
 package com.igexin.sdk;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 
-import org.greenrobot.eventbus.EventBus;
+import com.igexin.sdk.message.GTTransmitMessage;
 
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
@@ -24,8 +26,20 @@ public class PushManager {
         return alias;
     }
 
-    /** Delivers a push message, e.g. a TakeoutPushBean, to the app's subscribers. */
-    public void deliver(Object message) {
-        EventBus.getDefault().post(message);
+    /** Delivers a push message's payload to the app's registered receiver. */
+    public void deliver(Context context, byte[] payload) {
+        try {
+            ServiceInfo[] services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo service : services) {
+                Class<?> type = Class.forName(service.name);
+                if (GTIntentService.class.isAssignableFrom(type)) {
+                    ((GTIntentService) type.getDeclaredConstructor().newInstance())
+                            .onReceiveMessageData(context, new GTTransmitMessage(payload));
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

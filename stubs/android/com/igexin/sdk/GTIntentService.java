@@ -1,0 +1,20 @@
+// Stand-in for the Getui push SDK's receiver service (vendor push service, no registry serves it). The app
+// subclasses it and declares the subclass in its manifest; the SDK hands each pass-through message to it
+// through onReceiveMessageData (PushManager.deliver here).
+package com.igexin.sdk;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.igexin.sdk.message.GTTransmitMessage;
+
+public abstract class GTIntentService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public abstract void onReceiveMessageData(Context context, GTTransmitMessage msg);
+}
