@@ -566,8 +566,8 @@ public class TakeoutFragment extends BaseFragment<TakeoutPresenter> implements I
                         new TakeoutRefuseReasonDialog(getContext(), new TakeoutRefundRefuseListener() {
                             @Override
                             public void refuseReason(String reason) {
-                                // Refusing sends status "2" with an empty remark.
-                                presenter.refund(item.getOrder(), "2", "");
+                                // Refusing sends status "2" with the reason entered.
+                                presenter.refund(item.getOrder(), "2", "", reason);
                             }
                         }).show();
                     }

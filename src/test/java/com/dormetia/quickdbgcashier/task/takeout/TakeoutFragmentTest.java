@@ -205,10 +205,11 @@ public class TakeoutFragmentTest {
         reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
         assertEquals("拒绝原因不能为空！", Till.toast());
         Till.idle();
-        ((EditText) reason.findViewById(R.id.takeout_refuse_reason)).setText("已送达");
+        ((EditText) reason.findViewById(R.id.takeout_refuse_reason)).setText("商品已送达无误");
         reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
         StubServerRule.waitUntil(() -> order("WM0004").contains("\"refundStatus\":\"3\""));
         assertTrue(order("WM0004").contains("\"orderStatus\":\"5\""));
+        assertTrue(order("WM0004").contains("\"refundRefuseReason\":\"商品已送达无误\""));
     }
 
     @Test

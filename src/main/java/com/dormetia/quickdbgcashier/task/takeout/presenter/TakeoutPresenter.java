@@ -283,7 +283,7 @@ public class TakeoutPresenter extends BasePresenter<ITakeoutView> {
     /**
      * 外卖订单的退款审批
      */
-    public void refund(TakeoutOrder takeoutOrderInfo, String verifyStatus, String refundAmount) {
+    public void refund(TakeoutOrder takeoutOrderInfo, String verifyStatus, String refundAmount, String refuseReason) {
         // takeoutOrderInfo and the login info must be non-null. Both are dereferenced before the
         // progress dialog is shown, so a failure here leaves no spinner behind.
         TakeoutRefundRequest takeoutRefundRequest = new TakeoutRefundRequest();
@@ -296,6 +296,7 @@ public class TakeoutPresenter extends BasePresenter<ITakeoutView> {
         takeoutRefundRequest.setOrderSource("2");
         takeoutRefundRequest.setTerminalId(MyApplication.getAppComponent().getApplication().getLoginInfo().getTerminalId());
         takeoutRefundRequest.setVerifyStatus(verifyStatus);
+        takeoutRefundRequest.setRefundRefuseReason(refuseReason);
         view.showProgress("加载中...");
         dataManager.getRequestsApiSC()
                 .takeoutRefundOrder(Obj2MapUtil.objectToMap(takeoutRefundRequest))
