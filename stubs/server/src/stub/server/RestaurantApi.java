@@ -79,19 +79,23 @@ final class RestaurantApi {
             return Reply.resp(data);
         });
 
-        // SC: restaurant goods are the shop's goods; a cleared goods is sold out (goodsStatus 1).
+        // SC: restaurant goods are the shop's goods and the dishes sold only at the restaurant till (with their
+        // specs, tastes, member prices, set meal contents and packing fee); a cleared goods is sold out (goodsStatus 1).
         s.form("goods/list", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             String cats = "," + req.str("categoryIds", "") + ",";
-            for (Map<String, Object> g : db.table("goods")) {
+            List<Map<String, Object>> dishes = db.table("dishes"), all = new ArrayList<>(db.table("goods"));
+            all.addAll(dishes);
+            for (Map<String, Object> g : all) {
                 if (cats.length() > 2 && !cats.contains("," + g.get("categoryId") + ",")) continue;
                 if (req.str("goodsStatus", null) != null && req.integer("goodsStatus", 0) != Store.num(g.get("goodsStatus"), 0)) continue;
                 Map<String, Object> r = new LinkedHashMap<>();
                 for (String f : new String[]{"goodsId", "categoryId", "goodsName", "goodsPrice"}) r.put(f, g.get(f));
-                r.put("goodsPackFee", 0.0);
-                r.put("goodsSpec", new ArrayList<>());
-                r.put("goodsMemberPrice", new ArrayList<>());
-                r.put("packageGoodsList", new ArrayList<>());
+                Map<String, Object> dish = dishes.contains(g) ? g : Collections.emptyMap();
+                r.put("goodsPackFee", dish.getOrDefault("goodsPackFee", 0.0));
+                for (String f : new String[]{"goodsSpec", "attributes", "goodsMaterials", "goodsMemberPrice", "packageGoodsList"}) {
+                    r.put(f, dish.getOrDefault(f, new ArrayList<>()));
+                }
                 rows.add(r);
             }
             Map<String, Object> answer = Reply.ok();
@@ -101,6 +105,7 @@ final class RestaurantApi {
         s.form("goods/batchClearStock", req -> {
             for (String id : req.str("goodsIds", "").split(",")) {
                 Map<String, Object> g = db.find("goods", "goodsId", id.trim());
+                if (g == null) g = db.find("dishes", "goodsId", id.trim());
                 if (g != null) g.put("goodsStatus", 1L);
             }
             return Reply.ok();
@@ -134,7 +139,7 @@ final class RestaurantApi {
         // Accepting takes the delivery the shop chose (deliverType 1 is pick-up by the customer).
         s.form("order/delivery/order/receiving", req -> receive(db, req));
         s.form("order/delivery/reOrder/receiving", req -> receive(db, req));
-        s.form("order/delivery/manual/receiving", req -> takeout(db, req, "5", "1"));
+        s.form("order/delivery/manual/receiving", req -> receive(db, req));
         s.form("order/delivery/cancelOrder", req -> takeout(db, req, "3", "5"));
         s.form("order/delivery/updateStatus", req -> {
             Map<String, Object> o = db.find("takeoutOrders", "orderNo", req.str("orderNo"));

@@ -14,10 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dak.weakview.layout.WeakLinearLayout;
 import com.baidu.tts.TTSUtil;
+import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
@@ -328,6 +331,43 @@ public class RestaurantCashierFragmentTest {
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
         StubServerRule.waitUntil(() -> "满50减5元券兑换券核销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TTSUtil.getSpoken().contains("满50减5元券核销成功"));
+    }
+
+    @Test
+    public void aDishsSpecTastePackingFeeAndSetMealReachTheCar() {
+        open();
+        StubServerRule.waitUntil(() -> Till.shown(cashier, R.id.goods_page_list) != null);
+        // the 零食 page: 薯片70g, then the dishes 关东煮 and 薯片可乐套餐
+        Till.row(cashier.findViewById(R.id.goods_category_list), 1).performClick();
+        Till.idle();
+        ViewPager pager = cashier.findViewById(R.id.restaurant_goods_page_view);
+        RecyclerView snacks = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).requireView().findViewById(R.id.goods_page_list);
+        // 关东煮 opens its specs and tastes at once
+        Till.row(snacks, 1).performClick();
+        Till.idle();
+        ((ViewGroup) cashier.findViewById(R.id.restaurant_cashier_process_spec)).getChildAt(1).performClick();
+        ((ViewGroup) cashier.findViewById(R.id.restaurant_cashier_process_make)).getChildAt(1).performClick();
+        click(R.id.restaurant_cashier_process_ok);
+        click(R.id.restaurant_cashier_package_single);
+        View line = Till.row(cashier.findViewById(R.id.restaurant_shop_car_goods), 0);
+        assertEquals("规格：大份，口味：微辣", ((TextView) line.findViewById(R.id.restaurant_shop_car_goods_spec)).getText().toString());
+        // 大份 12.0 and its packing fee 1.0
+        assertEquals("¥13.0", text(R.id.restaurant_cashier_final_total_money));
+
+        Till.row(snacks, 2).performClick();
+        Till.idle();
+        View meal = Till.row(cashier.findViewById(R.id.restaurant_shop_car_goods), 0);
+        assertEquals(2, ((ViewGroup) meal.findViewById(R.id.restaurant_shop_car_package)).getChildCount());
+        assertEquals("¥22.0", text(R.id.restaurant_cashier_final_total_money));
+
+        // a member of a level set to member prices pays 大份 at 10.0 (plus the fee) and the set meal at 8.5
+        MyApplication.getAppComponent().getDataManager().getCaches().setMemberPriceLevel("1");
+        click(R.id.restaurant_cashier_vip);
+        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
+        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
+        login.getDialog().findViewById(R.id.tv_ok).performClick();
+        StubServerRule.waitUntil(() -> "¥19.5".equals(text(R.id.restaurant_cashier_final_total_money)));
+        assertEquals("¥22.0", text(R.id.restaurant_cashier_total_money));
     }
 
     @Test

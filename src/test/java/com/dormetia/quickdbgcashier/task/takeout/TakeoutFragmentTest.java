@@ -111,9 +111,10 @@ public class TakeoutFragmentTest {
         Till.row(orders(), 1).performClick();
         Till.idle();
         click(R.id.takeout_nottake_take_order);
-        chooseDelivery(1);
+        chooseDelivery(0);
         click(R.id.takeout_nottake_take_order);
         StubServerRule.waitUntil(() -> order("WM0005").contains("\"orderStatus\":\"5\",\"deliveryStatus\":\"1\""));
+        assertTrue(order("WM0005").contains("\"deliveryType\":\"0\",\"deliveryTypeDetail\":\"SJZPS\""));
     }
 
     @Test
