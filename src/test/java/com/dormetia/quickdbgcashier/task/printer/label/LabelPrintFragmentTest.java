@@ -90,6 +90,19 @@ public class LabelPrintFragmentTest {
     }
 
     @Test
+    public void theFortyByThirtyLabelPrintsTheSheetsEntered() {
+        View hub = openLabelTab();
+        click(hub.findViewById(R.id.label_model));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.label_model_item_2));
+        assertEquals("40*30标签", ((TextView) hub.findViewById(R.id.label_model)).getText().toString());
+        chooseWater(hub);
+        ((TextView) hub.findViewById(R.id.labelprint_sheet)).setText("4");
+        click(hub.findViewById(R.id.labelprin_begin));
+        StubServerRule.waitUntil(() -> UsbPrinters.text().contains("PRINT"));
+        assertTrue(UsbPrinters.text(), UsbPrinters.text().contains("PRINT 4\r\n"));
+    }
+
+    @Test
     public void noSheetCountPrintsNothing() {
         View hub = openLabelTab();
         TextView begin = hub.findViewById(R.id.labelprin_begin);

@@ -75,7 +75,7 @@ public class LabelPrintModel40_30 extends LabelPrintModelBase {
             mLabelCommand.add1DBarcode(barCode.x, barCode.y, LabelCommand.BARCODETYPE.CODE128, CODE_HEIGHT,
                     LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, productInfo.getGoodsCode());
             //打印多少份
-            mLabelCommand.addPrint(1, 1);
+            mLabelCommand.addPrint(printCount);
             // Clears the buffer after each print so the next product's text does not overlay this
             // one.
             mLabelCommand.addCls();
