@@ -66,7 +66,11 @@ public class WeightFragmentTest {
 
     /** Searches, and stores the scale found as the list's "store" row does. */
     private View storeFoundScale() throws Exception {
-        scale = WifiScale.start();
+        return storeFoundScale(WifiScale.PORT);
+    }
+
+    private View storeFoundScale(int port) throws Exception {
+        scale = WifiScale.start(port);
         View hub = openScales();
         View found = hub.findViewById(R.id.include_searchWeight);
         TextView ip = hub.findViewById(R.id.tv_item_ip);
@@ -120,6 +124,20 @@ public class WeightFragmentTest {
         assertEquals("ip输入错误", ShadowToast.getTextOfLatestToast());
         click(again.findViewById(R.id.btn_delete));
         assertTrue(WeightDao.queryWifiWeightList().isEmpty());
+    }
+
+    @Test
+    public void anAclasScaleKeepsItsBrandAndPortWhenRenamed() throws Exception {
+        View hub = storeFoundScale(5032);
+        list(hub).findViewHolderForAdapterPosition(0).itemView.performClick();
+        WeightEditActivity edit = session.open(WeightEditActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.edt_weightName)).setText("称台2");
+        click(edit.findViewById(R.id.btn_sure));
+        StubServerRule.waitUntil(edit::isFinishing);
+        WeightEntity stored = WeightDao.queryWifiWeightList().get(0);
+        assertEquals("称台2", stored.getWeightName());
+        assertEquals("顶尖", stored.getBrandName());
+        assertEquals(5032, stored.getServerPort());
     }
 
     @Test

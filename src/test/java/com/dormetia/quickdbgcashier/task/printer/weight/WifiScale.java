@@ -22,7 +22,7 @@ import java.net.Socket;
 
 /**
  * A label scale on the till's Wi-Fi for tests: the till is on 127.0.0.0/24 at .77, and a scale listens at
- * 127.0.0.77 on the port of its brand (4001); it keeps what it was sent and answers each message with one line.
+ * 127.0.0.77 on the port of its brand (4001 大华, 5032 顶尖); it keeps what it was sent and answers each message with one line.
  */
 public class WifiScale implements AutoCloseable {
     public static final String IP = "127.0.0.77";
@@ -31,10 +31,10 @@ public class WifiScale implements AutoCloseable {
     private final ServerSocket server;
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
 
-    private WifiScale() throws IOException {
+    private WifiScale(int port) throws IOException {
         server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(IP, PORT));
+        server.bind(new InetSocketAddress(IP, port));
         Thread accept = new Thread(this::serve, "wifi-scale");
         accept.setDaemon(true);
         accept.start();
@@ -42,8 +42,13 @@ public class WifiScale implements AutoCloseable {
 
     /** Puts the till on the Wi-Fi and a scale on it. */
     public static WifiScale start() throws IOException {
+        return start(PORT);
+    }
+
+    /** The same, with a scale of the brand that listens on port (5032 an Aclas 顶尖 scale). */
+    public static WifiScale start(int port) throws IOException {
         connectWifi();
-        return new WifiScale();
+        return new WifiScale(port);
     }
 
     public static void connectWifi() throws IOException {

@@ -73,6 +73,7 @@ public class WeightEditActivity extends BaseActivity<WeightEditPresenter> implem
             edtBrandName.setText(weightEntity.getBrandName());
             edtIp.setText(weightEntity.getIp());
             edtWeightName.setText(weightEntity.getWeightName());
+            brandType = weightEntity.getBrandType();
         }
     }
 
