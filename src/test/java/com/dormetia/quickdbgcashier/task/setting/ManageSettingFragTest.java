@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +56,13 @@ public class ManageSettingFragTest {
         assertTrue(shown(hub, R.id.rb_weight));
         assertFalse(shown(hub, R.id.rb_restaurant_lineup));
         assertFalse(shown(hub, R.id.rb_restaurant_setting));
-        // the cigarette page's button is hidden in every pattern
+        // the cigarette page's button is hidden in every pattern, and so is the other-settings one, which opens no page
         assertFalse(shown(hub, R.id.rb_cigar_setting));
+        assertFalse(shown(hub, R.id.rb_other_setting));
+        // each button reads the page it opens
+        assertEquals("语音播报", ((TextView) hub.getView().findViewById(R.id.rb_pay_voice_setting)).getText().toString());
+        assertEquals("扫码支付", ((TextView) hub.getView().findViewById(R.id.rb_pay_type_scan)).getText().toString());
+        assertEquals("抹零设置", ((TextView) hub.getView().findViewById(R.id.rb_wipe_setting)).getText().toString());
     }
 
     @Test
