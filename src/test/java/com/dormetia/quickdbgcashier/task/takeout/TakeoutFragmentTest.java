@@ -111,9 +111,10 @@ public class TakeoutFragmentTest {
         Till.row(orders(), 1).performClick();
         Till.idle();
         click(R.id.takeout_nottake_take_order);
-        chooseDelivery(1);
+        chooseDelivery(0);
         click(R.id.takeout_nottake_take_order);
         StubServerRule.waitUntil(() -> order("WM0005").contains("\"orderStatus\":\"5\",\"deliveryStatus\":\"1\""));
+        assertTrue(order("WM0005").contains("\"deliveryType\":\"0\",\"deliveryTypeDetail\":\"SJZPS\""));
     }
 
     @Test
@@ -205,10 +206,11 @@ public class TakeoutFragmentTest {
         reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
         assertEquals("拒绝原因不能为空！", Till.toast());
         Till.idle();
-        ((EditText) reason.findViewById(R.id.takeout_refuse_reason)).setText("已送达");
+        ((EditText) reason.findViewById(R.id.takeout_refuse_reason)).setText("商品已送达无误");
         reason.findViewById(R.id.takeout_refuse_reason_submit).performClick();
         StubServerRule.waitUntil(() -> order("WM0004").contains("\"refundStatus\":\"3\""));
         assertTrue(order("WM0004").contains("\"orderStatus\":\"5\""));
+        assertTrue(order("WM0004").contains("\"refundRefuseReason\":\"商品已送达无误\""));
     }
 
     @Test
