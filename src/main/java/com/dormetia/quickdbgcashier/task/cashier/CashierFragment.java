@@ -1109,6 +1109,8 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
     public void onPayFail(String errMsg) {
         if (shopCarFragment != null) {
             shopCarFragment.reshowDualScreen();
+            // Like a cancel, a failed payment refreshes the cart, so the same goods can be charged again.
+            shopCarFragment.updateShopCar();
         }
         this.orderInfo = null;
         showRightContainer(this.orderInfo);
@@ -1118,7 +1120,7 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
     public void onPayCancel() {
         if (shopCarFragment != null) {
             shopCarFragment.reshowDualScreen();
-            // A cancelled payment also refreshes the cart, which a failed payment does not do.
+            // A cancelled payment refreshes the cart, as a failed payment does.
             shopCarFragment.updateShopCar();
         }
         this.orderInfo = null;

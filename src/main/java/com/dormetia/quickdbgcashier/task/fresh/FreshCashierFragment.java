@@ -429,11 +429,12 @@ public class FreshCashierFragment extends BaseFragment<FreshCashierPresenter> im
 
             @Override
             public void onPayFail(final String msg) {
+                shopCarFragment.setCheckoutEnable(true);
             }
 
             @Override
             public void onPayCancel() {
-                // Cancelling payment re-enables checkout.
+                // Cancelling payment, like a failed one, re-enables checkout.
                 shopCarFragment.setCheckoutEnable(true);
             }
         });

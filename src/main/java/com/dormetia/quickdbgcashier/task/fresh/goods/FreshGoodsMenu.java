@@ -214,7 +214,7 @@ public class FreshGoodsMenu extends FrameLayout {
             transaction.commitAllowingStateLoss();
 
             // Success returns to the menu and clears the page counts before forwarding. Failure
-            // stays on checkout. Cancel returns to the menu but keeps the counts.
+            // and cancel return to the menu but keep the counts.
             checkoutFragment.setCheckoutCallback(new OnCheckoutCallback() {
                 @Override
                 public void onPaySuccess(PayResponse payResponse) {
@@ -226,6 +226,7 @@ public class FreshGoodsMenu extends FrameLayout {
                 }
                 @Override
                 public void onPayFail(String errMsg) {
+                    showGoodsMenuView();
                     if (pageCallback != null) {
                         pageCallback.onPayFail(errMsg);
                     }

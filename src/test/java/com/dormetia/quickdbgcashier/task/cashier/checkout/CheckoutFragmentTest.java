@@ -104,6 +104,13 @@ public class CheckoutFragmentTest {
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         StubServerRule.waitUntil(() -> Till.popupShows("付款码无效"));
         assertFalse(Till.orders(server.url()).contains("outTradeNo"));
+        // the failure closes itself; the same cart is charged again
+        Till.settle();
+        assertEquals("应收 ￥6.5", Till.text(checkout.getView(), R.id.tv_shouldPay));
+        Till.pick(checkout, "现金支付");
+        Till.click(checkout.getView().findViewById(R.id.btn_pay));
+        Till.click(Till.dialog(checkout, com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure));
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"CASH\""));
     }
 
     @Test

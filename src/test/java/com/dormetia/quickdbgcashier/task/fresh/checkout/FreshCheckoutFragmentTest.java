@@ -3,13 +3,19 @@ package com.dormetia.quickdbgcashier.task.fresh.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayFragment;
 import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
 
 import org.junit.Rule;
@@ -17,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Checkout of the fresh till: the goods menu gives way to the checkout pane, which pays the cart.
@@ -41,6 +49,23 @@ public class FreshCheckoutFragmentTest {
         assertEquals(View.VISIBLE, till.view.findViewById(R.id.llt_goodsMenu).getVisibility());
         assertEquals(View.GONE, till.view.findViewById(R.id.flt_checkout_container).getVisibility());
         assertEquals(View.GONE, till.view.findViewById(R.id.btn_checkout).getVisibility());
+    }
+
+    @Test
+    public void afterARefusedPayCodeTheSameCartIsCheckedOutAgain() throws Exception {
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(1, 0);
+        FreshCheckoutFragment checkout = till.checkout(2);
+        till.click(R.id.btn_pay);
+        EditText code = ((ScanPayFragment) checkout.getChildFragmentManager().findFragmentByTag("ScanPayFragment")).getDialog().findViewById(R.id.edt_code);
+        code.setText("999");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StubServerRule.waitUntil(() -> checkout.getChildFragmentManager().findFragmentByTag("ScanPayFragment") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the failure notice closes itself
+        assertEquals(View.VISIBLE, till.view.findViewById(R.id.llt_goodsMenu).getVisibility());
+        assertTrue(till.view.findViewById(R.id.btn_checkout).isEnabled());
+        till.checkout(3);
+        assertEquals("应收 ￥6.5", till.text(R.id.tv_shouldPay));
     }
 
     @Test
