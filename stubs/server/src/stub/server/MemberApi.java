@@ -133,7 +133,7 @@ final class MemberApi {
             m.put("accumulationConsume", Store.num(m.get("accumulationConsume"), 0) + paid);
             m.put("consumTimes", (long) Store.num(m.get("consumTimes"), 0) + 1);
             m.put("lastConsumAmount", paid);
-            m.put("lastConsumDate", order.get("payTime"));
+            m.put("lastConsumDate", Store.now());
             m.put("lastConsumShopName", order.get("merchantName"));
             long points = (long) paid;
             m.put("point", (long) Store.num(m.get("point"), 0) + points);
@@ -142,7 +142,7 @@ final class MemberApi {
             p.put("increaseType", 1);
             p.put("recordType", 0);
             p.put("point", points);
-            p.put("recordDate", order.get("payTime"));
+            p.put("recordDate", Store.now());
             db.table("memberPoints").add(0, p);
         } else if (order != null) {
             m.put("accumulationRecharge", Store.num(m.get("accumulationRecharge"), 0) + balanceDelta);
@@ -156,7 +156,7 @@ final class MemberApi {
             bill.put("memberAmount", balanceDelta);
             bill.put("memberGiveAmount", 0.0);
             bill.put("orderStatus", "SUCCESS");
-            bill.put("payTime", Store.now());
+            bill.put("payTime", OrderApi.time());
             db.table("memberBills").add(0, bill);
         }
         if (order != null) {

@@ -5,7 +5,9 @@
  */
 package stub.server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,9 +114,9 @@ final class OrderApi {
         o.put("buyerPayAmount", receipt);
         o.put("refundAmount", 0.0);
         o.put("cashGiveChangeAmt", req.num("cashGiveChangeAmt", 0));
-        o.put("createTime", Store.now());
-        o.put("createDate", Store.now());
-        o.put("payTime", Store.now());
+        o.put("createTime", time());
+        o.put("createDate", time());
+        o.put("payTime", time());
         o.put("merchantCode", m.get("merchantCode"));
         o.put("merchantName", m.get("merchantName"));
         o.put("operatorId", req.str("operatorId"));
@@ -138,6 +140,11 @@ final class OrderApi {
         if (member != null) MemberApi.book(db, member, o, recharge ? receipt : "MPAY".equals(channel) ? -receipt : 0);
         db.table("orders").add(0, o);
         return payAnswer(o, payType);
+    }
+
+    /** Now, in the shape the app reads order and pay times (yyyyMMddHHmmss). */
+    static String time() {
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
     }
 
     private static Map<String, Object> payAnswer(Map<String, Object> o, int payType) {

@@ -3,6 +3,7 @@ package com.dormetia.quickdbgcashier.task.member.bill;
 import static com.dormetia.quickdbgcashier.task.member.MemberScreens.click;
 import static com.dormetia.quickdbgcashier.task.member.MemberScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +49,7 @@ public class MemberBillActivityTest {
         StubServerRule.waitUntil(() -> shown.size() == 1);
         assertEquals("余额", text(root, R.id.tv_list_type));
         assertEquals("+30.0", shown.get(0).getNumber());
+        assertTrue(shown.get(0).getDateTime().startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
 
         click(bill.findViewById(R.id.llt_list_type));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -41,9 +41,13 @@ public class OrderDetailFragmentTest {
         assertEquals("2.00", detail.tv_order_amount.getText().toString());
         assertEquals("收银员:收银员小王", detail.tv_operator.getText().toString());
         assertEquals(View.VISIBLE, detail.btnRefund.getVisibility());
+        // sold today: the detail and the reprint read the server's pay time
+        java.util.Date today = new java.util.Date();
+        assertTrue(detail.tv_orderTime.getText().toString().startsWith("结账时间: " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(today)));
 
         click(detail.btnPrint);
         StubServerRule.waitUntil(() -> receipts.printed().contains("P0001"));
         assertTrue(receipts.printed().contains("矿泉水550ml"));
+        assertTrue(receipts.printed().contains("日    期:" + new java.text.SimpleDateFormat("yyyy/MM/dd").format(today)));
     }
 }
