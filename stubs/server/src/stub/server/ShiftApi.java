@@ -78,9 +78,9 @@ final class ShiftApi {
         log.put("cashierId", cashier);
         log.put("operatorId", cashier);
         log.put("cashierName", req.str("cashierName"));
-        log.put("signInTime", req.str("signInTime"));
-        log.put("signOutTime", req.str("signOutTime"));
-        log.put("isShift", true);
+        // the app sends yyyyMMddHHmmss; the history screens read "yyyy-MM-dd HH:mm:ss"
+        log.put("signInTime", dashed(req.str("signInTime", "")));
+        log.put("signOutTime", dashed(req.str("signOutTime", "")));
         db.table("shiftLogs").add(log);
         return Reply.ok();
     }
@@ -130,6 +130,10 @@ final class ShiftApi {
             s.put(k, (long) Store.num(s.get(k), 0) + (hits[i] ? 1 : 0));
         }
         s.putIfAbsent(prefix.isEmpty() ? "tradeFee" : prefix + "TradeFee", 0.0);
+    }
+
+    private static String dashed(String time) {
+        return time.replaceAll("\\D", "").replaceFirst("(\\d{4})(\\d{2})(\\d{2})(\\d{2})(\\d{2})(\\d{2})", "$1-$2-$3 $4:$5:$6");
     }
 
     /** Whether a time lies in [from, to]; times compare by their digits (yyyyMMddHHmmss), a missing bound is open. */

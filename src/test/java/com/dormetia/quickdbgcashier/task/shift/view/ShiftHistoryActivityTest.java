@@ -3,6 +3,7 @@ package com.dormetia.quickdbgcashier.task.shift.view;
 import static com.dormetia.quickdbgcashier.task.order.OrderScreens.click;
 import static com.dormetia.quickdbgcashier.task.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +52,9 @@ public class ShiftHistoryActivityTest {
 
         click(logs.getChildAt(0).findViewById(R.id.tv_print));
         StubServerRule.waitUntil(() -> receipts.printed().contains("2.00"));
+        Date out = new SimpleDateFormat("yyyyMMddHHmmss").parse(end, new java.text.ParsePosition(0));
+        assertTrue(receipts.printed().contains("开班时间:2020/01/01 00:00:00"));
+        assertTrue(receipts.printed().contains("交班时间:" + new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(out)));
 
         click(logs.getChildAt(0).findViewById(R.id.tv_show));
         Intent details = shadowOf(history).getNextStartedActivity();
@@ -58,5 +62,6 @@ public class ShiftHistoryActivityTest {
         ShiftContentFragment page = OrderScreens.child(shown.getSupportFragmentManager(), ShiftContentFragment.class);
         StubServerRule.waitUntil(() -> "2.00".equals(page.tvTotalOrderAmt.getText().toString()));
         assertEquals("2.00", page.tvCashTradeAmt.getText().toString());
+        assertEquals("交班时间: 2020-01-01 00:00:00 -- " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(out), page.tvTime.getText().toString());
     }
 }
