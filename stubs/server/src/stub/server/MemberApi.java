@@ -76,7 +76,9 @@ final class MemberApi {
         s.form("operateMemberCrowd", req -> Reply.ok("memberCrowd", of(db, "memberCrowds", req)));
         s.form("market/activityMemberPrize", req -> {
             Map<String, Object> prize = new LinkedHashMap<>();
-            prize.put("coupons", of(db, "memberCoupons", req));
+            // the till asks by merchant and scene (11: the sign-up code on the customer display)
+            prize.put("coupons", db.select("prizeCoupons", c -> String.valueOf(c.get("merchantCode")).equals(req.str("merchantCode"))
+                    && String.valueOf(c.get("sceneType")).equals(req.str("sceneType"))));
             return Reply.ok("prize", prize);
         });
         s.form("getUserOrderGoodsRank", req -> {

@@ -58,7 +58,9 @@ public class DualScreenManagerTest {
         // the member-login view that shows first has a member code too; the sign-up view has the coupon tag
         StubServerRule.waitUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag) != null);
         assertNotNull(screen.getWindow().getDecorView().findViewById(R.id.iv_memberCode));
-        assertEquals(View.GONE, screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag).getVisibility());
+        // the shop's sign-up prize
+        assertEquals(View.VISIBLE, screen.getWindow().getDecorView().findViewById(R.id.tv_coupon_tag).getVisibility());
+        assertEquals("注册有礼5元券", Till.text(screen.getWindow().getDecorView(), R.id.tv_coupon_name));
     }
 
     @Test
