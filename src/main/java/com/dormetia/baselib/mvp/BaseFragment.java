@@ -138,6 +138,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) hidden();
+        else resumeView();
     }
 
     /**

@@ -358,10 +358,14 @@ public class ShopCarFragment extends BaseFragment<ShopCarPresenter> implements S
         prizeQuery("11");
     }
     /**
-     * A new reader is built on every init and resume. onWeight switches to the UI thread for
-     * tvWeight, while the calls forwarded to manualGoodsFragment run on the callback's thread.
+     * A new reader is built on every init and resume, after the previous one is closed. onWeight
+     * switches to the UI thread for tvWeight, while the calls forwarded to manualGoodsFragment run
+     * on the callback's thread.
      */
     private void initWeightReader() {
+        if (weightReader != null) {
+            weightReader.cancel();
+        }
         weightReader = new WeightReader(getContext(), presenter.getWeightType(), presenter.getSerialPortPath(), new OnWeightCallback() {
             @Override
             public void onStatus(int status, String msg) {

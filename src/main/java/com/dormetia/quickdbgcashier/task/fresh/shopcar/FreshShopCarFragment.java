@@ -305,10 +305,13 @@ public class FreshShopCarFragment extends BaseFragment<ShopCarPresenter> impleme
     }
 
     /**
-     * A new reader is built on every call, and resumeView calls this again. destroyView cancels
-     * the current reader.
+     * A new reader is built on every call, and resumeView calls this again; the previous reader is
+     * cancelled first. destroyView cancels the current reader.
      */
     private void initWeightReader() {
+        if (weightReader != null) {
+            weightReader.cancel();
+        }
         // 配置电子秤
         weightReader = new WeightReader(getContext(),
                 presenter.getWeightType(), presenter.getSerialPortPath(),
