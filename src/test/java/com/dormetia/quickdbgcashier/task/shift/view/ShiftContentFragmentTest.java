@@ -58,6 +58,19 @@ public class ShiftContentFragmentTest {
     }
 
     @Test
+    public void theShiftShownAgainCountsTheSaleMadeMeanwhile() {
+        session.openMain();
+        hub = (ShiftFragment) session.show("ShiftFragment");
+        ShiftContentFragment shift = ShiftFragmentTest.page(hub, ShiftContentFragment.class);
+        StubServerRule.waitUntil(() -> "0".equals(shift.tvTotalOrderCnt.getText().toString()));
+        session.show("CashierFragment");
+        Backend.cashSale(server, "P0001");
+        session.show("ShiftFragment");
+        StubServerRule.waitUntil(() -> "1".equals(shift.tvTotalOrderCnt.getText().toString()));
+        assertEquals("2.00", shift.tvTotalOrderAmt.getText().toString());
+    }
+
+    @Test
     public void confirmingTheHandoverKeepsTheShiftPrintsItAndLogsOut() {
         ShiftContentFragment shift = openShiftAfterASale();
         Receipts receipts = Receipts.install();
