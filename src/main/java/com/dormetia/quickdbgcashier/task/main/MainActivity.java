@@ -382,10 +382,12 @@ public class MainActivity extends BaseActivity<MainPresenter>
       switch (to){
          case "PrinterFragment":
             if("GoodsManagerPage".equals(event.getFrom())){//从商品管理页跳转
+               // The page is shown (and back on its first tab) before the goods are posted.
+               showMenuItem(to);
+               fragmentManager.executePendingTransactions();
                LabelPrintPageJumpEvent labelEvent = new LabelPrintPageJumpEvent();
                labelEvent.setGoodsBeanList((List) event.getBundle().getStringArrayList("GoodsList"));
                EventBus.getDefault().postSticky(labelEvent);
-               showMenuItem(to);
             }
             break;
       }

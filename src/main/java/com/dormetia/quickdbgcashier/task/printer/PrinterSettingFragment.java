@@ -252,11 +252,13 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
 
     /**
      * Sticky, so a jump posted before registration still arrives. Checking the label button fires
-     * the group listener, which switches the tab.
+     * the group listener, which switches the tab; the switch is carried out at once, so the label
+     * page is shown (and has dropped any earlier selection) before it gets the goods of the jump.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(LabelPrintPageJumpEvent data) {
         radiolablePrint.setChecked(true);
+        fragmentManager.executePendingTransactions();
     }
 
     /**
@@ -271,12 +273,11 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
     }
 
     /**
-     * hideAll commits its own transaction first; both run in commit order, so the target ends up
-     * visible.
+     * The others are hidden and the target shown in one transaction, so a tab added just before is
+     * not hidden and shown again on its first show.
      */
     private void show(BaseFragment fragmentMain) {
-        hideAll();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = hideAll();
         transaction.show(fragmentMain);
         transaction.commitAllowingStateLoss();
     }
@@ -285,7 +286,7 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
      * Every tab fragment field must be listed here, or that tab stays visible underneath the one
      * being shown.
      */
-    private void hideAll() {
+    private FragmentTransaction hideAll() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (printFragment != null) {
             transaction.hide(printFragment);
@@ -320,7 +321,7 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
         if (weightTypeFragment != null) {
             transaction.hide(weightTypeFragment);
         }
-        transaction.commitAllowingStateLoss();
+        return transaction;
     }
 
     @Override

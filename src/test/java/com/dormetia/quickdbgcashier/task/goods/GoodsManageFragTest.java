@@ -28,10 +28,8 @@ import com.dormetia.quickdbgcashier.task.goods.adapter.GoodsAdapter;
 import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsImportScanDialog;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
-import com.dormetia.quickdbgcashier.task.printer.bean.LabelPrintPageJumpEvent;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,19 +167,21 @@ public class GoodsManageFragTest {
 
     @Test
     public void selectedGoodsGoToLabelPrinting() {
-        session.openMain();
-        // the label page was opened before: a label page made by the jump itself clears the goods on its first resume
-        ((RadioButton) session.show("PrinterFragment").getView().findViewById(R.id.radio_lableprint)).setChecked(true);
-        frag = (GoodsManageFrag) session.show("GoodsManageFrag");
+        open();
         ((CheckBox) frag.getView().findViewById(R.id.goods_head_select_all)).setChecked(true);
         frag.getView().findViewById(R.id.goods_head_print).performClick();
         idle();
         Fragment printer = MyFragmentManager.getInstance().getFragment("PrinterFragment");
         assertTrue(printer.isVisible());
         TextView chosen = printer.getView().findViewById(R.id.labelprint_choose);
+        assertTrue(chosen.isShown());
         assertEquals("矿泉水550ml等4件商品", chosen.getText().toString());
-        // the jump stays sticky on the app's bus: later tests in this JVM start without it
-        EventBus.getDefault().removeStickyEvent(LabelPrintPageJumpEvent.class);
+        // the printer page opened again from the menu holds no goods of the jump
+        session.show("GoodsManageFrag");
+        session.show("PrinterFragment");
+        ((RadioButton) printer.getView().findViewById(R.id.radio_lableprint)).setChecked(true);
+        idle();
+        assertEquals("", chosen.getText().toString());
     }
 
     @Test

@@ -731,11 +731,12 @@ public class LabelPrintFragment extends BaseFragment<LablePrintPresenter> implem
 
     /**
      * Sticky and delivered on the main thread, including immediately at register() in initView
-     * when such an event was posted earlier. A sticky event is delivered again on every new
-     * registration unless it is removed.
+     * when such an event was posted earlier. Removed once handled, so a later registration does
+     * not bring the goods back.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(LabelPrintPageJumpEvent event){
         handleGoods(event.getGoodsBeanList());
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }
