@@ -97,18 +97,17 @@ public class WeightFragment extends BaseFragment<WeightPresenter>
     }
 
     /**
-     * Hide and show go in separate transactions committed in that order, so only the chosen page
-     * ends up visible.
+     * The others are hidden and the chosen page shown in one transaction, so a page added just
+     * before is not hidden and shown again on its first show.
      */
     private void show(BaseFragment fragment) {
-        hideAll();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = hideAll();
         transaction.show(fragment);
         transaction.commitAllowingStateLoss();
     }
 
 
-    private void hideAll() {
+    private FragmentTransaction hideAll() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (weightListFragment != null) {
             transaction.hide(weightListFragment);
@@ -119,7 +118,7 @@ public class WeightFragment extends BaseFragment<WeightPresenter>
         if (weightTemplateFragment != null) {
             transaction.hide(weightTemplateFragment);
         }
-        transaction.commitAllowingStateLoss();
+        return transaction;
 
     }
 
