@@ -163,9 +163,10 @@ public class CashierFragmentManager {
     }
 
     /**
-     * 隐藏所有Fragment
+     * 隐藏所有Fragment. The transaction is returned uncommitted, so showOneFragment can show its
+     * target in the same commit.
      */
-    public void hideAllFragment(FragmentManager fragmentManager) {
+    public FragmentTransaction hideAllFragment(FragmentManager fragmentManager) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         Iterator iteratorkeys = fragHashMap.keySet().iterator();
@@ -178,7 +179,7 @@ public class CashierFragmentManager {
                 fragmentTransaction.hide(fragHashMap.get(path));
             }
         }
-        fragmentTransaction.commitAllowingStateLoss();
+        return fragmentTransaction;
     }
 
     /**
@@ -194,9 +195,14 @@ public class CashierFragmentManager {
      * @param data      设置到fragment的数据
      */
     public void showOneFragment(FragmentManager fragmentManager, int fragResId, String fragPath, Bundle data) {
-        // Hide and show are two separate commits, issued in this order.
-        hideAllFragment(fragmentManager);
-        showFragment(fragmentManager, fragResId, fragPath, data);
+        // The others are hidden and a held target shown in one commit, so a fragment added just
+        // before is not hidden and shown again on its first show; addFragment adds a new one.
+        FragmentTransaction fragmentTransaction = hideAllFragment(fragmentManager);
+        if (fragHashMap.get(fragPath) != null) {
+            fragmentTransaction.show(fragHashMap.get(fragPath));
+        }
+        fragmentTransaction.commitAllowingStateLoss();
+        addFragment(fragmentManager, fragResId, fragPath, data);
     }
 
     /**
