@@ -44,6 +44,17 @@ public class RefundStockRecordFragmentTest {
         return hub;
     }
 
+    /** A return of 5 waters awaiting audit, shown on the returns tab. */
+    private View openOneReturn(Backend backend) {
+        backend.call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
+                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
+        openReturns();
+        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
+                .getChildFragmentManager().getFragments().get(0).getView();
+        StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
+        return returns;
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -51,12 +62,7 @@ public class RefundStockRecordFragmentTest {
     @Test
     public void theReturnsTabShowsAReturnAndAuditsItOffStock() {
         Backend backend = new Backend(server.url());
-        backend.call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
-                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
-        openReturns();
-        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
-                .getChildFragmentManager().getFragments().get(0).getView();
-        StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
+        View returns = openOneReturn(backend);
         assertEquals(true, text(returns, R.id.tv_supplierName).contains("示例供货商"));
         returns.findViewById(R.id.btn_audit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
@@ -66,14 +72,9 @@ public class RefundStockRecordFragmentTest {
 
     @Test
     public void aReturnIsPrinted() throws Exception {
-        new Backend(server.url()).call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
-                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
-        openReturns();
-        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
-                .getChildFragmentManager().getFragments().get(0).getView();
+        View returns = openOneReturn(new Backend(server.url()));
         try (NetPrinter printer = new NetPrinter()) {
-            StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
-            returns.findViewById(R.id.btn_print).performClick();
+                returns.findViewById(R.id.btn_print).performClick();
             StubServerRule.waitUntil(() -> printer.text().contains("矿泉水550ml"));
         }
     }
@@ -104,12 +105,7 @@ public class RefundStockRecordFragmentTest {
     @Test
     public void aReturnAwaitingAuditIsDeleted() {
         Backend backend = new Backend(server.url());
-        backend.call("retail/stock/returnGoodsStock", "operationType", "1", "supplierId", "9001",
-                "stockInRecordData", "[{\"goodsId\":5001,\"stock\":5,\"goodsCostPrice\":1.2,\"amount\":6}]");
-        openReturns();
-        View returns = StockInRecordFragmentManager.getInstance().getFragment("RefundStockInRecordFragment")
-                .getChildFragmentManager().getFragments().get(0).getView();
-        StubServerRule.waitUntil(() -> text(returns, R.id.tv_recordNo).contains("TH"));
+        View returns = openOneReturn(backend);
         ShadowToast.reset();
         returns.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
