@@ -1,6 +1,7 @@
 // Stand-in for the Getui push SDK's receiver service (vendor push service, no registry serves it). The app
-// subclasses it and declares the subclass in its manifest; the SDK hands each pass-through message to it
-// through onReceiveMessageData (PushManager.deliver here).
+// subclasses it and declares the subclass in its manifest; the SDK hands it the client id it registered
+// through onReceiveClientId (PushManager.initialize here) and each pass-through message through
+// onReceiveMessageData (PushManager.deliver here).
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -15,6 +16,8 @@ public abstract class GTIntentService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    public abstract void onReceiveClientId(Context context, String clientid);
 
     public abstract void onReceiveMessageData(Context context, GTTransmitMessage msg);
 }

@@ -20,6 +20,7 @@ import com.zalvivik.lib.printer.usb.PrintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.evtevex.utils.UIUtils;
+import com.igexin.sdk.PushManager;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -65,6 +66,7 @@ public class MyApplication extends BaseApplication {
         MultiDeviceManager.getInstance().init(this);
         AutoSizeConfig.getInstance().setCustomFragment(true);
         YoYoAiManager.getInstance().init(this);//YoYo初始化
+        PushManager.getInstance().initialize(this);//个推初始化
         // Built before inject() and before any adapter calls getAppComponent().
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(instance))

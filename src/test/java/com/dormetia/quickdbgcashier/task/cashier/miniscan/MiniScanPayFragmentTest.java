@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dormetia.baselib.push.bean.TakeoutPushCheckOrderBean;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.bean.OrderInfo;
@@ -14,13 +13,16 @@ import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
 import com.dormetia.quickdbgcashier.task.cashier.Till;
 import com.dormetia.quickdbgcashier.task.cashier.checkout.CheckoutFragment;
 
-import org.greenrobot.eventbus.EventBus;
+import com.igexin.sdk.PushManager;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +34,16 @@ public class MiniScanPayFragmentTest {
     @Test
     public void thePopupPollsUntilTheCustomerHasPaidTheOrder() {
         CashierFragment cashier = Till.open(session);
+        // the till binds its push client id (the one the push SDK registered) with the YM shop service
+        String clientId = PushManager.getInstance().getClientid(RuntimeEnvironment.getApplication());
+        StubServerRule.waitUntil(() -> Till.ask(server.url(), "api/ym/shop/shopDetails", "merchantCode=M1001")
+                .contains("\"toBindingSN\":\"" + clientId + "\""));
         Till.scan(cashier, "6900000000035");
         CheckoutFragment checkout = Till.checkout(cashier);
         String tradeNo = ((OrderInfo) ReflectionHelpers.getField(checkout, "orderInfo")).getOutTradeNo();
-        // the push that tells the till the customer scanned its code
-        TakeoutPushCheckOrderBean scanned = new TakeoutPushCheckOrderBean();
-        scanned.content = "scan";
-        EventBus.getDefault().post(scanned);
+        // the push that tells the till the customer scanned its code, through the app's push receiver
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"type\":3,\"content\":\"scan\"}".getBytes(StandardCharsets.UTF_8));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Till.dialog(checkout, MiniScanPayFragment.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
