@@ -101,6 +101,18 @@ public class Session extends ExternalResource {
         return main;
     }
 
+    /** Logs out and in again: closes the main screen, as the shift handover does, and logs in anew. */
+    public MainActivity reopenMain() {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == main) {
+                opened.remove(controller);
+                controller.pause().stop().destroy();
+                break;
+            }
+        }
+        return openMain();
+    }
+
     /** Opens a menu tag on the main screen as a menu item does (MainActivity.showMenuItem → MyFragmentManager). */
     public Fragment show(String tag) {
         main.showMenuItem(tag);

@@ -161,6 +161,7 @@ public class WarnExceptionFragment extends BaseFragment<CommonPresenter> impleme
                         tabLayout.setCurrentTab(1);
                         currentFragment = expirationWarnFragment;
                     }
+                    EventBus.getDefault().removeStickyEvent(event);
                     break;
             }
         }

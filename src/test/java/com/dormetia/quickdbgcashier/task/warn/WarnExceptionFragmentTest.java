@@ -124,5 +124,14 @@ public class WarnExceptionFragmentTest {
         search.findViewById(R.id.scan_edit_search).performClick();
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("苹果", text(row(list, 0), R.id.tv_goodsName));
+
+        // logged out and in again, 预警 opened from the menu starts on its first tab
+        session.reopenMain();
+        Fragment later = session.show("WarnFragment");
+        StockWarnFragment stock = null;
+        for (Fragment f : later.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof StockWarnFragment) stock = (StockWarnFragment) f;
+        }
+        assertEquals(true, stock != null && stock.isVisible());
     }
 }
