@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormetia.baselib.util.DateTimeUtil;
 import com.dormetia.baselib.util.DecimalUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.response.YmOrderListResponse;
 import com.dormetia.quickdbgcashier.databinding.RecyclerOrderItemBinding;
 
+import java.text.ParseException;
 import java.util.List;
 
 /**
@@ -49,8 +51,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         RecyclerOrderItemBinding b = holder.binding;
         b.tvOrderAmount.setText("￥" + DecimalUtil.keep2Decimal(order.getReceiptAmount()));
         b.tvOrderNumber.setText(order.getOutTradeNo());
-        // Server orders carry payTime; offline orders listed by date carry only createDate.
-        b.tvOrderTime.setText(TextUtils.isEmpty(order.getPayTime()) ? order.getCreateDate() : order.getPayTime());
+        // Server orders carry payTime; offline orders listed by date carry only createDate. Both are
+        // yyyyMMddHHmmss and shown as the order detail shows them.
+        try {
+            b.tvOrderTime.setText(DateTimeUtil.formatDateTime(TextUtils.isEmpty(order.getPayTime()) ? order.getCreateDate() : order.getPayTime()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         b.lytOrderItemRefund.setVisibility(order.getRefundAmount() > 0 ? View.VISIBLE : View.GONE);
 
         int textColor = context.getResources().getColor(selectedPosition == position ? R.color.colorWhite : R.color.colorLightBlack);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -102,7 +103,11 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @Override
     public void resumeView() {
         // Every resume resets to the history tab, so an earlier switch to the offline tab is not
-        // kept.
+        // kept. A history page already showing is hidden and shown in one transaction, which brings
+        // it no hidden change, so it is refreshed to today here.
+        for (Fragment page : fragmentManager.getFragments()) {
+            if (page instanceof HistoryOrderFragment && !page.isHidden()) ((HistoryOrderFragment) page).resumeView();
+        }
         initHistoryOrderContainer();
     }
 

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
+import com.dormetia.quickdbgcashier.task.cashier.Till;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,5 +41,26 @@ public class OrderFragmentTest {
         OffLineOrderFragment offline = OrderScreens.child(hub.getChildFragmentManager(), OffLineOrderFragment.class);
         assertTrue(offline.isVisible());
         assertFalse(OrderScreens.history(hub).isVisible());
+    }
+
+    @Test
+    public void theHubShownAgainAfterASaleOnTheTillListsItWithItsPayTime() {
+        CashierFragment cashier = Till.open(session);
+        Till.payCash(cashier, "6900000000011");
+        StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"payType\":\"CASH\""));
+        Till.settle();
+        OrderFragment hub = (OrderFragment) session.show("OrderFragment");
+        OrderScreens.announceNetwork();
+        StubServerRule.waitUntil(() -> OrderScreens.history(hub) != null && OrderScreens.history(hub).getView() != null);
+        RecyclerView list = OrderScreens.history(hub).getView().findViewById(R.id.rlv_order_list);
+        StubServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // the pay time as the detail shows it, not the server's yyyyMMddHHmmss digits
+        assertTrue(text(Till.row(list, 0), R.id.tv_order_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+
+        session.show("CashierFragment");
+        Till.payCash(cashier, "6900000000011");
+        Till.settle();
+        session.show("OrderFragment");
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 }
