@@ -417,10 +417,11 @@ public class GoodsManager {
      * 更新内存商品
      */
     public void insertLocalGoodsToMemory(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean) {
-        // The same bean instance goes to the front of every list, so changing the bean later is
-        // seen by all of them.
+        // The same bean instance goes to the front of every list but the unpacked one, so changing
+        // the bean later is seen by them. The unpacked list takes the goods and its package copies
+        // as the login load makes them (unpackGoodsPackage), so a box is found by its barcode.
         goodsPackList.add(0, goodsBean);
-        goodsUnpackedList.add(0, goodsBean);
+        goodsUnpackedList.addAll(0, handler.unpackGoodsPackage(goodsBean));
         int categoryId = (int) goodsBean.getCategoryId();
         List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> tempGoodsList = sparseArray.get(categoryId);
         if (tempGoodsList == null) {

@@ -12,10 +12,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
+import com.dormetia.quickdbgcashier.task.cashier.Till;
 import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsCreatePackageDialog;
 import com.dormetia.quickdbgcashier.task.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -99,6 +102,9 @@ public class GoodsCreateActivityTest {
 
     @Test
     public void aBoxOfTheGoodsIsShownSentAndEditable() {
+        // the till in its checkout mode, as Till.open sets it (the settings last the whole process)
+        MyApplication.getAppComponent().getDataManager().getCaches().setCashierPattern(0);
+        MyApplication.getAppComponent().getDataManager().getCaches().setAddGoodsType(0);
         GoodsCreateActivity a = open();
         type(a, R.id.goods_add_barcode, "6955555555552");
         type(a, R.id.goods_add_name, "橙汁");
@@ -119,17 +125,24 @@ public class GoodsCreateActivityTest {
         assertEquals("每箱12件", text(a, R.id.goods_vs_single_count));
         assertEquals("商品条码：6955555555559", text(a, R.id.goods_vs_package_barcode));
         assertEquals("橙汁", text(a, R.id.goods_vs_single_name));
+        // the count edited on the box view is the one sent
+        type(a, R.id.goods_vs_single_num, "24");
         save(a);
         StubServerRule.waitUntil(a::isFinishing);
         JsonObject box = byBarcode("6955555555552").getAsJsonObject("result").getAsJsonArray("goodsPackageList").get(0).getAsJsonObject();
         assertEquals("6955555555559", box.get("goodsBarcode").getAsString());
-        assertEquals(12, box.get("packageFactor").getAsInt());
+        assertEquals(24, box.get("packageFactor").getAsInt());
         assertEquals(50.0, box.get("goodsPrice").getAsDouble(), 0);
         assertEquals("个", box.get("goodsUnit").getAsString());
         Intent edit = new Intent().putExtra("Goods", GoodsManager.instance().searchGoodsByBarcode("6955555555552"));
         GoodsEditActivity e = session.open(GoodsEditActivity.class, edit);
         ((ViewGroup) e.findViewById(R.id.goods_edit_top_bar)).getChildAt(1).performClick();
         assertEquals("橙汁整箱", ((TextView) e.findViewById(R.id.goods_package_edit_name)).getText().toString());
+        // the box is sold at the till in the same login
+        CashierFragment cashier = (CashierFragment) session.show("CashierFragment");
+        Till.scan(cashier, "6955555555559");
+        assertEquals("橙汁整箱", Till.lines(cashier).get(0).getGoodsName());
+        assertEquals(50.0, Till.lines(cashier).get(0).getGoodsPrice(), 0);
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.dormetia.quickdbgcashier.task.goods.bean.event.GoodsCreateEvent;
 import com.dormetia.quickdbgcashier.task.goods.dialog.GoodsDataSelectPopupWindow;
 import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
 import com.dormetia.quickdbgcashier.task.goods.helper.TextWatcherAdapter;
+import com.dormetia.quickdbgcashier.util.NumberUtil;
 import com.evtevex.utils.SimpleTextWatcher;
 
 import java.util.Collections;
@@ -383,6 +384,8 @@ public class GoodsCreateWithCodeView extends FrameLayout {
             goodsAddRequest.setGoodsUnitType("0");
         }
         if (goodsPackage != null) {
+            // The box count as edited on the box view, read as the edit screen reads its own.
+            goodsPackage.setPackageFactor(NumberUtil.strToInt(packageInfo.getPackageFactor(), 0));
             goodsAddRequest.setGoodsPackageList(Collections.singletonList(goodsPackage));
         }
         return goodsAddRequest;
