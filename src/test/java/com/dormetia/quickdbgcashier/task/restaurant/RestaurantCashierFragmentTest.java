@@ -368,6 +368,14 @@ public class RestaurantCashierFragmentTest {
         login.getDialog().findViewById(R.id.tv_ok).performClick();
         StubServerRule.waitUntil(() -> "¥19.5".equals(text(R.id.restaurant_cashier_final_total_money)));
         assertEquals("¥22.0", text(R.id.restaurant_cashier_total_money));
+
+        // paid, the 大份 line is stored under its spec's barcode
+        pay("现金");
+        Till.inDialog(R.id.btn_key_sure).performClick();
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().getGoodsList().isEmpty());
+        List<RestaurantLineupOrder> queue = LineupManager.getInstance().getOrderList();
+        String no = queue.get(queue.size() - 1).getOrderNumber();
+        assertTrue(Till.ask(server, "api/ym/pay/getOrderDetail", Till.form("outTradeNo", no), false).contains("\"goodsId\":\"6900000600102\""));
     }
 
     @Test
