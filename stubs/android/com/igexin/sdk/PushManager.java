@@ -39,11 +39,6 @@ public class PushManager {
         }
     }
 
-    /** The client id the SDK registered, null before initialize. */
-    public synchronized String getClientid(Context context) {
-        return clientId;
-    }
-
     public synchronized void bindAlias(Context context, String alias) {
         this.alias = alias;
     }

@@ -1,11 +1,13 @@
 package com.dormetia.quickdbgcashier.task.cashier.miniscan;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dormetia.baselib.BaseApplication;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.bean.OrderInfo;
@@ -35,7 +37,8 @@ public class MiniScanPayFragmentTest {
     public void thePopupPollsUntilTheCustomerHasPaidTheOrder() {
         CashierFragment cashier = Till.open(session);
         // the till binds its push client id (the one the push SDK registered) with the YM shop service
-        String clientId = PushManager.getInstance().getClientid(RuntimeEnvironment.getApplication());
+        String clientId = BaseApplication.getuiClientId;
+        assertFalse(clientId.isEmpty());
         StubServerRule.waitUntil(() -> Till.ask(server.url(), "api/ym/shop/shopDetails", "merchantCode=M1001")
                 .contains("\"toBindingSN\":\"" + clientId + "\""));
         Till.scan(cashier, "6900000000035");
