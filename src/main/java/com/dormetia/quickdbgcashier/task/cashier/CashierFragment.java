@@ -738,6 +738,7 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
                 RemoteVideoManager.getInstance().getShopDetails(); //获取商家信息
                 topRightView.setVisibility(View.GONE);
                 ivMenu.setVisibility(View.GONE);
+                ((View) ivMenu.getParent()).setVisibility(View.GONE); // its word with it
                 tvSelfHelp.setVisibility(View.GONE);
                 tvSelfHelpExit.setVisibility(View.VISIBLE);
                 initYmView();
@@ -748,6 +749,7 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
                 RemoteVideoManager.getInstance().getShopDetails();
                 topRightView.setVisibility(View.VISIBLE);
                 ivMenu.setVisibility(View.VISIBLE);
+                ((View) ivMenu.getParent()).setVisibility(View.VISIBLE); // its word with it
                 tvSelfHelp.setVisibility(View.VISIBLE);
                 tvSelfHelpExit.setVisibility(View.GONE);
                 initYmView();
