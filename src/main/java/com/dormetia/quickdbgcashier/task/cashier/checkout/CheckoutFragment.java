@@ -566,6 +566,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutPresenter> implements
     public void setDismissVisibility(int visibility) {
         if (btnCancel != null) {
             btnCancel.setVisibility(visibility);
+            ((View) btnCancel.getParent()).setVisibility(visibility); // its word with it
         }
         // The convert button shows only when the cancel button is hidden, and the other way round.
         if (visibility == View.VISIBLE) {
@@ -583,9 +584,11 @@ public class CheckoutFragment extends BaseFragment<CheckoutPresenter> implements
         // 普通A模式无返回按钮，B模式有返回按钮
         if (CashierPatternManager.getInstance().isSelfHelpPattern() && !presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.INVISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.INVISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else if (CashierPatternManager.getInstance().isSelfHelpPattern() && presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.VISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.VISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else {
             if (presenter.getSbAddGoodsType() == 0) {
@@ -1202,9 +1205,11 @@ public class CheckoutFragment extends BaseFragment<CheckoutPresenter> implements
         // 普通A模式无返回按钮，B模式有返回按钮
         if (CashierPatternManager.getInstance().isSelfHelpPattern() && !presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.INVISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.INVISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else if (CashierPatternManager.getInstance().isSelfHelpPattern() && presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.VISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.VISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else {
             if (presenter.getSbAddGoodsType() == 0) {

@@ -381,6 +381,7 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
     public void setDismissVisibility(int visibility) {
         if(btnCancel != null) {
             btnCancel.setVisibility(visibility);
+            ((View) btnCancel.getParent()).setVisibility(visibility); // its word with it
         }
         // The dismiss button and the mode-switch text are shown alternately, never both.
         if(visibility == View.VISIBLE) {
@@ -1277,9 +1278,11 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
         // only dismiss is shown. Outside self-help, visibility follows the add-goods type.
         if (CashierPatternManager.getInstance().isSelfHelpPattern() && !presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.INVISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.INVISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else if (CashierPatternManager.getInstance().isSelfHelpPattern() && presenter.getCashierSelfHelpEntrust()) {
             btnCancel.setVisibility(View.VISIBLE);
+            ((View) btnCancel.getParent()).setVisibility(View.VISIBLE); // its word with it
             tvConvert.setVisibility(View.INVISIBLE);
         } else if (presenter.getSbAddGoodsType() == 0) {
             setDismissVisibility(View.INVISIBLE);
