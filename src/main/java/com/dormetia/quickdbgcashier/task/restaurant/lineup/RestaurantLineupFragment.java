@@ -150,6 +150,7 @@ public class RestaurantLineupFragment extends BaseFragment<CommonPresenter> impl
                 inputNum.setText("");
                 keyboardView.clearVal();
                 inputClean.setVisibility(View.GONE);
+                ((View) inputClean.getParent()).setVisibility(View.GONE); // its word with it
                 lineupOk.setEnabled(false);
                 // Clearing the input drops the search filter, so refresh reloads the full list.
                 refresh();
@@ -170,10 +171,12 @@ public class RestaurantLineupFragment extends BaseFragment<CommonPresenter> impl
         if (TextUtils.isEmpty(val)) {
             lineupOk.setEnabled(false);
             inputClean.setVisibility(View.GONE);
+            ((View) inputClean.getParent()).setVisibility(View.GONE); // its word with it
             refresh();
         } else {
             lineupOk.setEnabled(true);
             inputClean.setVisibility(View.VISIBLE);
+            ((View) inputClean.getParent()).setVisibility(View.VISIBLE); // its word with it
 
             List<RestaurantLineupOrder> orders = LineupManager.getInstance().searchOrder(val);
             adapter.setNewData(orders);

@@ -147,10 +147,12 @@ public class RestaurantLineupHistoryFragment extends BaseFragment<CommonPresente
         if(TextUtils.isEmpty(val)){
             lineupOk.setEnabled(false);
             inputClean.setVisibility(View.GONE);
+            ((View) inputClean.getParent()).setVisibility(View.GONE); // its word with it
             refresh();
         }else{
             lineupOk.setEnabled(true);
             inputClean.setVisibility(View.VISIBLE);
+            ((View) inputClean.getParent()).setVisibility(View.VISIBLE); // its word with it
             adapter.setNewData(LineupManager.getInstance().searchHistoryOrder(val));
         }
         inputNum.setText(val);
@@ -165,6 +167,7 @@ public class RestaurantLineupHistoryFragment extends BaseFragment<CommonPresente
                 inputNum.setText("");
                 keyboardView.clearVal();
                 inputClean.setVisibility(View.GONE);
+                ((View) inputClean.getParent()).setVisibility(View.GONE); // its word with it
                 lineupOk.setEnabled(false);
                 refresh();
                 break;
