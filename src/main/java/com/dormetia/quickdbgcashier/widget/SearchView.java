@@ -50,8 +50,10 @@ public class SearchView extends RelativeLayout{
 			public void afterTextChanged(Editable s) {
 				if(s.length()>0){
 					img_delete.setVisibility(View.GONE);
+					((View) img_delete.getParent()).setVisibility(View.GONE); // its word with it
 				}else{
 					img_delete.setVisibility(View.GONE);
+					((View) img_delete.getParent()).setVisibility(View.GONE); // its word with it
 				}
 			}
 		});
