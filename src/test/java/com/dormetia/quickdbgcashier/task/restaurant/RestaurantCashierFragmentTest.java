@@ -306,6 +306,8 @@ public class RestaurantCashierFragmentTest {
         open();
         order(0);
         click(R.id.restaurant_cashier_pay_more);
+        // the custom payment comes with the pay-type sync, which refreshes the panel (PayTypeChangeEvent)
+        StubServerRule.waitUntil(() -> ((ViewGroup) cashier.findViewById(R.id.restaurant_pay_type)).getChildCount() > 4);
         ((ViewGroup) cashier.findViewById(R.id.restaurant_pay_type)).getChildAt(4).performClick();
         click(R.id.restaurant_pay_ok);
         StubServerRule.waitUntil(() -> orders().contains("\"payType\":\"购物卡\",\"ymPayType\":\"4\""));
