@@ -49,8 +49,8 @@ public class SearchView extends RelativeLayout{
 			@Override
 			public void afterTextChanged(Editable s) {
 				if(s.length()>0){
-					img_delete.setVisibility(View.GONE);
-					((View) img_delete.getParent()).setVisibility(View.GONE); // its word with it
+					img_delete.setVisibility(View.VISIBLE);
+					((View) img_delete.getParent()).setVisibility(View.VISIBLE); // its word with it
 				}else{
 					img_delete.setVisibility(View.GONE);
 					((View) img_delete.getParent()).setVisibility(View.GONE); // its word with it
