@@ -30,7 +30,7 @@ class ItemInfo : Iteminfo() {
     fun initPizhongWithJsonObject(jsonObject: JSONObject) {
         piZhongNum = jsonObject.getInt("piZhongNum")
         piZhongKilo = jsonObject.getInt("piZhongKilo")
-        piZhongMark = jsonObject.getString("piZhongMark")
+        piZhongMark = if (jsonObject.has("piZhongMark")) jsonObject.getString("piZhongMark") else null
         isAllowDiscount = jsonObject.getInt("isAllowDiscount")
         isAllowChangePrice = jsonObject.getInt("isAllowChangePrice")
         itemStatus = jsonObject.getInt("itemStatus")
