@@ -92,17 +92,17 @@ abstract public class AppDatabase extends RoomDatabase {
     static public final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // Each ALTER TABLE runs on its own. If one fails, the statements after it are skipped
-            // and the error is only logged, so the migration still returns normally.
+            // Each ALTER TABLE runs on its own. If one fails, the error is only logged and the
+            // statements after it still run, so the migration still returns normally.
             try {
                 SCLog.i("devlog data", "MIGRATION_12_13");
                 // Columns are added as nullable TEXT without a default, so existing rows read null
                 // for them.
-                database.execSQL("ALTER TABLE Iteminfo ADD COLUMN pinyin TEXT");
-                database.execSQL("ALTER TABLE Iteminfo ADD COLUMN meiCheng TEXT");
-                database.execSQL("ALTER TABLE Iteminfo ADD COLUMN isChangePrice TEXT");
-                database.execSQL("ALTER TABLE Iteminfo ADD COLUMN orginPrice TEXT");
-                database.execSQL("ALTER TABLE Iteminfo ADD COLUMN priceHistory TEXT");
+                addColumn(database, "ALTER TABLE Iteminfo ADD COLUMN pinyin TEXT");
+                addColumn(database, "ALTER TABLE Iteminfo ADD COLUMN meiCheng TEXT");
+                addColumn(database, "ALTER TABLE Iteminfo ADD COLUMN isChangePrice TEXT");
+                addColumn(database, "ALTER TABLE Iteminfo ADD COLUMN orginPrice TEXT");
+                addColumn(database, "ALTER TABLE Iteminfo ADD COLUMN priceHistory TEXT");
             } catch (Exception e) {
                 SCLog.e("devlog data", e.getMessage() + "|" + e.getLocalizedMessage());
             }
@@ -137,6 +137,14 @@ abstract public class AppDatabase extends RoomDatabase {
 
 
 
+
+    private static void addColumn(SupportSQLiteDatabase database, String sql) {
+        try {
+            database.execSQL(sql);
+        } catch (Exception e) {
+            SCLog.e("devlog data", e.getMessage() + "|" + e.getLocalizedMessage());
+        }
+    }
 
     /**
      * Room generates the implementations of these DAO accessors.
