@@ -161,6 +161,7 @@ public class DatabaseCopier {
             inputStream.close();
         } catch (Throwable e) {
             SCLog.e("DBC", e.getMessage());
+            outFile.delete();
         }
 
     }
