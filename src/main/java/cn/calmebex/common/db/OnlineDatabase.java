@@ -97,9 +97,13 @@ public abstract class OnlineDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             try {
-                // Both statements share one try, so if the ALTER fails the OnAccInfo table is not
-                // created either. etNo is nullable, so existing rows get NULL.
+                // Each statement has its own try, so if the ALTER fails the OnAccInfo table is
+                // still created. etNo is nullable, so existing rows get NULL.
                 database.execSQL("ALTER TABLE OnlineState ADD COLUMN etNo TEXT");
+            } catch (Exception e) {
+                SCLog.e("scalelog data", e.getMessage() + "|" + e.getLocalizedMessage());
+            }
+            try {
                 // Column types and NOT NULL flags must match the OnAccInfo entity exactly.
                 // Otherwise Room's post-migration check refuses to open the database.
                 database.execSQL("CREATE TABLE OnAccInfo (\n" +
@@ -122,7 +126,8 @@ public abstract class OnlineDatabase extends RoomDatabase {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             try {
                 // There is no IF NOT EXISTS, so a table that is already present throws. If
-                // ItemMatchState fails, the outer catch also skips the other two tables.
+                // ItemMatchState fails, its own catch handles it and the other two tables are
+                // still created.
                 database.execSQL("CREATE TABLE ItemMatchState (\n" +
                         "    id            INTEGER NOT NULL\n" +
                         "                          PRIMARY KEY AUTOINCREMENT,\n" +
@@ -140,6 +145,10 @@ public abstract class OnlineDatabase extends RoomDatabase {
                         "    absolute_score    REAL,\n" +
                         "    is_on    INTEGER\n" +
                         ");");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 // The inner try lets SkuTableInfo still be created when LogMatchInfo fails, and
                 // the reverse holds too. Each table's NOT NULL columns must line up with the
                 // entity fields for Room's schema check.
