@@ -3133,7 +3133,7 @@ public class ItemDao_Impl implements ItemDao {
     // The key is concatenated between '%' wildcards, so a key of "12" matches "A123" and "012".
     // Any % or _ inside the key also acts as a wildcard, because nothing escapes it. In SQLite,
     // LIKE ignores ASCII letter case by default.
-    final String _sql = "SELECT * FROM iteminfo WHERE itemCode LIKE '%' || ? || '%' or  itemDesc LIKE '%'||?||'%' AND online =0 ORDER BY itemCode desc";
+    final String _sql = "SELECT * FROM iteminfo WHERE (itemCode LIKE '%' || ? || '%' or  itemDesc LIKE '%'||?||'%') AND online =0 ORDER BY itemCode desc";
     // Two placeholders, both filled from the single key argument.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
