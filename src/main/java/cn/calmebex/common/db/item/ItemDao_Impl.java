@@ -563,15 +563,14 @@ public class ItemDao_Impl implements ItemDao {
   }
 
   /**
-   * This method uses the OR ABORT adapter, not the OR REPLACE one used by updateDateItem. Any item
-   * that clashes with an existing row throws, and the rollback undoes the whole list, including
-   * items already inserted in this call.
+   * This method uses the OR REPLACE adapter, as updateDateItem does for a single item. Any item
+   * that clashes with an existing row replaces that row.
    */
   @Override
   public void updateDateItemAll(List<Iteminfo> iteminfo) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIteminfo_1.insert(iteminfo);
+      __insertionAdapterOfIteminfo.insert(iteminfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -21,13 +21,13 @@ public class OnlineStateDao_Impl implements OnlineStateDao {
   private final RoomDatabase __db;
 
   /**
-   * Used by updateDateItem. On a conflict, INSERT OR REPLACE deletes the existing row and stores
-   * this one in its place, so the call acts as an upsert keyed on id.
+   * Used by updateDateItem and updateDateItemAll. On a conflict, INSERT OR REPLACE deletes the
+   * existing row and stores this one in its place, so the call acts as an upsert keyed on id.
    */
   private final EntityInsertionAdapter __insertionAdapterOfOnlineState;
 
   /**
-   * Used by insertOnlineState, insertOnlineStates and updateDateItemAll. On a conflict, INSERT OR
+   * Used by insertOnlineState and insertOnlineStates. On a conflict, INSERT OR
    * ABORT throws instead of overwriting, and the enclosing transaction is then rolled back.
    */
   private final EntityInsertionAdapter __insertionAdapterOfOnlineState_1;
@@ -288,10 +288,10 @@ public class OnlineStateDao_Impl implements OnlineStateDao {
   @Override
   public void updateDateItemAll(List<OnlineState> items) {
     __db.beginTransaction();
-    // This uses the OR ABORT adapter, so a list containing an id that already exists throws, and
-    // nothing from the list is kept.
+    // This uses the OR REPLACE adapter, so a list containing an id that already exists replaces
+    // the stored row, as updateDateItem does for a single item.
     try {
-      __insertionAdapterOfOnlineState_1.insert(items);
+      __insertionAdapterOfOnlineState.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
