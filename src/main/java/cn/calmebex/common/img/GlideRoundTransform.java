@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
@@ -17,7 +18,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.security.MessageDigest;
 
 /**
- * Rounds the corners of the whole source bitmap using mRadius. outWidth and outHeight are not
+ * Rounds the corners of the whole source bitmap using mRadius, or the per-corner radii when
+ * mRadius is 0. outWidth and outHeight are not
  * used.
  */
 public class GlideRoundTransform extends BitmapTransformation {
@@ -81,7 +83,14 @@ public class GlideRoundTransform extends BitmapTransformation {
         paint.setAntiAlias(true);
 
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
+        if (mRadius == 0f) {
+            Path path = new Path();
+            path.addRoundRect(rectF, new float[]{mLeftTopRadius, mLeftTopRadius, mRightTopRadius, mRightTopRadius,
+                    mRightBottomRadius, mRightBottomRadius, mLeftBottomRadius, mLeftBottomRadius}, Path.Direction.CW);
+            canvas.drawPath(path, paint);
+        } else {
+            canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
+        }
         return result;
     }
 }
