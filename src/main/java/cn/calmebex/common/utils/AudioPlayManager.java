@@ -94,7 +94,7 @@ public class AudioPlayManager {
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 setPlayerListener(fileName, mediaPlayer);
                 mediaPlayer.setLooping(isLooping);
-                mediaPlayer.start();
+                mediaPlayer.prepareAsync();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -212,9 +212,8 @@ public class AudioPlayManager {
                 File file = new File(path);
                 FileInputStream playFile = new FileInputStream(file);
                 mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
                 setPlayerListener(path, mediaPlayer);
+                mediaPlayer.prepareAsync();
                 playFile.close();
             }
         } catch (IOException e) {
