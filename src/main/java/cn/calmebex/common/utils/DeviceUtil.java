@@ -176,7 +176,7 @@ public class DeviceUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return bigInt.toString(16);
+        return String.format("%32s", bigInt.toString(16)).replace(' ', '0');
     }
 
 
