@@ -416,9 +416,9 @@ public class SharedRecordUtil {
     public void addUser(JSONObject userInfo) {
         try {
             String userInfos = getUserInfos();
-            // The stored value must already be a JSON array. An empty or malformed value makes
-            // this constructor throw, the exception is only printed, and the user is not saved.
-            JSONArray sourceArray = new JSONArray(userInfos);
+            // An empty stored value starts a new array. A malformed value makes this constructor
+            // throw, the exception is only printed, and the user is not saved.
+            JSONArray sourceArray = TextUtils.isEmpty(userInfos) ? new JSONArray() : new JSONArray(userInfos);
             String userName = userInfo.getString("account");
             int index = -1;
             for (int i = 0; i < sourceArray.length(); i++) {
@@ -519,7 +519,7 @@ public class SharedRecordUtil {
     }
 
     public String getScaleNum() {
-        return this.sharedPreferences.getString("getScaleNum", "0");
+        return this.sharedPreferences.getString("scaleNum", "0");
     }
 
     public void setScaleUnique(String scaleUnique) {
@@ -979,7 +979,7 @@ public class SharedRecordUtil {
     }
 
     public void setV4() {
-        this.sharedPreferences.edit().putInt("setV4",  0).apply();
+        this.sharedPreferences.edit().putInt("setV4",  1).apply();
     }
 
     public boolean isAfterSetV4() {
