@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs a shell command through sh, or su when isRoot is set.
@@ -20,10 +22,12 @@ public class ShellUtils {
             try (OutputStream os = process.getOutputStream()) {
                 os.write((command + "\nexit\n").getBytes());
             }
+            FutureTask<String> errorTask = new FutureTask<>(() -> read(process.getErrorStream()));
+            new Thread(errorTask).start();
             String successMsg = read(process.getInputStream());
-            String errorMsg = read(process.getErrorStream());
+            String errorMsg = errorTask.get();
             return new CommandResult(process.waitFor(), successMsg, errorMsg);
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException | InterruptedException | ExecutionException e) {
             return new CommandResult(-1, "", e.toString());
         }
     }
