@@ -103,20 +103,22 @@ public class ToastUtils {
         // Success and error popups close themselves. Every other type stays until it is replaced
         // or destory runs.
         if (value == SCPopWindow.SCPopWindowType.SUCCESS_TYPE.ordinal() || value == SCPopWindow.SCPopWindowType.ERROR_TYPE.ordinal()) {
-            popWindow = new SCPopWindow(sToast.mContext, des, value);
+            final SCPopWindow shown = new SCPopWindow(sToast.mContext, des, value);
+            popWindow = shown;
             // With 2000 ms total and 1000 ms ticks, onTick fires at the start and again after
-            // about 1 s, and onFinish fires at about 2 s. The callbacks read popWindow when they
-            // fire, not when the timer was started.
+            // about 1 s, and onFinish fires at about 2 s. The callbacks act on the popup this
+            // timer was started for, not on whatever popWindow holds when they fire, and a tick
+            // shows it only while no newer popup has replaced it.
             new CountDownTimer(2000, 1000) {
                 @Override
                 public void onTick(long l) {
-                    popWindow.showAtLocation(view, Gravity.START | Gravity.TOP,
+                    if (popWindow == shown) shown.showAtLocation(view, Gravity.START | Gravity.TOP,
                             ScreenUtils.dip2px(App.INSTANCE.getResources().getDimension(R.dimen.common_pop_start)), 0);
                 }
 
                 @Override
                 public void onFinish() {
-                    popWindow.dismiss();
+                    shown.dismiss();
                 }
             }.start();
         } else {
@@ -141,11 +143,12 @@ public class ToastUtils {
             }
             popWindow = new SCPopWindow(sToast.mContext, des, value);
             if (value == SCPopWindow.SCPopWindowType.SUCCESS_TYPE.ordinal() || value == SCPopWindow.SCPopWindowType.ERROR_TYPE.ordinal()) {
+                final SCPopWindow shown = popWindow;
                 new CountDownTimer(2000, 1000) {
                     @Override
                     public void onTick(long l) {
                         try {
-                            popWindow.showAtLocation(view, Gravity.START | Gravity.TOP,
+                            if (popWindow == shown) shown.showAtLocation(view, Gravity.START | Gravity.TOP,
                                     ScreenUtils.dip2px(App.INSTANCE.getResources().getDimension(R.dimen.common_pop_start)), 0);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -154,7 +157,7 @@ public class ToastUtils {
 
                     @Override
                     public void onFinish() {
-                        popWindow.dismiss();
+                        shown.dismiss();
                     }
                 }.start();
             } else {
