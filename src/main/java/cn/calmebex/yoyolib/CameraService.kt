@@ -153,6 +153,7 @@ class CameraService : Service() {
                         // Every matching device with a connection reaches initCamera. Its 2-second
                         // guard drops the later ones in the same burst.
                         if (connection != null) {
+                            connection.close()
                             val block = mUSBMonitor?.openDevice(list[i])
                             if (null != block) {
                                 initCamera(block)
