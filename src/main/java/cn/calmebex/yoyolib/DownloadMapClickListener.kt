@@ -31,7 +31,7 @@ class DownloadMapClickListener(private val fragment:SystemSettingFragment) : Vie
                     if (result != null) {
                         val mapFileUrl = result.map_file_url;
                         if (mapFileUrl.isNullOrEmpty()) {
-                            Toast.makeText(fragment.activity,"云端没有上传学习数据",Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.activity ?: return,"云端没有上传学习数据",Toast.LENGTH_LONG).show()
                             return
                         } else {
                             fragment.downloadMap(mapFileUrl!!)
@@ -42,7 +42,7 @@ class DownloadMapClickListener(private val fragment:SystemSettingFragment) : Vie
                 override fun onHttpServiceError(code: Int, msg: String?) {
                     SLogUtils.e("downloadMapFile code:" + code + "  msg:" + msg)
                     // The server message is shown as-is and may be null.
-                    Toast.makeText(fragment.activity,msg,Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.activity ?: return,msg,Toast.LENGTH_LONG).show()
 
                 }
             })
