@@ -163,13 +163,15 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
     }
 
 
+    private val resumeSurfaceRunnable = Runnable {
+        surfaceView?.onResume()
+    }
+
     override fun onResume() {
         super.onResume()
-        // The surface view resumes 300 ms after the fragment. A pause within that window still
-        // runs this callback afterwards.
-        surfaceView?.postDelayed({
-            surfaceView?.onResume()
-        }, 300)
+        // The surface view resumes 300 ms after the fragment. A pause within that window cancels
+        // this callback.
+        surfaceView?.postDelayed(resumeSurfaceRunnable, 300)
 
         SLogUtils.e("onResume")
     }
@@ -190,6 +192,7 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
         try {
             // The crop position is read before the surface view is released. Any exception in this
             // block is only printed.
+            surfaceView?.removeCallbacks(resumeSurfaceRunnable)
             saveCropPosition()
 
             surfaceView?.release(null)
