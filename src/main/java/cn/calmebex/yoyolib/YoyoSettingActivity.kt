@@ -26,6 +26,8 @@ class YoyoSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_yoyo_setting)
+        mSCSysFragment = supportFragmentManager.findFragmentByTag(getFmTag(0)) as? SystemSettingFragment
+        mSCShibieFragment = supportFragmentManager.findFragmentByTag(getFmTag(1)) as? SCShibieFragmentV2
         // Opens tab 0 after 100 ms. It shares the "tabLl" 200 ms repeat check with the tab clicks.
         findViewById<TextView>(R.id.addressTextView).postDelayed({
             if (!RepeatClickUtils.isRepeat("tabLl", 200L)) {
@@ -82,6 +84,10 @@ class YoyoSettingActivity : AppCompatActivity() {
             }
         } else {
             if (current != null) {
+                val other: Fragment? = getOldFm(1 - index)
+                if (other != null && other.isAdded) {
+                    supportFragmentManager.beginTransaction().hide(other).commitAllowingStateLoss()
+                }
                 if (current.isAdded) {
                     supportFragmentManager.beginTransaction().show(current).commitAllowingStateLoss()
                 } else {
