@@ -41,6 +41,7 @@ import quanozo.http.config.EventMessage
 import java.io.Serializable
 import java.util.Date
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -115,6 +116,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
         AiMatchManagerV2.changeLearnMode(true) //进入学习模式
         initView()
         initData()
+        EventBus.getDefault().register(this)
     }
 
     //按1920宽度适配屏幕
@@ -797,6 +799,7 @@ class LearnActivity : AppCompatActivity(), IMainLearnView {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         AiMatchManagerV2.changeLearnMode(false)
     }
 }
