@@ -71,8 +71,7 @@ object AiMatchLog {
     }
 
     /**
-     * The cutoffs are assigned only here, so every later cleanup uses the values from the first
-     * access of this object, however long the process runs.
+     * The cutoffs are first assigned here; each cleanup run recomputes the yesterday cutoff.
      */
     init {
         lastDayTime = getLastDay()
@@ -97,6 +96,7 @@ object AiMatchLog {
         ThreadManager.getExecutorService().execute {
             try {
                 SLogUtils.i("memory 开始检测 内存信息")
+                lastDayTime = getLastDay()
                 // Files are deleted only when the rate is under 300.
                 if (PublicUtil.getAvailableMemoryRate() < 300) {
                     val dir = File("${FileUtil.LOCAL_TMP_DIR}")
@@ -236,7 +236,8 @@ object AiMatchLog {
             }
             try {
                 isDeleteLog = true
-                // Only logs counted against the fixed yesterday cutoff decide whether cleanup
+                lastDayTime = getLastDay()
+                // Only logs counted against the yesterday cutoff decide whether cleanup
                 // starts.
                 val count = DatabaseCopier.getInstance().onlineDatabase.logMatchInfoDao().getAllCountItem(lastDayTime.toString())
                 SLogUtils.e("checkMatchLogCache 当前日志数量.... $count")
