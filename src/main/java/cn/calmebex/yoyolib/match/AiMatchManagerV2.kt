@@ -334,7 +334,7 @@ object AiMatchManagerV2 {
                 // A hash failure yields "", and the log entry and fileMd5Map value then use "" as
                 // the key.
                 val md5DigestAsHex: String = try {
-                    DigestUtils.md5DigestAsHex(FileInputStream(f))
+                    FileInputStream(f).use { DigestUtils.md5DigestAsHex(it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
