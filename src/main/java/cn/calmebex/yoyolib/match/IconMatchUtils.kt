@@ -23,14 +23,17 @@ object IconMatchUtils {
     private var namePoolMap: MutableMap<String, String> = mutableMapOf()
 
     private var nameInfoMap: MutableMap<String, IconMatchInfo> = mutableMapOf()
+    @Volatile
     private var yoyoInfoMap: MutableMap<String, IconMatchInfo> = mutableMapOf()
 
+    @Volatile
     private var nickNameInfoMap: MutableMap<String, IconMatchInfo> = mutableMapOf()
+    @Volatile
     private var namesList = mutableListOf<String>()
 
     /**
      * Loading starts the first time this object is touched and runs on a background executor. A
-     * match call made before it finishes sees empty or partly filled tables, and the find methods
+     * match call made before it finishes sees empty tables, and the find methods
      * then return null.
      */
     init {
@@ -48,9 +51,12 @@ object IconMatchUtils {
                 )
                 // A null or empty parse leaves every table empty, and all lookups then miss.
                 if (fromJson != null && fromJson.isNotEmpty()) {
+                    val yoyoMap = mutableMapOf<String, IconMatchInfo>()
+                    val nickMap = mutableMapOf<String, IconMatchInfo>()
+                    val names = mutableListOf<String>()
                     for (jsonBean in fromJson) {
                         // When two entries share a yoyoCode, the later one replaces the earlier.
-                        yoyoInfoMap[jsonBean.yoyoCode] = jsonBean
+                        yoyoMap[jsonBean.yoyoCode] = jsonBean
                         // names is a comma-separated list, so "a,b" makes two keys that point at
                         // the same entry. When a nickname appears in several entries, the later
                         // entry wins in nickNameInfoMap, while namesList keeps every copy in file
@@ -58,13 +64,16 @@ object IconMatchUtils {
                         val split = jsonBean.names.split(",")
                         for (s in split) {
                             if (s.isNotEmpty()) {
-                                nickNameInfoMap[s] = jsonBean
+                                nickMap[s] = jsonBean
                             }
                             // Empty segments, as in "a,,b", are still added to namesList but never
                             // become map keys.
-                            namesList.add(s)
+                            names.add(s)
                         }
                     }
+                    namesList = names
+                    yoyoInfoMap = yoyoMap
+                    nickNameInfoMap = nickMap
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
