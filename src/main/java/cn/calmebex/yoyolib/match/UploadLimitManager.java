@@ -75,6 +75,7 @@ public class UploadLimitManager {
 
         // The head stays queued until onNextOne removes it. Paused or token-expired outcomes
         // therefore retry the same record.
+        isUploading = true;
         uploadImage(uploadImageList.get(0));
     }
 
@@ -121,6 +122,7 @@ public class UploadLimitManager {
 
                     @Override
                     public void onError(Throwable e) {
+                        isUploading = false;
                         // is_upload 0 only logs, so the queue does not advance. -3 means an
                         // exception in UploadSubscribe: skipped without updating the log. Other
                         // values (-1 time lost, -2 missing file) are saved and then skipped.
@@ -138,6 +140,7 @@ public class UploadLimitManager {
 
                     @Override
                     public void onComplete() {
+                        isUploading = false;
                         if (info.is_upload == 0) {
                             SLogUtils.e("过滤数据!!! Thread ---> " + Thread.currentThread().getName());
                         } else if (info.is_upload == 1) {
