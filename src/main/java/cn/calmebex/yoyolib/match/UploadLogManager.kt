@@ -21,7 +21,7 @@ object UploadLogManager {
 
     /**
      * Skips when offline. Takes up to 100 images per batch, and the busy flag stays set until
-     * uploadFinish clears it.
+     * uploadFinish clears it or the hand-off fails.
      */
     fun uploadMatchLog() {
         val netWorkType = NetWorkUtil.getNetWorkType(App.INSTANCE)
@@ -35,16 +35,21 @@ object UploadLogManager {
                 return@execute
             }
             isUploadLog = true
-            val infoList = DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getNeedUploadImageInfo(100)
-            if (infoList.isNullOrEmpty()) {
-                SLogUtils.e("未获取到需要上传的图片")
-                // With no images, this goes straight to the log upload so the cycle still ends
-                // through uploadFinish.
-                uploadImageFinish()
-                return@execute
+            try {
+                val infoList = DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getNeedUploadImageInfo(100)
+                if (infoList.isNullOrEmpty()) {
+                    SLogUtils.e("未获取到需要上传的图片")
+                    // With no images, this goes straight to the log upload so the cycle still ends
+                    // through uploadFinish.
+                    uploadImageFinish()
+                    return@execute
+                }
+                //此处上传图片
+                UploadLimitManager.getInstance().setUploadImageList(infoList)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+                isUploadLog = false
             }
-            //此处上传图片
-            UploadLimitManager.getInstance().setUploadImageList(infoList)
         }
     }
 
