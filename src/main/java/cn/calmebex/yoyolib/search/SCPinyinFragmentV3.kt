@@ -117,7 +117,7 @@ class SCPinyinFragmentV3 : SCBaseFragment<ScalePluContract.IScalePresenter>(), S
             // searchKey.
             mainViewModel = ViewModelProvider(it,ViewModelProvider.NewInstanceFactory()).get(
                 MainLearnViewModel::class.java)
-            mainViewModel?.searchKey?.observe(it, Observer { value->
+            mainViewModel?.searchKey?.observe(viewLifecycleOwner, Observer { value->
                 value?.let { setInput(it) }
             })
         }
