@@ -19,6 +19,7 @@ object BitmapCacheUtils {
      * @param url
      * @param bitmap
      */
+    @Synchronized
     fun put(url: String, bitmap: Bitmap) {
         try {
             // Putting a url again moves it to the front and replaces its bitmap without evicting
@@ -59,12 +60,14 @@ object BitmapCacheUtils {
      * @param url
      * @return
      */
+    @Synchronized
     fun findBitmap(url: String): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             bitmap = mBitmap[url]
-            if (bitmap != null && !bitmap.isRecycled) {
+            if (bitmap != null) {
                 if (bitmap.isRecycled) { // 如果缓存中有，却已经被释放，则删除这个key
+                    bitmap = null
                     try {
                         mBitmap.remove(url)
                     } catch (e: Exception) {
@@ -100,6 +103,7 @@ object BitmapCacheUtils {
     /**
      * 清空所有的Bitmap内存的占用,bitmap占用太大，内存吃紧的时候。
      */
+    @Synchronized
     fun cleanCacheBitmap() {
         try {
             // The else branch below covers map entries that have no url in urlList, so every
