@@ -881,8 +881,8 @@ object CommonUtil {
     fun getPrintCode(tempCode: String, content: String) : String {
         var code = "22"
         var code13 = tempCode
-        if (tempCode.length < 5) {
-            code13 = "0$tempCode"
+        while (code13.length < 5) {
+            code13 = "0$code13"
         }
         code += code13
         // content must parse as an Int; it is zero-padded to at least five digits, e.g. "678"
