@@ -162,11 +162,11 @@ object DaoUtils {
             insertErrorOnline(onlineStateDao, errorList)
         }
 
-        // Removal is by key, so a newer object queued under the same code during the flush is
-        // dropped too.
+        // An entry is removed only when it is still the object that was written, so a newer
+        // object queued under the same code during the flush stays pending.
         updateMap.forEach { t, u ->
             try {
-                needUpdateOnlineMap.remove(t)
+                if (needUpdateOnlineMap[t] === u) needUpdateOnlineMap.remove(t)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -211,8 +211,9 @@ object DaoUtils {
                     errorList.add(u)
                 }
             }
-            // Retries repeat with new ids until every insert succeeds or getLastIndex throws.
-            if (errorList.size > 0) {
+            // Retries repeat with new ids while a round makes progress, until every insert
+            // succeeds, a round inserts nothing, or getLastIndex throws.
+            if (errorList.size > 0 && errorList.size < error.size) {
                 insertErrorOnline(onlineStateDao, errorList)
             }
         } catch (e: Exception) {
@@ -242,7 +243,7 @@ object DaoUtils {
         val errorList = mutableListOf<Iteminfo>()
         insertTempMap.forEach { t, u ->
             try {
-                itemDao.updateDateItem(u)
+                itemDao.insertIteminfo(u)
             } catch (e: Exception) {
                 e.printStackTrace()
                 errorList.add(u)
@@ -254,7 +255,7 @@ object DaoUtils {
 
         tempUpdate.forEach { t, u ->
             try {
-                needUpdateItemInfoMap.remove(t)
+                if (needUpdateItemInfoMap[t] === u) needUpdateItemInfoMap.remove(t)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
