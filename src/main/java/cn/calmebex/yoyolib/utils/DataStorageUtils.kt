@@ -16,13 +16,21 @@ object DataStorageUtils {
 
     private val allLabelList:MutableList<CustomLabelInfo> = mutableListOf()
 
+    // Set once the cache holds the startup rows or has been replaced; guarded by allLabelList.
+    private var cacheLoaded = false
+
     // 初始化加载数据缓存
     init {
         // 开启线程加载缓存数据
         ThreadManager.getExecutorService().execute {
-            val list = getAllLabels()
-            if (list.isNotEmpty()) {
-                allLabelList.addAll(list)
+            synchronized(allLabelList) {
+                if (!cacheLoaded) {
+                    val list = getAllLabels().filter { l -> allLabelList.none { it.label_name == l.label_name } }
+                    if (list.isNotEmpty()) {
+                        allLabelList.addAll(0, list)
+                    }
+                    cacheLoaded = true
+                }
             }
         }
     }
@@ -37,13 +45,16 @@ object DataStorageUtils {
      * on the executor. A null or empty list leaves both empty.
      */
     fun updateAllLocalInfo(list: List<CustomLabelInfo>?){
-        allLabelList.clear()
-        if (!list.isNullOrEmpty()) {
-            allLabelList.addAll(list)
+        synchronized(allLabelList) {
+            allLabelList.clear()
+            if (!list.isNullOrEmpty()) {
+                allLabelList.addAll(list)
+            }
+            cacheLoaded = true
         }
         ThreadManager.getExecutorService().execute {
             deleteAllLocalLabels()
-            updateLabel(allLabelList)
+            updateLabel(synchronized(allLabelList) { ArrayList(allLabelList) })
         }
     }
 
@@ -80,23 +91,25 @@ object DataStorageUtils {
      * */
      fun updateLabel(labelInfo: CustomLabelInfo?) {
         if (labelInfo == null) return
-        // Labels are keyed by label_name. The first entry with the same name is removed and the
-        // new one is appended, so an update moves the label to the end.
-        if (allLabelList.isNotEmpty()){
-            for (info in allLabelList){
-                if (info.label_name == labelInfo.label_name){
-                    allLabelList.remove(info)
-                    break
+        synchronized(allLabelList) {
+            // Labels are keyed by label_name. The first entry with the same name is removed and the
+            // new one is appended, so an update moves the label to the end.
+            if (allLabelList.isNotEmpty()){
+                for (info in allLabelList){
+                    if (info.label_name == labelInfo.label_name){
+                        allLabelList.remove(info)
+                        break
+                    }
                 }
+                allLabelList.add(labelInfo)
+            } else {
+                allLabelList.add(labelInfo)
             }
-            allLabelList.add(labelInfo)
-        } else {
-            allLabelList.add(labelInfo)
-        }
 
-        val list = ArrayList<CustomLabelInfo>()
-        list.add(labelInfo)
-        updateLabel(list)
+            val list = ArrayList<CustomLabelInfo>()
+            list.add(labelInfo)
+            updateLabel(list)
+        }
     }
 
     /**
@@ -105,47 +118,53 @@ object DataStorageUtils {
      * @param labelInfo 标签
      */
      fun deleteLabel(labelInfo: CustomLabelInfo) {
-        try {
-            val allLabelList = allLabelList
-            if (allLabelList.isNotEmpty()) {
-                for (info in allLabelList) {
-                    if (info.label_name == labelInfo.label_name) {
-                        allLabelList.remove(info)
-                        break
+        synchronized(allLabelList) {
+            try {
+                val allLabelList = allLabelList
+                if (allLabelList.isNotEmpty()) {
+                    for (info in allLabelList) {
+                        if (info.label_name == labelInfo.label_name) {
+                            allLabelList.remove(info)
+                            break
+                        }
                     }
                 }
+                DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteLabel(labelInfo.label_name)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-            DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteLabel(labelInfo.label_name)
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun deleteLabel(label_name:String) {
-        try {
-            val allLabelList = allLabelList
-            if (allLabelList.isNotEmpty()) {
-                for (info in allLabelList) {
-                    if (info.label_name == label_name) {
-                        allLabelList.remove(info)
-                        break
+        synchronized(allLabelList) {
+            try {
+                val allLabelList = allLabelList
+                if (allLabelList.isNotEmpty()) {
+                    for (info in allLabelList) {
+                        if (info.label_name == label_name) {
+                            allLabelList.remove(info)
+                            break
+                        }
                     }
                 }
+                DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteLabel(label_name)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-            DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteLabel(label_name)
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun deleteAllLabel() {
-        try {
-            // The cache is cleared before the delete, so it stays cleared even if the delete
-            // throws.
-            allLabelList.clear()
-            DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteAllLabel()
-        } catch (e: Exception) {
-            e.printStackTrace()
+        synchronized(allLabelList) {
+            try {
+                // The cache is cleared before the delete, so it stays cleared even if the delete
+                // throws.
+                allLabelList.clear()
+                DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteAllLabel()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
