@@ -7,6 +7,7 @@ import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.Map;
  */
 public class DictionaryUtil {
 
-    private Map<String, YoYoItemInfo> map = new HashMap<>();
+    private Map<String, YoYoItemInfo> map = Collections.synchronizedMap(new HashMap<>());
 
     private DictionaryUtil() {
     }
@@ -75,16 +76,18 @@ public class DictionaryUtil {
     public List<YoYoItemInfo> search(String key) {
         List<YoYoItemInfo> list = new ArrayList<>();
 
-        if (CommonUtil.INSTANCE.isNumeric(key)) {
-            for (String plu : map.keySet()) {
-                if (plu.contains(key)) {
-                    list.add(map.get(plu));
+        synchronized (map) {
+            if (CommonUtil.INSTANCE.isNumeric(key)) {
+                for (String plu : map.keySet()) {
+                    if (plu.contains(key)) {
+                        list.add(map.get(plu));
+                    }
                 }
-            }
-        } else {
-            for (YoYoItemInfo itemInfo : map.values()) {
-                if (itemInfo != null && !TextUtils.isEmpty(itemInfo.pinyin) && itemInfo.pinyin.contains(key)) {
-                    list.add(itemInfo);
+            } else {
+                for (YoYoItemInfo itemInfo : map.values()) {
+                    if (itemInfo != null && !TextUtils.isEmpty(itemInfo.pinyin) && itemInfo.pinyin.contains(key)) {
+                        list.add(itemInfo);
+                    }
                 }
             }
         }
