@@ -21,6 +21,7 @@ import com.yanzhenjie.andserver.util.StringUtils;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -298,7 +299,7 @@ public class FileUtil {
     public static void init() {
 
         // Creates Yoyo/config.txt and its parents if missing, and points the shared file field at
-        // it for writeConfigToFile.
+        // it.
         file = new File(FileUtil.PATH + File.separator + "config.txt");
         try {
             if (!file.exists()) {
@@ -356,14 +357,12 @@ public class FileUtil {
                 while (true) {
                     line = buffreader.readLine();
                     if (line != null) {
-                        // The first line that contains the name anywhere wins, because this is a
-                        // substring test rather than a key match. So "ip" would also match a line
-                        // "lockIp:x" if that line comes first.
-                        if (line.contains(name)) {
+                        // The first line whose key equals the name wins. So "ip" does not match a
+                        // line "lockIp:x".
+                        if (line.startsWith(name + ":")) {
                             // Returns only the text between the first and second ':'. For example,
-                            // "host:a:b" yields "a". A matching line with no ':' throws
-                            // ArrayIndexOutOfBoundsException, which neither catch clause handles.
-                            value = line.split(":")[1];
+                            // "host:a:b" yields "a", and "host:" yields "".
+                            value = line.split(":", -1)[1];
                             break;
                         }
                     } else {
@@ -390,11 +389,9 @@ public class FileUtil {
         SLogUtils.e("writeConfigToFile " + fileContent);
         ThreadManager.getExecutorService().execute(() -> {
             try {
-                // Writes into whatever the shared file field points to when the task runs, and
-                // checkFileExist, checkImageExist, init and getConfigByKey all reassign that
-                // field. Writing starts at offset 0 without truncating, so if the new content is
-                // shorter, the old bytes past its end stay in the file.
-                RandomAccessFile mm = new RandomAccessFile(file, "rwd");
+                // Writes into Yoyo/config.txt, replacing its previous contents.
+                RandomAccessFile mm = new RandomAccessFile(new File(PATH + File.separator + "config.txt"), "rwd");
+                mm.setLength(0);
                 mm.write(fileContent.getBytes());
                 mm.close();
             } catch (Exception e) {
@@ -418,7 +415,11 @@ public class FileUtil {
         }
         File dir = new File(FileUtil.PATH_SHORT_CUTS);
         ThreadManager.getExecutorService().execute(() -> {
-            for (File f : dir.listFiles()) {
+            File[] files = dir.listFiles();
+            if (files == null) {
+                return;
+            }
+            for (File f : files) {
                 for (String k : map.keySet()) {
 
                     if (f.getName().startsWith(formatImageStart(k))) {
@@ -489,15 +490,15 @@ public class FileUtil {
         String content = null;
         try {
             in = new BufferedInputStream(new FileInputStream(filePath));
-            StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] tmp = new byte[1024];
 
             int len;
             while ((len = in.read(tmp)) != -1) {
-                stringBuilder.append(new String(tmp, 0, len));
+                bytes.write(tmp, 0, len);
             }
 
-            content = stringBuilder.toString();
+            content = bytes.toString();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
