@@ -1,5 +1,6 @@
 package cn.calmebex.yoyolib.utils
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,6 +51,7 @@ object ImgLoaderX {
                             tv_label?.setVisibility(View.VISIBLE)
                             iv_image?.setVisibility(View.GONE)
                         }
+                        imageLoadFailed.onLoadFailed()
                     }
                 })
         }
@@ -145,7 +147,7 @@ object ImgLoaderX {
         textSize: Float
     ) {
         if (url == null || url.isEmpty()) {
-            priceTv?.textSize = AdaptScreenUtils.pt2Px(textSize).toFloat()
+            priceTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(textSize).toFloat())
             hideImageText(iv_image, tv_label, tv_item_name)
         } else {
             if (ScBaseConfig.showImage) {
@@ -154,17 +156,17 @@ object ImgLoaderX {
                         App.INSTANCE, FileUtil.getLocalImageUrl(url), iv_image,
                         tv_label, object : ImgLoader.ImageLoadFailed {
                             override fun onLoadFailed() {
-                                priceTv?.textSize = AdaptScreenUtils.pt2Px(textSize).toFloat()
+                                priceTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(textSize).toFloat())
                                 hideImageText(iv_image, tv_label, tv_item_name)
                             }
                         }
                     )
                 } else {
-                    priceTv?.textSize = AdaptScreenUtils.pt2Px(textSize).toFloat()
+                    priceTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(textSize).toFloat())
                     hideImageText(iv_image, tv_label, tv_item_name)
                 }
             } else {
-                priceTv?.textSize = AdaptScreenUtils.pt2Px(textSize).toFloat()
+                priceTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(textSize).toFloat())
                 hideImageText(iv_image, tv_label, tv_item_name)
             }
         }

@@ -1,6 +1,7 @@
 package cn.calmebex.yoyolib.learn.adapter
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,8 +80,8 @@ class LearnGridAdapter(val context: Context) : RecyclerView.Adapter<LearnGridAda
         // Both branches set the same sizes, so every bind resets text sizes left by a reused
         // holder.
         if (name.length > 5) {
-            holder.tv_label.textSize = AdaptScreenUtils.pt2Px(28f).toFloat()
-            holder.tv_item_name.textSize = AdaptScreenUtils.pt2Px(26f).toFloat()
+            holder.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(28f).toFloat())
+            holder.tv_item_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(26f).toFloat())
 
             // Break long names after the seventh character
             if (name.length > 7) {
@@ -91,8 +92,8 @@ class LearnGridAdapter(val context: Context) : RecyclerView.Adapter<LearnGridAda
                 name = name.replace(before, finish)
             }
         } else {
-            holder.tv_label.textSize = AdaptScreenUtils.pt2Px(28f).toFloat()
-            holder.tv_item_name.textSize = AdaptScreenUtils.pt2Px(26f).toFloat()
+            holder.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(28f).toFloat())
+            holder.tv_item_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(26f).toFloat())
         }
         holder.tv_item_name.text = name
         holder.tv_item_code.text = item.plu
@@ -162,7 +163,7 @@ class LearnGridAdapter(val context: Context) : RecyclerView.Adapter<LearnGridAda
 
     private fun updateView(holder: SaleResultAdapterHolder, item: YoYoItemInfo) {
 
-        holder.tv_item_code.textSize = AdaptScreenUtils.pt2Px(28f).toFloat()
+        holder.tv_item_code.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(28f).toFloat())
 
         holder.tv_item_code.setBackgroundResource(R.drawable.bg_item_reslut_58c8be)
         holder.totalPriceLl.visibility = View.GONE
