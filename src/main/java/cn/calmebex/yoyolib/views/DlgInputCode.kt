@@ -55,7 +55,7 @@ class DlgInputCode:DialogFragment() {
 
     // Accepts only letters and digits, at most 12 characters
     private val filter = arrayOf<InputFilter>(InputFilter { source, start, end, dest, dstart, dend ->
-        if(source != null && source!!.isNotEmpty() && !checkCharIsLegal(source[0])) "" else null}, InputFilter.LengthFilter(12))
+        if(source != null && source!!.isNotEmpty() && (start until end).any { !checkCharIsLegal(source[it]) }) "" else null}, InputFilter.LengthFilter(12))
 
 
     /**
@@ -63,7 +63,7 @@ class DlgInputCode:DialogFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val win = dialog.window
+        val win = dialog?.window
         if (win != null) {
             val lp = win.attributes // 获取对话框当前的参数值
             lp.gravity = Gravity.CENTER
