@@ -255,6 +255,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends RxDial
      * 注册网络状态监听
      */
     private void registerNetworkReceiver() {
+        if (networkReceiver != null) return;
         // 1.注册网络监听broadcast
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -270,6 +271,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends RxDial
         // Must pair with registerNetworkReceiver. Unregistering a receiver that is not registered
         // throws IllegalArgumentException.
         getContext().unregisterReceiver(networkReceiver);
+        networkReceiver = null;
     }
 
     /**
@@ -395,7 +397,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends RxDial
      * 对话框样式：无标题、居中、大小随内容，返回键和点击外部都不关闭。在 createView 中调用
      */
     protected void initDialogView() {
-        setCancelable(true);
+        setCancelable(false);
         Dialog dialog = getDialog();
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
