@@ -218,6 +218,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
      * 注册网络状态监听
      */
     private void registerNetworkReceiver() {
+        if (networkReceiver != null) return;
         // 1.注册网络监听broadcast
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -230,6 +231,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
      */
     private void unregisterNetworkReceiver() {
         getContext().unregisterReceiver(networkReceiver);
+        networkReceiver = null;
     }
 
     /**
