@@ -107,9 +107,9 @@ public abstract class BaseService<P extends IBasePresenter> extends Service impl
         windowManager.getDefaultDisplay().getWidth();
         windowManager.getDefaultDisplay().getHeight();
 
-        // From O_MR1 (API 27) up the window is TYPE_APPLICATION_OVERLAY, and below that
+        // From O (API 26) up the window is TYPE_APPLICATION_OVERLAY, and below that
         // TYPE_SYSTEM_ALERT.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -265,6 +265,9 @@ public abstract class BaseService<P extends IBasePresenter> extends Service impl
 
         destroyView();
 
+        if (windowManager != null && parentView != null)
+            windowManager.removeView(parentView);
+
         // Unbinding comes last, after destroyView, so destroyView can still reach bound views.
         if(unbinder != null)
             unbinder.unbind();
@@ -285,6 +288,7 @@ public abstract class BaseService<P extends IBasePresenter> extends Service impl
 
     protected void gotoActivity(@NonNull Class cl, @Nullable Object object, boolean isSticky) {
         Intent intent = new Intent(this, cl);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Nothing is posted when object is null, or before the first start has created dispatch.
         // The post happens before startActivity.
         if (object != null && dispatch != null) {
