@@ -74,7 +74,7 @@ public abstract class BaseBindingService<T extends ViewDataBinding> extends Serv
 		int windowWidth = windowManager.getDefaultDisplay().getWidth();
 		int windowHeight = windowManager.getDefaultDisplay().getHeight();
 		// 设置window type
-		if(Build.VERSION.SDK_INT >= 27){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
 			layoutParams.type = LayoutParams.TYPE_APPLICATION_OVERLAY;
 		}else{
 			layoutParams.type = LayoutParams.TYPE_SYSTEM_ALERT; // 系统提示类型,重要
@@ -209,7 +209,11 @@ public abstract class BaseBindingService<T extends ViewDataBinding> extends Serv
 		detachEvent();
 		unregisterNetworkReceiver(); // 卸载网络状态变化监听器
 		destroyView();
-		binding.unbind();
+		if (parentView != null) {
+			windowManager.removeView(parentView);
+			parentView = null;
+		}
+		if (binding != null) binding.unbind();
 		super.onDestroy();
 	}
 	
