@@ -30,6 +30,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -50,6 +51,7 @@ public class NetworkDetectService extends Service {
     private final static int DELAY_TIME = 30;
     //带有定时器功能的单一线程执行器
     private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledFuture<?> detectFuture = null;
 
     /**
      * 网络状态检测开关
@@ -65,6 +67,14 @@ public class NetworkDetectService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (detectFuture != null) {
+            detectFuture.cancel(false);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -86,7 +96,10 @@ public class NetworkDetectService extends Service {
      */
     private void onStart() {
         LogUtil.d(TAG, "onStart ... ");
-        EXECUTOR.scheduleAtFixedRate(new Runnable() {
+        if (detectFuture != null) {
+            detectFuture.cancel(false);
+        }
+        detectFuture = EXECUTOR.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 //服务检测  开关
@@ -127,7 +140,7 @@ public class NetworkDetectService extends Service {
             windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
             final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             //设置window type
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -156,7 +169,7 @@ public class NetworkDetectService extends Service {
     private void updateWindow(int width, int height, int flag) {
         LogUtil.d(TAG, "updateWindow ...");
         final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= 26) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -164,6 +177,8 @@ public class NetworkDetectService extends Service {
         layoutParams.width = width;
         layoutParams.height = height;
         layoutParams.flags = flag;
+        layoutParams.format = PixelFormat.TRANSPARENT;
+        layoutParams.gravity = Gravity.CENTER;
         windowManager.updateViewLayout(dialog, layoutParams);
     }
 
