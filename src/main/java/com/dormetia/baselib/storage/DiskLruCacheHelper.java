@@ -126,7 +126,9 @@ public class DiskLruCacheHelper {
                 OutputStream outputStream = edit.newOutputStream(0);
                 // Stored as JPEG at quality 100, so transparency is lost. A failed compress aborts
                 // the edit instead of committing a partial entry.
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.close();
+                if (compressed) {
                     edit.commit();
                 } else {
                     edit.abort();
@@ -149,6 +151,7 @@ public class DiskLruCacheHelper {
             if (snapshot != null) {
                 InputStream inputStream = snapshot.getInputStream(0);
                 result = BitmapFactory.decodeStream(inputStream);
+                snapshot.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -175,6 +178,7 @@ public class DiskLruCacheHelper {
                 while ((read = inputStream.read()) != -1) {
                     outputStream.write(read);
                 }
+                outputStream.close();
                 edit.commit();
             }
             diskLruCache.flush();
