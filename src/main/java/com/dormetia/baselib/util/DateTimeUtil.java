@@ -43,12 +43,12 @@ public class DateTimeUtil {
     /** ***********通用格式转换*********** */
     /** 格式化为日期时间 */
     public static String getDateTime(String pattern) {
-        return sdf_dateTime.format(pattern);
+        return sdf_dateTime.format(new Date());
     }
 
     /** 格式化为日期 */
     public static String getDate(String pattern) {
-        return sdf_date.format(pattern);
+        return sdf_date.format(new Date());
     }
 
     /** ***********格式转换*********** */
