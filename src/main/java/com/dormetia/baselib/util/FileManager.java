@@ -165,7 +165,7 @@ public class FileManager {
             }
         }
 
-        return filelist;
+        return null;
     }
 
     /**
