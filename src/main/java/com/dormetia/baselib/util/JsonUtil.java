@@ -1,6 +1,9 @@
 package com.dormetia.baselib.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +41,11 @@ public class JsonUtil {
         } else {
             return result;
         }
-        // "[{"a":1},{"a":2}]" splits into "{"a":1" and "{"a":2}". The closing brace is restored on
-        // every piece but the last.
-        String[] objs = jsonData.split("\\},");
-        for (int i = 0; i < objs.length; i++) {
-            if (i != objs.length - 1) {
-                objs[i] = objs[i] + "}";
-            }
-            result.add(getObj(objs[i], classTo));
+        // The contents are parsed as a JSON array, and each element is converted on its own.
+        JsonArray array = new JsonParser().parse("[" + jsonData + "]").getAsJsonArray();
+        Gson gson = new Gson();
+        for (JsonElement element : array) {
+            result.add(gson.fromJson(element, classTo));
         }
         return result;
     }
