@@ -50,6 +50,7 @@ public class QrCodeUtil {
             bitMatrix = multiFormatWriter.encode(webCode, BarcodeFormat.QR_CODE, tempWidth, tempHeight, hst);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         // 创建要生成的二维码bitmap的像素数组
         int w = bitMatrix.getWidth();
