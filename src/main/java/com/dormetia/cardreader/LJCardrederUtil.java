@@ -130,12 +130,10 @@ public class LJCardrederUtil extends Handler {
             @Override
             public void run() {
                 if (nfcScan != null) {
-                    boolean resetSucc = true;
-                    if (nfcScan.validationKey(1, "FF FF FF FF FF FF")) {
-                        nfcScan.writeCardDefaultKey(3, key);
-                    }
-                    resetSucc = resetSucc && nfcScan.validationKey(4, "FF FF FF FF FF FF")
-                            && nfcScan.writeCardDefaultKey(7, key);
+                    boolean resetSucc = nfcScan.validationKey(1, "FF FF FF FF FF FF")
+                            && nfcScan.writeCardDefaultKey(3, key);
+                    resetSucc = nfcScan.validationKey(4, "FF FF FF FF FF FF")
+                            && nfcScan.writeCardDefaultKey(7, key) && resetSucc;
                     String result = resetSucc ? "写卡成功" : "写卡失败";
                     sendMsg(DeviceInitUtil.CardReadState.WRITE_CARD, resetSucc ? 0 : 1, result,"");
                 }
