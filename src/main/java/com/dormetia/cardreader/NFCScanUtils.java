@@ -382,9 +382,9 @@ public class NFCScanUtils {
             }
             // Lines from readCardContent already exclude status words and each ends with a space;
             // split drops the final empty token, leaving one entry per byte. 00 bytes are padding
-            // and are skipped. The loop stops before the last entry.
+            // and are skipped. The loop covers every entry.
             String[] nowStr = str.split(" ");
-            for (int i = 0; i < nowStr.length - 1; i++) {
+            for (int i = 0; i < nowStr.length; i++) {
                 if (!"00".equals(nowStr[i])) {//转换成功的字符去掉00
                     userName.append(asciiToString(Utils.toDecimalism(nowStr[i]) + ""));
                 }
@@ -417,7 +417,7 @@ public class NFCScanUtils {
             }
             String[] nowStr = str.split(" ");
             StringBuilder userName = new StringBuilder();
-            for (int i = 0; i < nowStr.length - 1; i++) {
+            for (int i = 0; i < nowStr.length; i++) {
                 if (!"00".equals(nowStr[i])) {//转换成功的字符去掉00
                     userName.append(asciiToString(Utils.toDecimalism(nowStr[i]) + ""));
                 }
@@ -437,7 +437,7 @@ public class NFCScanUtils {
                 }
                 String[] nowStr2 = str2.split(" ");
                 StringBuilder password = new StringBuilder();
-                for (int i = 0; i < nowStr2.length - 1; i++) {
+                for (int i = 0; i < nowStr2.length; i++) {
                     if (!"00".equals(nowStr2[i])) {//转换成功的字符去掉00
                         password.append(asciiToString(Utils.toDecimalism(nowStr2[i]) + ""));
                     }
@@ -574,27 +574,32 @@ public class NFCScanUtils {
                 if (validationKey(1, key)) {
                     //清空主扇区
                     statusCode = 7;
-                    sendCommond("FF D6 00 01 20 " + str.trim());
+                    boolean written = writeOk("FF D6 00 01 20 " + str.trim());
                     // Resets trailer 3 to default FF keys with access bytes FF 07 80 69, after its
                     // data blocks are cleared.
-                    sendCommond("FF D6 00 03 10 FF FF FF FF FF FF FF 07 80 69 FF FF FF FF FF FF");
+                    written &= writeOk("FF D6 00 03 10 FF FF FF FF FF FF FF 07 80 69 FF FF FF FF FF FF");
 
                     //清空扇区一
-                    validationKey(4, key);
+                    written &= validationKey(4, key);
                     // Block 4's sector still uses key, so it is authenticated again; that result
-                    // is not checked. statusCode goes back to 7 because validationKey left it at
+                    // is checked too. statusCode goes back to 7 because validationKey left it at
                     // 2; 7 matches no case in logMsg.
                     statusCode = 7;
-                    sendCommond("FF D6 00 04 20 " + str.trim());
-                    sendCommond("FF D6 00 07 10 FF FF FF FF FF FF FF 07 80 69 FF FF FF FF FF FF");
+                    written &= writeOk("FF D6 00 04 20 " + str.trim());
+                    written &= writeOk("FF D6 00 07 10 FF FF FF FF FF FF FF 07 80 69 FF FF FF FF FF FF");
 
-                    isSuccess = true;
+                    isSuccess = written;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return isSuccess;
+    }
+
+    private boolean writeOk(String commond) throws ReaderException {
+        String result = sendCommond3(commond).get("result");
+        return result != null && result.startsWith("90 00");
     }
 
     //密钥正确，可以读取内容
