@@ -166,7 +166,13 @@ public class BeanConverter {
         List<Object> list = new ArrayList<Object>();
         if (null != data && data.length() > 0) {
             for (int i = 0; i < data.length(); i++) {
-                list.add(toJavaBean(javabean, jsonToMap(data.getJSONObject(i))));
+                Object bean = javabean;
+                try {
+                    bean = javabean.getClass().newInstance();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                list.add(toJavaBean(bean, jsonToMap(data.getJSONObject(i))));
             }
         }
         return list;
