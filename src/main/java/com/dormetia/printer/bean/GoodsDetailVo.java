@@ -209,4 +209,14 @@ public class GoodsDetailVo implements Serializable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = itemNo != null ? itemNo.hashCode() : 0;
+        result = 31 * result + (itemName != null ? itemName.hashCode() : 0);
+        result = 31 * result + (itemPrice != null ? itemPrice.hashCode() : 0);
+        result = 31 * result + (itemCount != null ? itemCount.hashCode() : 0);
+        result = 31 * result + (rmk != null ? rmk.hashCode() : 0);
+        return result;
+    }
 }
