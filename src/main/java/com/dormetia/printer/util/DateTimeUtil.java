@@ -61,11 +61,11 @@ public class DateTimeUtil {
 	public static SimpleDateFormat sdf_formatTime = new SimpleDateFormat(formatTime, Locale.getDefault());
 	
 	public static String getDateTime(String currDateTime) {
-		return sdf_dateTime.format( currDateTime);
+		return date2Str(str2Date(currDateTime, formatDateTime), dateTime);
 	}
 	
 	public static String getDate(String currDate) {
-	    return sdf_date.format(currDate);
+	    return date2Str(str2Date(currDate, formatDate), date);
     }
 
 	 /**
