@@ -124,6 +124,7 @@ public class QRCodeUtils {
 	       //create the new blank bitmap
 	       Bitmap newb = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);//建立一个空的BItMap
 	       Canvas cv = new Canvas(newb);
+	       cv.save();
 	       //draw src into
 	       cv.drawBitmap(src, 0, 0, null);//在 0，0坐标开始画入src
 	       //draw logo into
@@ -153,6 +154,7 @@ public class QRCodeUtils {
 	           matrix = new MultiFormatWriter().encode(string, BarcodeFormat.QR_CODE, codeWith, codeWith, hst);
 	       } catch (WriterException e) {
 	           e.printStackTrace();
+	           return null;
 	       }
 
 	       int width = matrix.getWidth();
@@ -225,8 +227,10 @@ public class QRCodeUtils {
 	        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
 	        try {
 	            BitMatrix bitMatrix = multiFormatWriter.encode(contents, barcodeFormat, desiredWidth, desiredHeight, hints);
-	            // Only the desiredWidth by desiredHeight area of the matrix is read. The pixel
-	            // buffer is sized from the requested size, not the matrix.
+	            desiredWidth = bitMatrix.getWidth();
+	            desiredHeight = bitMatrix.getHeight();
+	            // The whole matrix is read. The pixel buffer is sized from the matrix, which may
+	            // be larger than the requested size.
 	            int[] pixels = new int[desiredWidth * desiredHeight];
 
 	            for (int y = 0; y < desiredHeight; y++) {
@@ -279,11 +283,12 @@ public class QRCodeUtils {
 	        Canvas canvas = new Canvas();
 	        canvas.drawColor(Color.WHITE);
 	        canvas.setBitmap(bitmap);
+	        canvas.save();
 
 
 
 	        canvas.drawBitmap(bcpic, 0, 0, null);
-	        canvas.drawText(content, bcpic.getWidth() / 10, bcpic.getHeight() + textHeight, paint);
+	        canvas.drawText(content, bcpic.getWidth() / 2, bcpic.getHeight() + textHeight, paint);
 
 	        canvas.restore();
 	        return bitmap;
