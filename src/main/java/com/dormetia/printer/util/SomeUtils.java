@@ -547,6 +547,7 @@ public class SomeUtils {
         int h = height + (dh * 2);
         Bitmap newbmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas cv = new Canvas(newbmp);
+        cv.save();
         Paint p = new Paint();
         // Despite the parameter name, any ARGB color fills the whole canvas before the bitmap is
         // drawn on top.
