@@ -36,6 +36,7 @@ public class MemberLevelListAdapter extends BaseQuickAdapter<MemberLevel, BaseVi
             return;
         }
         helper.setText(R.id.tv_level_name, item.getLevelName());
+        helper.setOnCheckedChangeListener(R.id.ckb_select, null);
         helper.setChecked(R.id.ckb_select, item.isSelected());
         helper.setOnCheckedChangeListener(R.id.ckb_select, new CompoundButton.OnCheckedChangeListener() {
             @Override
