@@ -98,10 +98,17 @@ public class OrderRefundAdapter extends RecyclerView.Adapter<OrderRefundAdapter.
             holder.ivRefundAdd.setVisibility(View.GONE);
             holder.ivRefundDel.setVisibility(View.GONE);
         } else {
-            // Each rebind resets the display to zero, even when the bean already holds a return
-            // number from earlier taps.
-            holder.tvRefundNum.setText("0" + unit);
-            holder.tvRefundTotal.setText("￥ 0 ");
+            // Each rebind shows the return number the bean holds from earlier taps, or zero.
+            double storedReturn = goodBean != null ? goodList.get(position).getReturnNum() : 0;
+            if (storedReturn > 0) {
+                holder.tvRefundNum.setTextColor(context.getResources().getColor(R.color.colorOrange));
+                holder.tvRefundNum.setText((isWeightGoods ? String.valueOf(storedReturn) : String.valueOf((int) storedReturn)) + unit);
+                holder.tvRefundTotal.setText("￥" + DecimalUtil.keepTwoDecimal(storedReturn * goodList.get(position).getPrice()));
+            } else {
+                holder.tvRefundNum.setTextColor(context.getResources().getColor(R.color.colorBlack_3));
+                holder.tvRefundNum.setText("0" + unit);
+                holder.tvRefundTotal.setText("￥ 0 ");
+            }
             holder.ivRefundAdd.setVisibility(View.VISIBLE);
             holder.ivRefundDel.setVisibility(View.VISIBLE);
         }
