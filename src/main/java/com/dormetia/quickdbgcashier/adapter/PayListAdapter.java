@@ -78,14 +78,19 @@ public class PayListAdapter extends BaseItemDraggableAdapter<PayEntity, BaseView
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                // Pay type 1 needs the com.tencent.wxpayface package. Without it the item is
-                // marked disabled and unchecked, and the flag, database and event are skipped.
+                // Pay type 1 needs the com.tencent.wxpayface package. Without it the item, the
+                // flag and the stored row are set to disabled and the box is unchecked.
                 if (item.getPayType() == 1) {
 
                     boolean weChatInstall = PackageUtil.hasApplication(context,"com.tencent.wxpayface");
                     if (!weChatInstall){
                         item.setPayStatus(1);
+                        flagList.set(helper.getAbsoluteAdapterPosition(), false);
                         helper.setChecked(R.id.checkbox_pay, false);
+                        helper.setText(R.id.tv_pay_status, "已停用");
+                        helper.setTextColor(R.id.tv_pay_status, context.getResources().getColor(R.color.colorOrange));
+                        PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, 1);
+                        EventBus.getDefault().post(new PayTypeChangeEvent());
                         ToastUtil.showToast(context, "当前设备不支持微信刷脸支付");
                         return;
                     }
