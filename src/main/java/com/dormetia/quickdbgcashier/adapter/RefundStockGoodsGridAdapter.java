@@ -28,7 +28,7 @@ public class RefundStockGoodsGridAdapter extends BaseQuickAdapter<QueryGoodsList
         helper.setText(R.id.tv_goodsName, item.getGoodsName());
 
         if (item.getStockDiffCnt() > 0) {
-            helper.setVisible(R.id.tv_numberTag, false);
+            helper.setVisible(R.id.tv_numberTag, true);
             helper.setText(R.id.tv_numberTag, item.getStockDiffCnt() + "");
         } else {
             helper.setVisible(R.id.tv_numberTag, false);
