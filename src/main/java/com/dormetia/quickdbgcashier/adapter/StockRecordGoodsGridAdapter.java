@@ -37,7 +37,7 @@ public class StockRecordGoodsGridAdapter extends BaseQuickAdapter<GoodsQueryResp
 
         // The count text is written only when the count is positive.
         if (item.getGoodsCnt() > 0) {
-            helper.setVisible(R.id.tv_numberTag, false);
+            helper.setVisible(R.id.tv_numberTag, true);
             helper.setText(R.id.tv_numberTag, "" + item.getGoodsCnt());
         } else {
             helper.setVisible(R.id.tv_numberTag, false);
