@@ -1143,18 +1143,18 @@ public class GoodsQueryResponse extends BaseResponse implements Serializable {
 
                 RetailGoodsBean bean = (RetailGoodsBean) o;
                 // A matching goodsId is enough on its own. Two beans whose goodsId was never set
-                // both hold 0, so they compare equal. When the ids differ, this bean's barcode
-                // must not be null, because equals is called on it. The other bean's barcode may
-                // be null and simply fails to match.
-                return (this.getGoodsId() == bean.getGoodsId()) ||(getGoodsBarcode().equals(bean.getGoodsBarcode()));
+                // both hold 0, so they compare equal. When the ids differ, a null barcode on either
+                // bean simply fails to match.
+                return (this.getGoodsId() == bean.getGoodsId()) ||(getGoodsBarcode() != null && getGoodsBarcode().equals(bean.getGoodsBarcode()));
             }
 
             /**
-             * Hashes goodsId and barcode together. A null barcode is hashed without error.
+             * Entries match by goodsId or by barcode, so no field is shared by every equal pair.
+             * The hash is therefore the same for all entries.
              */
             @Override
             public int hashCode() {
-                return Objects.hash(getGoodsId(), getGoodsBarcode());
+                return Objects.hash();
             }
         }
 
