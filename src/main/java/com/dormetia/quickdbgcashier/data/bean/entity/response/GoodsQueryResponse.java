@@ -832,9 +832,9 @@ public class GoodsQueryResponse extends BaseResponse implements Serializable {
                 // Two goods count as equal when either their goodsId values match or their
                 // barcodes match, so one shared key is enough. For example, goodsId 5 and 7 with
                 // the same barcode "A1" are equal, and so are goodsId 5 and 5 with different
-                // barcodes. When the ids differ, this bean's barcode must be non-null, because
-                // String.equals is called on it directly. The other bean's barcode may be null.
-                return this.getGoodsId() == that.getGoodsId() || this.getGoodsBarcode().equals(that.getGoodsBarcode());
+                // barcodes. When the ids differ and this bean's barcode is null, the beans are not
+                // equal. The other bean's barcode may be null.
+                return this.getGoodsId() == that.getGoodsId() || (this.getGoodsBarcode() != null && this.getGoodsBarcode().equals(that.getGoodsBarcode()));
             }
 
             @Override
