@@ -52,7 +52,7 @@ public class OrderGiveGoodsDao {
     }
 
     /**
-     * Returns the first row with this order number and status, or null. limit(1) keeps several
+     * Returns the first row with this order number, barcode and status, or null. limit(1) keeps several
      * matches from failing, and with no ordering the row returned is whichever comes first.
      */
     public static OrderGiveGoodsEntity queryOrderGiveGoodsByGoodsBarcode(String outTradeNo, String goodsBarcode, int goodsStatus) {
@@ -62,6 +62,7 @@ public class OrderGiveGoodsDao {
 
         List<OrderGiveGoodsEntity> orderGiveGoodsEntityList = DAOSESSION.getOrderGiveGoodsEntityDao().queryBuilder()
                 .where(OrderGiveGoodsEntityDao.Properties.OutTradeNo.eq(outTradeNo)
+                        , OrderGiveGoodsEntityDao.Properties.GoodsBarcode.eq(goodsBarcode)
                         , OrderGiveGoodsEntityDao.Properties.GoodsStatus.eq(goodsStatus))
                 .limit(1)
                 .list();
