@@ -990,7 +990,7 @@ public class Cigar2DbUtil {
         List<CigarSalesRequest.SalesGoods> salesGoodsList = new ArrayList<>();
         List<CigarSalesGoodsEntity> goodsEntityList = orderEntity.getGoodsEntityList();
         if (goodsEntityList == null || goodsEntityList.size() <= 0)
-            return null;
+            return salesGoodsList;
 
         for (int i = 0; i < goodsEntityList.size(); i++) {
             CigarSalesGoodsEntity goodsEntity = goodsEntityList.get(i);
@@ -1036,7 +1036,7 @@ public class Cigar2DbUtil {
         List<CigarSalesTradeEntity> tradeEntityList = orderEntity.getTradeEntityList();
         if (tradeEntityList == null || tradeEntityList.size() <= 0) {
             LogUtil.i(TAG, "该卷烟订单不包含流水记录 salesId == " + orderEntity.getSalesId());
-            return null;
+            return salesTradeList;
         }
 
         for (int i = 0; i < tradeEntityList.size(); i++) {
