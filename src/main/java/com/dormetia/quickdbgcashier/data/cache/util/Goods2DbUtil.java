@@ -650,14 +650,14 @@ public class Goods2DbUtil {
             for(OrderDetailResponse.Goods goodsBean : goodsList){
                 GoodsEntity goodsEntity = GoodsDao.queryGoodsByGoodsBarcode(goodsBean.getGoodsId());
                 if (null != goodsEntity) {
-                    goodsEntity.setGoodsStock(goodsEntity.getGoodsStock() - goodsBean.getQuantity().intValue());
+                    goodsEntity.setGoodsStock(goodsEntity.getGoodsStock() + goodsBean.getQuantity().intValue());
                     goodsEntityList.add(goodsEntity);
                 }
             }
             for(OrderDetailResponse.Goods goodsBean : goodsList){
                 MultiPackageEntity goodsEntity = MultiPackageDao.queryMultiPackageListByGoodsBarcode(goodsBean.getGoodsId());
                 if (null != goodsEntity) {
-                    goodsEntity.setGoodsStock(goodsEntity.getGoodsStock() - goodsBean.getQuantity().intValue());
+                    goodsEntity.setGoodsStock(goodsEntity.getGoodsStock() + goodsBean.getQuantity().intValue());
                     multiPackageEntityList.add(goodsEntity);
                 }
             }
