@@ -342,7 +342,7 @@ public interface RequestsApiLS {
      * 查询转货价格
      */
     @FormUrlEncoded
-    @POST("retail/transfer//getTransferDetailsPrice")
+    @POST("retail/transfer/getTransferDetailsPrice")
     Observable<GetTransferPriceResponse> getTransferPrice(@FieldMap Map<String, Object> map);
 
     /**

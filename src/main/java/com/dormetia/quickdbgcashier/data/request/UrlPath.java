@@ -242,7 +242,7 @@ public class UrlPath {
     //获取商品变动类型列表
     public static final String STOCK_FLOWING_LIST = "retail/batchNumber/getRetailBatchNumberPage";
     //获取调拨商品价格
-    public static final String GET_TRANSFERGOODS_PRICE = "retail/transfer//getTransferDetailsPrice";
+    public static final String GET_TRANSFERGOODS_PRICE = "retail/transfer/getTransferDetailsPrice";
 
 
     //**************商品库存改版开始***************
