@@ -154,13 +154,14 @@ public class ShopCarManager {
         goods.setGoodsStock(stock);
         int selectIndex = -1;
         int i = -1;
-        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean : shopCarList) {
+        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean : new ArrayList<>(shopCarList)) {
             goodsBean.setSelected(false);
             i++;
             if (goodsBean.getGoodsBarcode().equals(goods.getGoodsBarcode())) { // 商品条码
                 goodsBean.setGoodsCnt(goodsBean.getGoodsCnt() + addcnt);
                 if (goodsBean.getGoodsCnt() < 0) {
                     shopCarList.remove(goodsBean);
+                    i--;
                     continue;
                 } else {
                     selectIndex = i;
@@ -207,13 +208,14 @@ public class ShopCarManager {
         goods.setGoodsStock(stock);
         int selectIndex = -1;
         int i = -1;
-        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean : shopCarList) {
+        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean : new ArrayList<>(shopCarList)) {
             goodsBean.setSelected(false);
             i++;
             if (goodsBean.getGoodsBarcode().equals(goods.getGoodsBarcode())) { // 商品条码
                 goodsBean.setGoodsCnt(updatecnt);
                 if (goodsBean.getGoodsCnt() < 0) {
                     shopCarList.remove(goodsBean);
+                    i--;
                     continue;
                 } else {
                     selectIndex = i;
