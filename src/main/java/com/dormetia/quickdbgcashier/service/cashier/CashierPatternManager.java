@@ -83,9 +83,6 @@ public class CashierPatternManager {
     }
 
     public void openSelfHelpPattern() {
-        MyApplication.getAppComponent().getDataManager().getCaches().setCashierPattern(0);
-        EventBus.getDefault().post(new CashierPatternEvent(0));
-
         MyApplication.getAppComponent().getDataManager().getCaches().setCashierPattern(2);
         EventBus.getDefault().post(new CashierPatternEvent(2));
     }
