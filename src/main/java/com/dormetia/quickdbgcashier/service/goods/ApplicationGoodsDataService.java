@@ -117,6 +117,11 @@ public class ApplicationGoodsDataService {
             // Moved goods go to index 0 of the target category.
             List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> categoryGoodsList = goodsMultiList.get(categoryIndex);
             categoryGoodsList.add(0, movedGoods);
+        } else if (isNeedChangeCategory && movedGoods != null) {
+            // 新分类不存在时，创建一个新的分类
+            List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> newCategoryList = new ArrayList<>();
+            newCategoryList.add(movedGoods);
+            goodsMultiList.add(newCategoryList);
         }
 
         // Also reached when no item matched, so listeners refresh either way.
