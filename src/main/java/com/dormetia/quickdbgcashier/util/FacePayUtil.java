@@ -149,7 +149,7 @@ public class FacePayUtil {
         // 商户订单号
         map.put("out_trade_no", faceAuthInfo.getOutTradeNo());
         // 支付总金额，单位为分
-        int totalFee = (int) (Double.parseDouble(amount) * 100);
+        int totalFee = (int) Math.round(Double.parseDouble(amount) * 100);
         map.put("total_fee", totalFee + "");
 
         // 刷脸码类型, 服务端获取到faceInfo后返回

@@ -26,6 +26,7 @@ import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
 import com.dormetia.quickdbgcashier.util.NumberUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -101,9 +102,15 @@ public class GoodsManager {
         LogUtil.d(TAG, " initLocalData currentThread == " + Thread.currentThread().getName());
         long startTime = System.currentTimeMillis();
         // Only the first-level categories, packed goods, unpacked goods and category buckets are
-        // refilled here. categoryMultiLevelList and weightGoodsList stay empty after this call.
+        // refilled here, and weightGoodsList is taken from the packed goods. categoryMultiLevelList
+        // stays empty after this call.
         categoryFirstLevelList = Goods2DbUtil.categoryDb2CategoryList(loginInfo.getMerchantCode());
         goodsPackList = Goods2DbUtil.goodsDb2PackedGoodsList(loginInfo.getMerchantCode());
+        for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean bean : goodsPackList) {
+            if (GoodsCreateOrEditHelper.isWeightGoods(bean)) {
+                weightGoodsList.add(bean);
+            }
+        }
         goodsUnpackedList = Goods2DbUtil.goodsDb2UnpackedGoodsList(loginInfo.getMerchantCode());
         sparseArray = Goods2DbUtil.goodsDb2goodsMultiListFast(loginInfo.getMerchantCode());
         LogUtil.d(TAG, " initLocalData spendTime == " + (System.currentTimeMillis() - startTime));
@@ -459,9 +466,15 @@ public class GoodsManager {
      */
     public void deleteGoods(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean) {
         // Removal uses equals on the bean, so it removes the first element equal to it in each
-        // list.
+        // list. The unpacked list drops every entry of this goods, package copies included: they
+        // carry its id as goodsId (local load) or as realGoodsId (server load, inserted goods).
         goodsPackList.remove(goodsBean);
-        goodsUnpackedList.remove(goodsBean);
+        long deletedGoodsId = goodsBean.getGoodsId();
+        for (int i = goodsUnpackedList.size() - 1; i >= 0; i--) {
+            if (goodsUnpackedList.get(i).getGoodsId() == deletedGoodsId || goodsUnpackedList.get(i).getRealGoodsId() == deletedGoodsId) {
+                goodsUnpackedList.remove(i);
+            }
+        }
         List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> tempGoodsList = sparseArray.get((int) goodsBean.getCategoryId());
         tempGoodsList.remove(goodsBean);
         weightGoodsList.remove(goodsBean);
@@ -516,7 +529,12 @@ public class GoodsManager {
         GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean bean = handler.updateGoods(cacheGoodsBean, goodsBean);
         // 分类改变
         if (entity.getCategoryId() != goodsBean.getCategoryId()) {
-            sparseArray.get((int) goodsBean.getCategoryId()).add(bean);
+            List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> newCategoryList = sparseArray.get((int) goodsBean.getCategoryId());
+            if (null == newCategoryList) {
+                newCategoryList = new ArrayList<>();
+                sparseArray.put((int) goodsBean.getCategoryId(), newCategoryList);
+            }
+            newCategoryList.add(bean);
             sparseArray.get((int) entity.getCategoryId()).remove(goodsBean);
         }
 
@@ -555,7 +573,7 @@ public class GoodsManager {
         // by its category id.
         GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean cacheGoodsBean = getGoodsFromSparseArray((int) goodsBean.getCategoryId(), goodsBean.getGoodsId());
         // 获取需要更新的包装商品 Bean
-        List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> packageList = cacheGoodsBean.getGoodsPackageList();
+        List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean> packageList = (null != cacheGoodsBean ? cacheGoodsBean : goodsBean).getGoodsPackageList();
         int size = ListUtil.isEmpty(packageList) ? 0 : packageList.size();
         GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean packageGoods = null;
         for (int i = 0; i < size; i++) {
@@ -630,22 +648,23 @@ public class GoodsManager {
         GoodsEntity entity;
         GoodsEntity[] goodsEntities = new GoodsEntity[goodsIds.length];
         // goodsStocks is paired with goodsIds by index and must be at least as long. Ids without a
-        // row leave a null slot in goodsEntities.
+        // row are skipped.
+        int count = 0;
         for (int i = 0; i < goodsIds.length; i++) {
             entity = dbService.queryGoodsById(goodsIds[i] + "");
             if (null == entity) {
                 continue;
             }
             entity.setGoodsStock(goodsStocks[i]);
-            goodsEntities[i] = entity;
+            goodsEntities[count++] = entity;
 
             GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean bean = getGoodsFromSparseArray((int) entity.getCategoryId(), goodsIds[i]);
             if (null != bean) {
                 bean.setGoodsStock(goodsStocks[i]);
             }
         }
-        if (null != goodsEntities[0]) {
-            dbService.updateGoods(goodsEntities);
+        if (count > 0) {
+            dbService.updateGoods(Arrays.copyOf(goodsEntities, count));
         }
     }
 
@@ -717,7 +736,7 @@ public class GoodsManager {
                 yoYoItemInfo.setItemCode(weightMemoryBean.getGoodsBarcode());
                 yoYoItemInfo.setItemName(weightMemoryBean.getGoodsName());
                 // 价格由元转为分
-                yoYoItemInfo.setUnitPrice((int) (weightMemoryBean.getGoodsPrice() * 100));
+                yoYoItemInfo.setUnitPrice((int) Math.round(weightMemoryBean.getGoodsPrice() * 100));
                 yoYoItemInfo.setItemType(shortCutsType);
                 yoYoItemInfo.setUnitType(0);
                 yoYoItemInfo.setIsLock(0);

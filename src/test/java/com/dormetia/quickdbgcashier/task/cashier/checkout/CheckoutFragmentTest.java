@@ -228,4 +228,31 @@ public class CheckoutFragmentTest {
             com.tencent.wxpayface.WxPayFace.getInstance().setFaceDevice(null);
         }
     }
+
+    @Test
+    public void aFacePaymentChargesTheDueAmountToTheCent() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
+        com.tencent.wxpayface.WxPayFace face = com.tencent.wxpayface.WxPayFace.getInstance();
+        face.setFaceDevice(new java.util.HashMap<>(java.util.Map.of("rawdata", "RAW1", "face_code", "FC0001", "openid", "o-8001")));
+        java.util.Map before = face.getRequest("getWxpayfaceCode");
+        try {
+            CashierFragment cashier = Till.open(session);
+            PrinterOrPay2DbUtil.updatePayDbByPayStatus(PayDao.queryPayByCustomPayId(-10001L), 0);
+            Till.scan(cashier, "6900000000035");
+            CheckoutFragment checkout = Till.checkout(cashier);
+            Till.click(checkout.getView().findViewById(R.id.tv_doAnnul));
+            Till.click(popup().findViewById(R.id.btn_key_4));
+            Till.click(popup().findViewById(R.id.btn_key_point));
+            Till.click(popup().findViewById(R.id.btn_key_2));
+            Till.click(popup().findViewById(R.id.btn_key_sure));
+            Till.pick(checkout, "微信刷脸支付");
+            Till.click(checkout.getView().findViewById(R.id.btn_pay));
+            StubServerRule.waitUntil(() -> face.getRequest("getWxpayfaceCode") != before);
+            // 6.5 less 4.2 is 2.30, sent in cents
+            assertEquals("230", face.getRequest("getWxpayfaceCode").get("total_fee"));
+        } finally {
+            face.setFaceDevice(null);
+        }
+    }
 }
