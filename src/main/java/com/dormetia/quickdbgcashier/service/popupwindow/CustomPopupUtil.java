@@ -186,10 +186,10 @@ public class CustomPopupUtil {
                 if (orderDiscountType == 1 && Integer.parseInt(edtInput.getText().toString()) >= 100) {
                     edtInput.getText().delete(index, index + currentSymbol.length());
                 }
-                // At the start of the field a reduction is bounded by the order total, and the
-                // bound is exclusive: with a total of 50, a keystroke that makes the text 50 is
-                // undone.
-                if (orderDiscountType == 0 && Double.parseDouble(edtInput.getText().toString()) >= orderInfo.getTotalAmount()) {
+                // At the start of the field a reduction is bounded by the discountable amount, and
+                // the bound is exclusive: with a discountable amount of 50, a keystroke that makes
+                // the text 50 is undone.
+                if (orderDiscountType == 0 && Double.parseDouble(edtInput.getText().toString()) >= usefulMoney) {
                     edtInput.getText().delete(index, index + currentSymbol.length());
                 }
             }

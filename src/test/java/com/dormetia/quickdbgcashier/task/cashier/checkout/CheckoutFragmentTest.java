@@ -205,6 +205,20 @@ public class CheckoutFragmentTest {
     }
 
     @Test
+    public void aReductionCannotPassTheAmountThatTakesDiscounts() {
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000028");
+        Till.scan(cashier, "6900000000035");
+        CheckoutFragment checkout = Till.checkout(cashier);
+        Till.click(checkout.getView().findViewById(R.id.tv_doAnnul));
+        // the cola is on promotion, so only the crisps' 6.5 of the 9.0 take a reduction
+        assertEquals("6.5", Till.text(popup(), R.id.tv_canDiscountAndWipeAmt));
+        Till.click(popup().findViewById(R.id.btn_key_7));
+        Till.click(popup().findViewById(R.id.btn_key_sure));
+        assertEquals("应收 ￥9.0", Till.text(checkout.getView(), R.id.tv_shouldPay));
+    }
+
+    @Test
     public void aFacePaymentIsAuthorisedAndBooked() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
