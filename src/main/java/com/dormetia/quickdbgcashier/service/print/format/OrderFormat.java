@@ -11,6 +11,8 @@ import com.dormetia.quickdbgcashier.service.print.helper.PrinterFormatHelper;
 import com.dormetia.quickdbgcashier.util.PayTypeUtil;
 import com.evtevex.time.TimeUtils;
 
+import java.math.BigDecimal;
+
 /**
  * 订单补打
  */
@@ -79,8 +81,8 @@ public class OrderFormat implements IPrintFormat {
                 // been refunded.
                 if (Math.abs(orderDetail.getRefundAmount()) > 0) {
                     printText.append(PrinterFormatHelper.lineFormat("退款金额", Math.abs(orderDetail.getRefundAmount()) + "", printerType));
-                    // This line shows the same receipt amount as the payment line above it.
-                    printText.append(PrinterFormatHelper.lineFormat("退后实收", Math.abs(orderDetail.getReceiptAmount()) + "", printerType));
+                    // This line shows the receipt amount less the refunded amount.
+                    printText.append(PrinterFormatHelper.lineFormat("退后实收", BigDecimal.valueOf(Math.abs(orderDetail.getReceiptAmount())).subtract(BigDecimal.valueOf(Math.abs(orderDetail.getRefundAmount()))) + "", printerType));
                 }
                 // A null pay type throws here, and the catch then returns a receipt that ends at
                 // this point.

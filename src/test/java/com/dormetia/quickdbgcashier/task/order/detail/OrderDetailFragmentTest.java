@@ -50,4 +50,15 @@ public class OrderDetailFragmentTest {
         assertTrue(receipts.printed().contains("矿泉水550ml"));
         assertTrue(receipts.printed().contains("日    期:" + new java.text.SimpleDateFormat("yyyy/MM/dd").format(today)));
     }
+
+    @Test
+    public void theReprintOfAPartlyRefundedOrderShowsWhatIsKept() {
+        Backend.cashSale(server, "P0001");
+        Backend.post(server, "api/ym/transferReceipt/refund", "outTradeNo", "P0001", "amount", "0.5");
+        OrderDetailFragment detail = openDetail(session, "P0001");
+        Receipts receipts = Receipts.install();
+        click(detail.btnPrint);
+        StubServerRule.waitUntil(() -> receipts.printed().contains("P0001"));
+        assertTrue(receipts.printed(), receipts.printed().matches("(?s).*退后实收 *1\\.5\\b.*"));
+    }
 }
