@@ -255,8 +255,10 @@ public class ActivityGoodsActivity extends BaseActivity<CommonPresenter> impleme
                 if (!TextUtils.isEmpty(editable)) {
                     // Keeps the cursor at the end of the search text.
                     edtSearch.setSelection(editable.length());
-                    ((ActivityGoodsFragment) fragmentList.get(currentIndex)).search(editable.toString());
-                } else {
+                    if (currentIndex < fragmentList.size()) {
+                        ((ActivityGoodsFragment) fragmentList.get(currentIndex)).search(editable.toString());
+                    }
+                } else if (currentIndex < fragmentList.size()) {
                     ((ActivityGoodsFragment) fragmentList.get(currentIndex)).search(editable.toString());
                 }
             }
