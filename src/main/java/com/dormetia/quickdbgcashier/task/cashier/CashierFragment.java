@@ -415,7 +415,8 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
     public void readCardNo(String cardNo) {
         // The card number is forwarded only while the login dialog is showing; otherwise it is
         // dropped.
-        if (loginDlgFragment != null && loginDlgFragment.getShowsDialog()) {
+        if (loginDlgFragment != null && loginDlgFragment.isAdded() && loginDlgFragment.getDialog() != null
+                && loginDlgFragment.getDialog().isShowing()) {
             loginDlgFragment.readCardNo(cardNo);
         }
     }
