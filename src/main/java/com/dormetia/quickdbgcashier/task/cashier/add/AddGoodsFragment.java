@@ -234,8 +234,8 @@ public class AddGoodsFragment extends BaseDialogFragment<AddGoodsPresenter> impl
                     GoodsQueryResponse.ResultBean tmpParent = categoryList.get(0);
                     categoryList.set(0, categoryList.get(i));
                     categoryList.set(i, tmpParent);
-                    categoryTitleList.add(0, new StringTitle(categoryList.get(0).getCategoryName(), 0, false));
-                    categoryTitleList.add(i, new StringTitle(categoryList.get(i).getCategoryName(), i, false));
+                    categoryTitleList.set(0, new StringTitle(categoryList.get(0).getCategoryName(), 0, false));
+                    categoryTitleList.add(new StringTitle(categoryList.get(i).getCategoryName(), i, false));
                 } else {
                     // The title's position is the categoryList index that the category popup uses
                     // to look up the chosen bean.
@@ -515,6 +515,9 @@ public class AddGoodsFragment extends BaseDialogFragment<AddGoodsPresenter> impl
         // Calling initData again with the fetched units completes the setup that was skipped while
         // the unit list was empty.
         unitList = response.getResult();
+        if (unitList == null || unitList.size() <= 0) {
+            return;
+        }
         initData(params);
     }
 
