@@ -282,6 +282,9 @@ public class CashPayFragment extends BaseDialogFragment<CashPayPresenter> implem
      * 现金支付
      */
     private void cashPay() {
+        if (currentPayStatus == 1) {
+            return;
+        }
         // A null request ends here with no message and no callback.
         YmPayRequest cashPay = QuickPayUtil.getCashPay(getContext(), orderInfo);
         if (cashPay == null) {
@@ -291,6 +294,7 @@ public class CashPayFragment extends BaseDialogFragment<CashPayPresenter> implem
         // Online, the presenter sends the request. Offline, the order is written to the local
         // database and a CASH response is built from orderInfo with no server reply.
         if (isAvailable) {
+            currentPayStatus = 1;
             presenter.ymPay(cashPay);
         } else {
             //更新数据库订单信息
