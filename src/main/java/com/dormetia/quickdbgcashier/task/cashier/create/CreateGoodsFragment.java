@@ -280,8 +280,8 @@ public class CreateGoodsFragment extends BaseDialogFragment<CreateGoodsPresenter
                 CategoryBean use = categoryList.get(0);
                 categoryList.set(0, categoryList.get(k));
                 categoryList.set(k, use);
-                categoryTitleList.add(0, new StringTitle(categoryList.get(0).getCategoryName(), 0, k == position));
-                categoryTitleList.add(k, new StringTitle(categoryList.get(k).getCategoryName(), k, k == position));
+                categoryTitleList.set(0, new StringTitle(categoryList.get(0).getCategoryName(), 0, 0 == position));
+                categoryTitleList.add(new StringTitle(categoryList.get(k).getCategoryName(), k, k == position));
             } else {
                 categoryTitleList.add(new StringTitle(categoryList.get(k).getCategoryName(), k, k == position));
             }
@@ -389,7 +389,7 @@ public class CreateGoodsFragment extends BaseDialogFragment<CreateGoodsPresenter
      * overwritten by the form values.
      */
     private void addGoods(boolean isAdd2ShopCar) {
-        if (selectCategoryIndex < 0) {
+        if (ListUtil.isEmpty(categoryList) || selectCategoryIndex < 0) {
             ToastUtil.showToast(getContext(), "请选择商品分类");
             return;
         }
@@ -401,7 +401,7 @@ public class CreateGoodsFragment extends BaseDialogFragment<CreateGoodsPresenter
             ToastUtil.showToast(getContext(), "请输入商品名称");
             return;
         }
-        if (selectUnitIndex < 0) {
+        if (ListUtil.isEmpty(unitList) || selectUnitIndex < 0) {
             ToastUtil.showToast(getContext(), "请选择商品单位");
             return;
         }
