@@ -2,6 +2,7 @@ package com.dormetia.quickdbgcashier.task.cashier.goods;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -220,7 +221,7 @@ public class GoodsMenuFragment extends BaseFragment<GoodsMenuPresenter> implemen
                     simplePagerTitleView.setNormalColor(getResources().getColor(R.color.colorLightBlack));
                     simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.colorTheme));
                     simplePagerTitleView.setText(childrenCategory.get(index).getCategoryName());
-                    simplePagerTitleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.sp_12));
+                    simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_12));
                     simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -378,7 +379,7 @@ public class GoodsMenuFragment extends BaseFragment<GoodsMenuPresenter> implemen
             }
         });
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(DensityUtil.dp2px(getContext(), getContext().getResources().getDimension(R.dimen.dp_38)), ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(getContext().getResources().getDimensionPixelSize(R.dimen.dp_38), ViewGroup.LayoutParams.WRAP_CONTENT);
         textview.setLayoutParams(layoutParams);
         lltPointContent.addView(textview);
         return textview;

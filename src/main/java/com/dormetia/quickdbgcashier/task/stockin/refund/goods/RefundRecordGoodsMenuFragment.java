@@ -2,6 +2,7 @@ package com.dormetia.quickdbgcashier.task.stockin.refund.goods;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -124,7 +125,7 @@ public class RefundRecordGoodsMenuFragment extends BaseFragment<RefundRecordGood
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.colorLightBlack));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.colorTheme));
                 colorTransitionPagerTitleView.setText(tabTitleList.get(index));
-                colorTransitionPagerTitleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.sp_14));
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -283,10 +284,9 @@ public class RefundRecordGoodsMenuFragment extends BaseFragment<RefundRecordGood
             }
         });
 
-        // The width is the dp_38 value from getDimension passed through dp2px; the height wraps
-        // the text.
+        // The width is the dp_38 value in pixels; the height wraps the text.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
-                DensityUtil.dp2px(getContext(), getContext().getResources().getDimension(R.dimen.dp_38)),
+                getContext().getResources().getDimensionPixelSize(R.dimen.dp_38),
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         textView.setLayoutParams(layoutParams);
