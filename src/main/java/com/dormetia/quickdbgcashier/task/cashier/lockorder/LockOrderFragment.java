@@ -154,13 +154,14 @@ public class LockOrderFragment extends BaseDialogFragment<LockOrderPresenter> im
     @Override
     public void onDeleted(int position, LockOrder lockorder) {
         if (null != callback) {
-            callback.onDeleted(currentIndex, lockOrderList.get(currentIndex));
+            callback.onDeleted(position, lockorder);
         }
         // Removes the first entry equal to lockorder, which relies on LockOrder.equals.
         lockOrderList.remove(lockorder);
         if (lockOrderList.size() <= 0) {
             dismiss();
         } else {
+            currentIndex = 0;
             initData(lockOrderList);
         }
     }
