@@ -156,6 +156,9 @@ public class MiniScanPayFragment extends BaseDialogFragment<MiniScanPayPresenter
 
     public void payCancel() {
         currentPayStatus = 4;
+        if(null != handler){
+            handler.removeMessages(PAY_QUERY);
+        }
         if((null != callback))
         {
             callback.onPayCancel();
