@@ -145,7 +145,7 @@ public class PreviousFragment extends BaseFragment<PreviousPresenter> implements
                     // Removing the sticky event keeps the same order from being delivered again
                     // when the fragment re-registers.
                     PreviousEvent event1 = (PreviousEvent) event;
-                    orderDetail = event1.getResponse().getResult();
+                    if (status != ShowStatus.ING) orderDetail = event1.getResponse().getResult();
                     EventBus.getDefault().removeStickyEvent(event1);
                     recordData(orderDetail);
                     break;
