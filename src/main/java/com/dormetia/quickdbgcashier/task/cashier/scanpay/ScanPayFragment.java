@@ -391,7 +391,7 @@ public class ScanPayFragment extends BaseDialogFragment<ScanPayPresenter> implem
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what == PAY_QUERY) {// 支付查单
+            if(msg.what == PAY_QUERY && scanPayFragment.currentPayStatus == 1) {// 支付查单
                 LogUtil.d(scanPayFragment.TAG, "payQuery ...");
                 scanPayFragment.payQuery();
             }
