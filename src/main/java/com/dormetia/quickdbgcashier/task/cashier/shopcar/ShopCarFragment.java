@@ -576,7 +576,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarPresenter> implements S
         defaultPay = PayDao.queryDefaultPay();
         // Quick pay is hidden with no default pay, no goods in the order, or in entrust-and-help
         // mode. A pay type not listed below keeps the previous icon.
-        if (defaultPay == null || ListUtil.isEmpty(orderInfo.getShopGoodsList()) || RemoteVideoManager.getInstance().isEntrustAndHelpPattern()) {
+        if (defaultPay == null || orderInfo == null || ListUtil.isEmpty(orderInfo.getShopGoodsList()) || RemoteVideoManager.getInstance().isEntrustAndHelpPattern()) {
             lltQuickPay.setVisibility(View.GONE);
             return;
         } else {
@@ -1626,10 +1626,11 @@ public class ShopCarFragment extends BaseFragment<ShopCarPresenter> implements S
 
             }
 
-            // Closing the popup early posts a second PAY_SUCCESS while the delayed one is still
-            // queued, so the clear in the handler may run twice.
+            // Closing the popup early drops the delayed PAY_SUCCESS and posts one at once, so
+            // the clear in the handler runs only once.
             @Override
             public void onNegative(String errorMsg) {
+                handler.removeMessages(PAY_SUCCESS);
                 Message message = handler.obtainMessage();
                 message.what = PAY_SUCCESS;
                 message.obj = response;

@@ -13,15 +13,18 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormetia.baselib.storage.entity.PayEntity;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.data.cache.Caches;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.data.cache.dao.PayDao;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
 import com.dormetia.quickdbgcashier.task.cashier.CashierFragment;
 import com.dormetia.quickdbgcashier.task.cashier.Till;
+import com.dormetia.quickdbgcashier.task.cashier.cashpay.CashPayFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
@@ -97,6 +100,27 @@ public class ShopCarFragmentTest {
         Till.click(price.findViewById(R.id.btn_update));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("应收 ￥15.0", shouldPay(cashier));
+    }
+
+    @Test
+    public void closingThePaidPopupEarlyLeavesTheNextCustomersCart() {
+        CashierFragment cashier = Till.open(session);
+        MyApplication.getAppComponent().getDataManager().getCaches().setPaySuccessDelayTime(5);
+        for (PayEntity pay : PayDao.queryPayList()) {
+            if (pay.getPayType() == 3) { // cash as the quick pay
+                pay.setIsDefaultPay(true);
+                PayDao.insertOrReplacePay(pay);
+            }
+        }
+        Till.scan(cashier, "6900000000035");
+        tap(cashier, R.id.llt_quickPay);
+        Till.click(Till.dialog(Till.cart(cashier), CashPayFragment.class).getDialog().findViewById(R.id.btn_key_sure));
+        StubServerRule.waitUntil(() -> Till.popupShows("收款成功"));
+        Till.click(popup().getContentView().findViewById(R.id.iv_dismiss));
+        assertTrue(Till.lines(cashier).isEmpty());
+        Till.scan(cashier, "6900000000011");
+        Till.settle();
+        assertEquals(1, Till.lines(cashier).size());
     }
 
     @Test
