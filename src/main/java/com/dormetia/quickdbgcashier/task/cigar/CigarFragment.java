@@ -116,9 +116,11 @@ public class CigarFragment extends BaseFragment<CigarPresenter> implements Cigar
         add(purchaseFragment);
         add(salesFragment);
 
-        // With both switches off the lists are empty, and neither show nor check runs.
+        // With both switches off the lists are empty, so both children are hidden and no check runs.
         if (fragmentList.size() > 0) {
             show(fragmentList.get(0));
+        } else {
+            hideAll();
         }
 
         if (buttonList.size() > 0) {
