@@ -277,10 +277,9 @@ public class PurchaseDetailFragment extends BaseFragment<PurchasePresenter> impl
             return;
         }
 
-        // This path uses a fixed supplier id. showSupplierPopup passes the chosen supplier's id
-        // instead.
-        final long supplierId = 264L;
-        goSync(supplierId);
+        // The supplier is picked in showSupplierPopup, which passes the chosen supplier's id
+        // to goSync.
+        querySupplier();
     }
 
     @Override
