@@ -396,8 +396,8 @@ public class PurchaseDetailFragment extends BaseFragment<PurchasePresenter> impl
     }
 
     /**
-     * Retried every tick until list1 comes back non-empty. An empty response string stops the
-     * whole scheduler, including goods paging.
+     * Done once a response has been stored, whether or not list1 has entries. An empty response
+     * string stops the whole scheduler, including goods paging.
      */
     private void queryBigGoods() {
         if (enableQueryBigGoods) {
@@ -407,9 +407,7 @@ public class PurchaseDetailFragment extends BaseFragment<PurchasePresenter> impl
             if (!TextUtils.isEmpty(goodsBindInfo)) {
                 CigarBigGoodsResponse response = gson.fromJson(goodsBindInfo, CigarBigGoodsResponse.class);
                 Cigar2DbUtil.cigarBigGoodsResp2Db(response);
-                if (response.getDataMap().getList1() != null && response.getDataMap().getList1().size() > 0) {
-                    enableQueryBigGoods = false;
-                }
+                enableQueryBigGoods = false;
             } else {
                 hideProgress();
                 showToast("浪潮服务未返回，请重启APP");

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -274,7 +275,9 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
 
     private void queryLocalStockOrder(boolean isAppend){
         // The DAO read and the adapter update both run on the UI thread.
-        getActivity().runOnUiThread(new Runnable() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (currentTitle == 0) {
@@ -610,11 +613,9 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
                 CigarBigGoodsResponse response = gson.fromJson(responseStr, CigarBigGoodsResponse.class);
                 Cigar2DbUtil.cigarBigGoodsResp2Db(response);
 
-                // The flag clears only when list1 has entries. An empty list leaves it set, so the
-                // call repeats on the next pass.
-                if (response.getDataMap().getList1() != null && response.getDataMap().getList1().size() > 0){
-                    enableQueryBigGoods = false;
-                }
+                // The flag clears once a response has been stored, whether or not list1 has
+                // entries.
+                enableQueryBigGoods = false;
             } else {
                 // An empty service response ends the whole sync.
                 hideProgress();
@@ -630,8 +631,8 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
             CigarGoodsRequest request = new CigarGoodsRequest();
             CigarGoodsRequest.DataMap dataMap = new CigarGoodsRequest.DataMap();
             dataMap.setNEED_TOTAL("00");
-            // Row offset is goodsSize * currentGoodsPage, for example 200 * 2 = "400".
-            dataMap.setRECORD_START("" + (goodsSize * currentGoodsPage));
+            // Row offset is goodsSize * (currentGoodsPage - 1), for example 200 * (2 - 1) = "200".
+            dataMap.setRECORD_START("" + (goodsSize * (currentGoodsPage - 1)));
             dataMap.setRECORD_SIZE("" + goodsSize);
             // 1000L * 60 * 60 * 24 * 14 = 1,209,600,000 ms, or 14 days before now. The leading
             // long literal keeps the product in long arithmetic.
@@ -643,7 +644,7 @@ public class PurchaseFragment extends BaseFragment<PurchasePresenter> implements
             LogUtil.d(TAG, "goodsInfo response == " + responseStr);
             if (!TextUtils.isEmpty(responseStr)){
                 CigarGoodsResponse response = gson.fromJson(responseStr, CigarGoodsResponse.class);
-                LogUtil.d(TAG, "goodsInfo.size() == " + response.getDataMap().getList1().size());
+                LogUtil.d(TAG, "goodsInfo.size() == " + (response.getDataMap().getList1() == null ? "null" : "" + response.getDataMap().getList1().size()));
                 Cigar2DbUtil.cigarGoodsResp2Db(response);
 
                 // A full page of 200 or more means more may follow. A short page ends paging and
