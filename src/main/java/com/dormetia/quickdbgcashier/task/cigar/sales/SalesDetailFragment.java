@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -276,7 +277,9 @@ public class SalesDetailFragment extends BaseFragment<CigarPresenter> implements
                     if (salesOrderEntity == null) {
                         hideProgress();
                         showToast("该订单不包含卷烟商品");
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (listener != null) {
@@ -307,7 +310,9 @@ public class SalesDetailFragment extends BaseFragment<CigarPresenter> implements
                             hideProgress();
                             showToast("同步成功");
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (listener != null) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -424,15 +425,18 @@ public class SalesFragment extends BaseFragment<CigarPresenter> implements Cigar
                         hideProgress();
                         showToast("销售单同步成功");
 
-                        getActivity().runOnUiThread(new Runnable() {//在UI线程执行
-                            @Override
-                            public void run() {
-                                // Reuses the tab click handler, which both selects the synced tab
-                                // and reloads it. It has to be posted because this loop is not on
-                                // the UI thread.
-                                lltSync.performClick();
-                            }
-                        });
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {//在UI线程执行
+                                @Override
+                                public void run() {
+                                    // Reuses the tab click handler, which both selects the synced tab
+                                    // and reloads it. It has to be posted because this loop is not on
+                                    // the UI thread.
+                                    lltSync.performClick();
+                                }
+                            });
+                        }
                     }
                 } else {//失败
                     if (unSyncOrderList.size() == i + 1) {
@@ -440,6 +444,8 @@ public class SalesFragment extends BaseFragment<CigarPresenter> implements Cigar
                         showToast(response.getMsg());
                     }
                 }
+            } else if (unSyncOrderList.size() == i + 1) {
+                hideProgress();
             }
         }
     }
