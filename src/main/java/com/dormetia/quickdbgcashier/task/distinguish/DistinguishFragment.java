@@ -221,6 +221,8 @@ public class DistinguishFragment extends BaseFragment<DistinguishPresenter> impl
 
     @Override
     public void destroyView() {
+        handler.removeCallbacksAndMessages(null);
+        writePosition = 0;
         goodsPage.destroy();
     }
 
@@ -274,6 +276,7 @@ public class DistinguishFragment extends BaseFragment<DistinguishPresenter> impl
             // write starts again from the first card.
             writePosition = 0;
             CustomDialogUtil.hideProgress();
+            Toast.makeText(MyApplication.getAppComponent().getApplication(), "写入失败：" + message, Toast.LENGTH_LONG).show();
         }
     };
 
