@@ -29,7 +29,7 @@ public class DistinguishHelper {
         h = ~h;
         // The low byte is written before the high byte; for h & 0xFFFF = 0x1234 the result is
         // "3412".
-        String bb = Integer.toHexString(h & 0xFF).toUpperCase() + Integer.toHexString((h >> 8) & 0xFF).toUpperCase();
+        String bb = String.format("%02X%02X", h & 0xFF, (h >> 8) & 0xFF);
         Log.i("CRC是是是 = ", "" + bb);
         int length = bb.length();
         if (length < 4) {
