@@ -49,7 +49,7 @@ public class FreshGoodsGridAdapter extends BaseQuickAdapter<GoodsQueryResponse.R
         int number = goodsCountMap == null || goodsCountMap.get(item.getGoodsId()) == null ? 0 : goodsCountMap.get(item.getGoodsId());
         if (number > 0) {
             helper.setVisible(R.id.tv_numberTag, true);
-            helper.setText(R.id.tv_numberTag, "" + item.getGoodsCnt());
+            helper.setText(R.id.tv_numberTag, "" + number);
         } else {
             helper.setVisible(R.id.tv_numberTag, false);
         }
