@@ -647,6 +647,9 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
      */
     private void dismiss() {
         LogUtil.i(TAG, "dismiss ... ");
+        if (handler == null) {
+            return;
+        }
         orderInfo = null;
         tvShouldPay.setText("应收 ￥0.0");
         tvReceiptPay.setText("￥0.0");
@@ -946,6 +949,9 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
      */
     private void showPayFailView(String errMsg) {
         LogUtil.i(TAG, "setPayFailView == " + errMsg);
+        if (handler == null) {
+            return;
+        }
         if (CashierPatternManager.getInstance().isRetailPattern()) {
             dualScreenManager.show();//显示屏幕
         }
