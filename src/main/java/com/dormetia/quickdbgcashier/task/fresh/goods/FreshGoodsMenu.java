@@ -110,10 +110,11 @@ public class FreshGoodsMenu extends FrameLayout {
         }
 
         // 商品屏蔽
-        categoryList = selectedCategory( (List<GoodsQueryResponse.RetailCategoryBean>) SomeUtil.deepCopy(GoodsManager.instance().getCategoryFirstLevelList()));
-        // If no categories are visible, the tabs and pages are not rebuilt, and viewPageList keeps
-        // what it held (null on the first call). The menu pane is still shown.
-        if (ListUtil.isNotEmpty(categoryList)) {
+        List<GoodsQueryResponse.RetailCategoryBean> visibleCategoryList = selectedCategory( (List<GoodsQueryResponse.RetailCategoryBean>) SomeUtil.deepCopy(GoodsManager.instance().getCategoryFirstLevelList()));
+        // If no categories are visible, the tabs and pages are not rebuilt, and categoryList and
+        // viewPageList keep what they held (null on the first call). The menu pane is still shown.
+        if (ListUtil.isNotEmpty(visibleCategoryList)) {
+            categoryList = visibleCategoryList;
 
             // 横向菜单 gridView
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), menuSpanCount));
