@@ -128,6 +128,7 @@ public class UsbPreviewFragment extends BaseFragment<CommonPresenter>
     private void popCheckDevDialog() {
         int index = getUSBDevInfoPosition();
         if (index < 0) {
+            isRequest = false;
             showToast("Find devices failed.");
             return;
         }
@@ -140,7 +141,7 @@ public class UsbPreviewFragment extends BaseFragment<CommonPresenter>
     @Override
     public void onAttachDev(UsbDevice device) {
         // Only one permission request is made per attach. Later attaches are ignored until a
-        // detach clears isRequest.
+        // detach, or a failed device search, clears isRequest.
         if (!isRequest) {
             isRequest = true;
             popCheckDevDialog();
@@ -181,6 +182,7 @@ public class UsbPreviewFragment extends BaseFragment<CommonPresenter>
                     if (mCameraHelper != null) {
                         mCameraHelper.isCameraOpened();
                     }
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 }
             }).start();
