@@ -92,6 +92,7 @@ public class YoYoPreviewFragment extends BaseFragment<CommonPresenter>
 
     @Override
     public void destroyView() {
+        executorService.shutdownNow();
         // Only the most recent bitmap is recycled here.
         if(bitmap!=null && !bitmap.isRecycled()){
             bitmap.recycle();
