@@ -580,11 +580,8 @@ public class FreshShopCarFragment extends BaseFragment<ShopCarPresenter> impleme
 
     public void clearShopCar() {
         LogUtil.i(TAG, "clearShopCar ... ");
-        // Order info is cleared only when the cart has goods. Member info and the view are reset
-        // in every case.
-        if (ListUtil.isNotEmpty(shopCarList)) {
-            shopCarManager.clearOrderInfo();
-        }
+        // Order info, member info and the view are reset in every case.
+        shopCarManager.clearOrderInfo();
         clearMemberInfo();
         updateShopCarView();
     }
@@ -1439,8 +1436,9 @@ public class FreshShopCarFragment extends BaseFragment<ShopCarPresenter> impleme
 
                     @Override
                     public void onNegative(String errMsg) {
-                        // Closing the popup sends its own success message. The delayed one below
-                        // still fires too.
+                        // Closing the popup sends its own success message and drops the delayed
+                        // one below.
+                        handler.removeMessages(PAY_SUCCESS);
                         Message msg = handler.obtainMessage();
                         msg.what = PAY_SUCCESS;
                         msg.obj = response;

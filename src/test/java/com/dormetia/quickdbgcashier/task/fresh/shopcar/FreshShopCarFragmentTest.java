@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
 import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
+import com.dormetia.quickdbgcashier.task.cashier.scanpay.ScanPayFragment;
 import com.dormetia.quickdbgcashier.task.fresh.FreshTill;
 
 import org.junit.Rule;
@@ -45,6 +48,19 @@ public class FreshShopCarFragmentTest {
         till.pickGoods(2, 0);
         assertEquals("1.5kg", FreshTill.text(till.cartLine(0), R.id.tv_weightNumber));
         assertEquals("结账￥18.0元", till.text(R.id.btn_checkout));
+    }
+
+    @Test
+    public void aPayCodeScannedAfterTheLastLineIsRemovedChargesNothing() {
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(1, 0);
+        FreshTill.click(till.cartLine(0).findViewById(R.id.iv_goods_clear));
+        EditText scan = till.view.findViewById(R.id.edt_scan);
+        scan.setText("134567890123456789");
+        scan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("订单金额不能小于等于0", ShadowToast.getTextOfLatestToast());
+        assertNull(till.find(ScanPayFragment.class));
     }
 
     @Test
