@@ -110,24 +110,23 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsQueryResponse.R
         // or 1.
         if ((helper.getItemViewType() == GOODS_ITEM_TYPE_4 && (Goods_Type == 0 || Goods_Type == 1)) || helper.getItemViewType() == GOODS_ITEM_TYPE_0 || helper.getItemViewType() == GOODS_ITEM_TYPE_1) {
             cbChecked.setVisibility(View.VISIBLE);
+            // The state is set before the listener, so a rebind does not change printList.
+            cbChecked.setOnCheckedChangeListener(null);
+            cbChecked.setChecked(printList.contains(item));
             cbChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // While select-all is on, toggling a box leaves printList unchanged, so the
-                    // list stays the full copy made by selectAll.
-                    if (!goodsSelect) {
-                        if (isChecked) {
-                            printList.add(item);
-                        } else {
-                            printList.remove(item);
-                        }
+                    // Toggling a box updates printList, also while select-all is on.
+                    if (isChecked) {
+                        printList.add(item);
+                    } else {
+                        printList.remove(item);
                     }
 
                 }
             });
-            // This is set after the listener, so a state change here also runs it.
-            cbChecked.setChecked(goodsSelect);
         } else {
+            cbChecked.setOnCheckedChangeListener(null);
             cbChecked.setChecked(false);
             // INVISIBLE keeps the checkbox's layout space, unlike GONE.
             cbChecked.setVisibility(View.INVISIBLE);
