@@ -393,6 +393,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
         req.setQueryStock(true);
         req.setStartTime(SysDateTimeUtil.getPastDate(goodsInfoDays));
         req.setEndTime(SysDateTimeUtil.getPastDate(1));
+        final List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> result = new ArrayList<>();
 
         dataManager.getRequestsApiLS().queryGoods(Obj2MapUtil.objectToMap(req))
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -408,9 +409,9 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                                 hotSaleHelper = new GoodsHotSaleHelper();
                             }
                             // The helper is created once and reused. Its list is copied into
-                            // currentlist before destory is called on it.
+                            // result before destory is called on it.
                             hotSaleHelper.initData(resp, currentSelectCategoryId);
-                            currentlist.addAll(hotSaleHelper.getGoodsList());
+                            result.addAll(hotSaleHelper.getGoodsList());
                             hotSaleHelper.destory();
                         }
 
@@ -426,6 +427,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                         // The view is told only on a success code. On any other code nothing is
                         // added and no message is shown.
                         if (NetworkDataHelper.isSuccessCode(resp.getCode())) {
+                            currentlist.addAll(result);
                             view.onQueryHotSaleGoods();
                         }
                     }
