@@ -193,7 +193,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
         LogUtil.d(TAG, "destroyView");
 
         // Drops pending progress ticks so none run after the screen is gone.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
         handler = null;
     }
 
