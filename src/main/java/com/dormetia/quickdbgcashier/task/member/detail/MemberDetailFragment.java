@@ -267,6 +267,9 @@ public class MemberDetailFragment extends BaseFragment<MemberDetailPresenter> im
                 IntentUtil.gotoActivity(getActivity(), MemberBillActivity.class, bundle);
                 break;
             case R.id.btn_recharge:
+                if (itemsBean == null) {
+                    break;
+                }
                 Bundle rechargeBundle = new Bundle();
                 rechargeBundle.putString("MemberId", itemsBean.getMemberId());
                 IntentUtil.gotoActivityForResult(this, MemberRechargeActivity.class, rechargeBundle, GOTO_RECHARGE);
