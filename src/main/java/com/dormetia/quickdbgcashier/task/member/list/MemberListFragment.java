@@ -337,6 +337,9 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> implem
     @Override
     public void queryMoreMemberListFail(String errCode, String errMsg) {
         LogUtil.d(TAG, "queryMoreMemberListFail ... ");
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         refreshLayout.finishLoadMore();
         showToast(errMsg);
     }
