@@ -149,9 +149,11 @@ public class MemberInfoActivity extends BaseActivity<MemberDlgPresenter> impleme
 
     @Override
     public void resumeView() {
-        // Runs initData on every resume, so all three requests are sent again and the text views
-        // are refilled from the current memberBean.
-        initData();
+        // Runs initData on every resume while a member is set, so all three requests are sent
+        // again and the text views are refilled from the current memberBean.
+        if (memberBean != null) {
+            initData();
+        }
     }
 
     @Override
@@ -194,7 +196,9 @@ public class MemberInfoActivity extends BaseActivity<MemberDlgPresenter> impleme
         tvLastConsumAmt.setText("￥ " + memberBean.getLastConsumAmount());
 
 
-        onInitRecyclerView();
+        if (mAdapter == null) {
+            onInitRecyclerView();
+        }
     }
 
     private MemberDetailFragment.OnRefreshListener refreshListener = null;
