@@ -130,7 +130,10 @@ public class MemberRechargeActivity extends BaseActivity<MemberRechargePresenter
                 PackageUtil.hasApplication(this, "com.tencent.wxpayface")));
         if (!ListUtil.isEmpty(payList)) {
             // currentIndex survives resumes, so the same slot is marked selected again after the
-            // list is rebuilt.
+            // list is rebuilt, or the first slot if the list became shorter.
+            if (currentIndex >= payList.size()) {
+                currentIndex = 0;
+            }
             payList.get(currentIndex).setSelected(true);
             adapter.notifyDataSetChanged();
         }
