@@ -279,6 +279,8 @@ public class HistoryOrderFragment extends BaseFragment<OrderPresenter> implement
                 orderDetailList = response.getResult();
                 orderAdapter.loadMore(orderDetailList);
                 refreshLayout.finishLoadMore();
+            } else if (currPage * 20 < response.getTotalCount()) {
+                refreshLayout.finishLoadMore();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
@@ -325,7 +327,8 @@ public class HistoryOrderFragment extends BaseFragment<OrderPresenter> implement
             orderDetailFragment.queryOrderDetail(inputString);
             orderDetailList = null;
             if (orderAdapter != null) {
-                orderAdapter.notifyDataSetChanged();
+                orderAdapter = new OrderListAdapter(getContext(), new ArrayList<YmOrderListResponse.YmOrder>());
+                rlvOrderList.setAdapter(orderAdapter);
             }
         }
     }
@@ -414,9 +417,9 @@ public class HistoryOrderFragment extends BaseFragment<OrderPresenter> implement
         KeyBoardUtils.closeKeybord(searchView, getContext());
 
         // This sends inputString, not outTradeNo, so the query uses whatever the input listener
-        // last stored. refreshMode is not set here, so the result is handled in the last mode
-        // used.
+        // last stored. The result replaces the current list.
         if (!TextUtils.isEmpty(inputString)) {
+            refreshMode = RefreshMode.REFRESH;
             queryOrders("", "", "1", inputString);
         }
     }
@@ -750,6 +753,12 @@ public class HistoryOrderFragment extends BaseFragment<OrderPresenter> implement
 
     @Override
     public void queryOrdersFail(String code, String errMsg) {
+        if (refreshMode == RefreshMode.LOADMORE) {
+            currPage--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
