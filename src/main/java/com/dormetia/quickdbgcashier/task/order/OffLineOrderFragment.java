@@ -428,6 +428,8 @@ public class OffLineOrderFragment extends BaseFragment<OrderPresenter> implement
         if (this.orderDetailListResponse != null && this.orderDetailListResponse.size() > 0) {
             // 加载被选中的订单
             offlineOrderDetailResponse = Order2DbUtil.orderDd2OrderDetailResp(this.orderDetailListResponse.get(0).getOutTradeNo());
+        } else {
+            offlineOrderDetailResponse = null;
         }
         orderDetailFragment = new OffLineOrderDetailFragment();
         //注册接口
@@ -437,7 +439,7 @@ public class OffLineOrderFragment extends BaseFragment<OrderPresenter> implement
         Bundle bundle = new Bundle();
         bundle.putSerializable("key", offlineOrderDetailResponse);
         orderDetailFragment.setArguments(bundle);
-        ft.add(R.id.flt_order_detail, orderDetailFragment);
+        ft.replace(R.id.flt_order_detail, orderDetailFragment);
         ft.show(orderDetailFragment);
         // Allows committing after the host's state is saved, at the cost of losing this
         // transaction if that state is restored.
@@ -570,6 +572,10 @@ public class OffLineOrderFragment extends BaseFragment<OrderPresenter> implement
             billEndTime = SysDateTimeUtil.getDate(timEnd) + SysDateTimeUtil.getTime(timEnd);
             // There is no tab at index 3, so this greys out all three tabs.
             setViewBackGround(3);
+        }
+        if (type != 3) {
+            start_date = getText(tvBeginTime);
+            end_date = getText(tvEndTime);
         }
         return true;
     }
