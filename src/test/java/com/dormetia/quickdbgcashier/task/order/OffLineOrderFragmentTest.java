@@ -56,6 +56,16 @@ public class OffLineOrderFragmentTest {
     }
 
     @Test
+    public void printingWithNoOfflineSaleLeavesTheScreenUp() {
+        session.openMain();
+        OrderFragment hub = (OrderFragment) session.show("OrderFragment");
+        click(hub.getView().findViewById(R.id.tv_offline_orders));
+        OrderScreens.announceNetwork();
+        click(detail(hub).findViewById(R.id.btn_print));
+        assertEquals(View.VISIBLE, detail(hub).findViewById(R.id.tv_detail_null).getVisibility());
+    }
+
+    @Test
     public void anOfflineSaleIsUploadedByHand() {
         OrderFragment[] hub = new OrderFragment[1];
         openOfflineTab(hub, "F0002");

@@ -220,7 +220,10 @@ public class OffLineOrderDetailFragment extends BaseFragment<OrderDetailPresente
                 checkedListener.checked(orderDetailResponse.getResult().getRelationOrderNo().split("\\.")[0]);
                 break;
             case R.id.btn_print://打印
-                print(orderDetailResponse.getResult());
+                if (orderDetailResponse != null && orderDetailResponse.getResult() != null)
+                {
+                    print(orderDetailResponse.getResult());
+                }
                 break;
         }
     }
