@@ -260,8 +260,9 @@ public class RefundOrderDetailFragment extends BaseFragment<OrderDetailPresenter
     @OnClick({R.id.btn_print, R.id.btn_return,R.id.tv_relationOrder_check,R.id.tv_originalOrder_check})
     public void onClick(View view){
 
-        // Both check links and the return button report the same pair. orderDetail must already be
-        // loaded before any of these is clicked.
+        // Both check links and the return button report the same pair. Clicks before orderDetail
+        // is loaded are ignored.
+        if (orderDetail == null) return;
         switch (view.getId()){
             case R.id.tv_originalOrder_check:
             case R.id.tv_relationOrder_check:
