@@ -65,14 +65,15 @@ public class AddNetPortDeviceDialog extends BaseDialog {
 
                 if (TextUtils.isEmpty(ip)) {
                     ToastUtil.showToast(getContext(), "请输入设备IP");
+                    break;
                 } else {
                     if (listener != null) {
                         listener.onAddFinishListener(ip, name);
                     }
                 }
 
-                // This runs on both paths, so an empty IP shows the toast and still closes the
-                // dialog.
+                // Reached only when an IP was entered, so an empty IP keeps the dialog open for
+                // correction.
                 destroy();
                 break;
         }
