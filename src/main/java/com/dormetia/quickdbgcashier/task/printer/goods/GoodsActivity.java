@@ -284,9 +284,11 @@ public class GoodsActivity extends BaseActivity<CommonPresenter> implements Comm
                 if (!TextUtils.isEmpty(s)) {
                     // Keeps the cursor at the end of the text.
                     edtSearch.setSelection(s.length());
-                    ((GoodsFragment) fragmentList.get(currentIndex)).search(s.toString());
+                    if (currentIndex < fragmentList.size()) {
+                        ((GoodsFragment) fragmentList.get(currentIndex)).search(s.toString());
+                    }
 
-                } else {
+                } else if (currentIndex < fragmentList.size()) {
                     ((GoodsFragment) fragmentList.get(currentIndex)).search(s.toString());
                 }
             }
