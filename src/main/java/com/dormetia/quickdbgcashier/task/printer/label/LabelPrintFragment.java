@@ -684,6 +684,8 @@ public class LabelPrintFragment extends BaseFragment<LablePrintPresenter> implem
                             GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.MemberPriceBean memberPriceBean = new Gson().fromJson(item.getMemberPrice(),
                                     GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.MemberPriceBean.class);
                             entity.setMemPrice(memberPriceBean.getMemberPrice());
+                        } else {
+                            entity.setMemPrice(item.getParsedMemberPriceBean().getMemberPrice());
                         }
                     }
                     entity.setSpecialPrice(item.getGoodsMemberDiscountPrice());

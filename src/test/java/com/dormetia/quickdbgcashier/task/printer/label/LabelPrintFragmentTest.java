@@ -103,6 +103,19 @@ public class LabelPrintFragmentTest {
     }
 
     @Test
+    public void theFiftyByThirtyLabelCarriesTheMemberPrice() {
+        View hub = openLabelTab();
+        click(hub.findViewById(R.id.label_model));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.label_model_item_3));
+        chooseWater(hub);
+        ((TextView) hub.findViewById(R.id.labelprint_sheet)).setText("1");
+        click(hub.findViewById(R.id.labelprin_begin));
+        StubServerRule.waitUntil(() -> UsbPrinters.text().contains("PRINT"));
+        // the water's member price is 1.8 (retail 2.00)
+        assertTrue(UsbPrinters.text(), UsbPrinters.text().contains("1.8"));
+    }
+
+    @Test
     public void noSheetCountPrintsNothing() {
         View hub = openLabelTab();
         TextView begin = hub.findViewById(R.id.labelprin_begin);
