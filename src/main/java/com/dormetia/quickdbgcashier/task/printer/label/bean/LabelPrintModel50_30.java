@@ -120,7 +120,7 @@ public class LabelPrintModel50_30 extends LabelPrintModelBase {
 
         //商品计量单位
         if (!TextUtils.isEmpty(productInfo.getGoodsUnit())) {
-            addChineseText(tsc, unit, "", obtainTextSize(coordinateBean.unitSize));
+            addChineseText(tsc, unit, productInfo.getGoodsUnit(), obtainTextSize(coordinateBean.unitSize));
         }
 
         //商品零售价
