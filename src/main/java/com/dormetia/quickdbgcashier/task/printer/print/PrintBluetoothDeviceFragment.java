@@ -69,6 +69,9 @@ public class PrintBluetoothDeviceFragment extends BaseFragment<CommonPresenter> 
                     public void onRefreshListener() {
                         // Adapter updates are posted to the UI thread, so they never run on
                         // whatever thread invokes the dialog callback.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -103,7 +106,11 @@ public class PrintBluetoothDeviceFragment extends BaseFragment<CommonPresenter> 
                                 BluetoothPrinterManager.getInstance().connectDevice(printerEntity.getIp(), new BluetoothConnectListener() {
                                     @Override
                                     public void onFinishConnectListener(boolean b) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        final android.app.Activity activity = getActivity();
+                                        if (activity == null) {
+                                            return;
+                                        }
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // On success the entity is marked connected (1) with
@@ -117,7 +124,7 @@ public class PrintBluetoothDeviceFragment extends BaseFragment<CommonPresenter> 
                                                     deviceAdapter.refreshData(BluetoothPrinterHelper.getBluetoothPrintDevice());
                                                     scanDeviceAdapter.notifyDataSetChanged();
                                                 }else{
-                                                    ToastUtil.showToast(getContext(),"连接失败！");
+                                                    ToastUtil.showToast(activity,"连接失败！");
                                                 }
 
                                             }
