@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -88,6 +89,15 @@ public class PrintFragment extends BaseFragment<CommonPresenter> implements Comm
 
         // The child manager keeps the device fragments inside this fragment's container.
         fragmentManager = getChildFragmentManager();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof PrintUsbDeviceFragment) {
+                usbDevice = (PrintUsbDeviceFragment) f;
+            } else if (f instanceof PrintNetPortDeviceFragment) {
+                netPortDevice = (PrintNetPortDeviceFragment) f;
+            } else if (f instanceof PrintBluetoothDeviceFragment) {
+                bluetoothDevice = (PrintBluetoothDeviceFragment) f;
+            }
+        }
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -215,6 +225,9 @@ public class PrintFragment extends BaseFragment<CommonPresenter> implements Comm
     @Subscribe(threadMode = ThreadMode.MAIN)
 
     public void onCashierPatternListener(CashierPatternEvent item) {
+        if (usbPrinter == null || fragmentManager == null) {
+            return;
+        }
 
         CashierPatternManager.getInstance().checkCashierPattern(new CheckCashierPatternAdapter() {
 
