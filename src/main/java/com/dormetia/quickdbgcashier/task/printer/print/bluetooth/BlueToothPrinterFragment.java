@@ -53,9 +53,8 @@ public class BlueToothPrinterFragment extends BaseFragment<CommonPresenter> impl
 
     DeviceListAdapter mAdapter;
     /**
-     * Index of the row last tapped, or -1 when none has been tapped. The connect callbacks update
-     * this index when they fire, so a tap on another row before a result arrives moves that result
-     * to the new row.
+     * Index of the row last tapped, or -1 when none has been tapped. The connect callbacks do not
+     * use this index; each connection writes its result to the row it was started for.
      */
     int mSelectedPosition = -1;
 
@@ -176,7 +175,7 @@ public class BlueToothPrinterFragment extends BaseFragment<CommonPresenter> impl
             BluetoothListEntity bluetoothListEntity = mAdapter.getItem(mSelectedPosition);
             if (bluetoothListEntity != null && bluetoothListEntity.bluetoothDevice != null) {
                 BluetoothDevice device = bluetoothListEntity.bluetoothDevice;
-                connectDevice(device, bluetoothTaskListener);
+                connectDevice(device, new ConnectListener(bluetoothListEntity));
             }
         }
     }
@@ -189,7 +188,12 @@ public class BlueToothPrinterFragment extends BaseFragment<CommonPresenter> impl
         }
     }
 
-    private ConnectBluetoothTask.BluetoothTaskListener bluetoothTaskListener = new ConnectBluetoothTask.BluetoothTaskListener() {
+    private class ConnectListener implements ConnectBluetoothTask.BluetoothTaskListener {
+        private final BluetoothListEntity connectingEntity;
+
+        ConnectListener(BluetoothListEntity connectingEntity) {
+            this.connectingEntity = connectingEntity;
+        }
 
         /**
          * 显示加载进度框
@@ -203,7 +207,7 @@ public class BlueToothPrinterFragment extends BaseFragment<CommonPresenter> impl
         public void connectSuccess() {
             showToast("连接成功");
             hideProgress();
-            bluetoothListEntityList.get(mSelectedPosition).connectState = "已连接";
+            connectingEntity.connectState = "已连接";
             mAdapter.notifyDataSetChanged();
             saveSpDeviceAddress();
         }
@@ -215,11 +219,11 @@ public class BlueToothPrinterFragment extends BaseFragment<CommonPresenter> impl
 
             // Clearing the tick lets the row be tapped again to retry. The address is not saved
             // because the state is not "已连接".
-            bluetoothListEntityList.get(mSelectedPosition).connectState = "连接失败";
-            bluetoothListEntityList.get(mSelectedPosition).checked = false;
+            connectingEntity.connectState = "连接失败";
+            connectingEntity.checked = false;
             mAdapter.notifyDataSetChanged();
         }
-    };
+    }
 
     /**
      * Stores a comma-separated list with a trailing comma, for example "addr1,addr2," for two
