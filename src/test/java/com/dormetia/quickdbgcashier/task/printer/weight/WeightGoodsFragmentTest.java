@@ -151,4 +151,30 @@ public class WeightGoodsFragmentTest {
         assertEquals("10005", apple.getWeighingCode());
         assertEquals("1", apple.getPlu());
     }
+
+    @Test
+    public void aPriceTypedForTheAddedGoodsIsKeptForTheScale() throws Exception {
+        View hub = openScaleGoods();
+        click(hub.findViewById(R.id.tv_addGoods));
+        WeightGoodsAddActivity add = session.open(WeightGoodsAddActivity.class, shadowOf(main).getNextStartedActivity());
+        click(add.findViewById(R.id.edt_goodsName));
+        Intent pickIntent = shadowOf(add).getNextStartedActivity();
+        GoodsActivity pick = session.open(GoodsActivity.class, pickIntent);
+        ViewPager pages = pick.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((GoodsFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2)).requireView();
+        RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
+        ((CheckBox) fresh.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_edit)).setChecked(true);
+        click(page.findViewById(R.id.tv_sure));
+        shadowOf(add).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) add.findViewById(R.id.edt_code)).setText("10006");
+        ((EditText) add.findViewById(R.id.edt_goodsPrice)).setText("13.5");
+        click(add.findViewById(R.id.btn_sure));
+        StubServerRule.waitUntil(add::isFinishing);
+        WeightGoodsEntity stored = WeightGoodsDao.queryWeightGoodsByWeightCode("M1001", WeightDao.queryWifiWeightList().get(0).getWeightId(), 10006);
+        assertEquals(13.5, stored.getGoodsPrice(), 0.001);
+    }
 }

@@ -300,8 +300,8 @@ public class WeightGoodsAddActivity extends BaseActivity<WeightGoodsAddPresenter
             // An empty hot key falls back to the PLU, here and on the goods and the request, so
             // all three agree.
             weightGoodsEntity.setHotKey(TextUtils.isEmpty(hotKey) ? plu : hotKey );
-            // Takes the goods price as loaded, not the value typed in the price field.
-            weightGoodsEntity.setGoodsPrice(DecimalUtil.keepTwoDecimal(selectedGoodsList.get(0).getGoodsPrice()));
+            // Takes the value typed in the price field, as the request does.
+            weightGoodsEntity.setGoodsPrice(DecimalUtil.keepTwoDecimal(NumberUtil.strToDouble(goodsPrice, 0)));
             // An expiration day that can't be parsed becomes 0.
             weightGoodsEntity.setExpirationDay(NumberUtil.strToInt(selectedGoodsList.get(0).getExpirationDay(), 0));
             weightGoodsEntity.setCreateTime(SysDateTimeUtil.getSystemDateTime());
