@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * Lists the goods stored for one Wi-Fi scale, refreshes their prices from the server page by page,
  * and pushes them to the scale. currentWeight is the scale every action targets. Only
- * queryWeightGoods checks it for null.
+ * queryWeightGoods and updateAllWeightGoods check it for null.
  */
 public class WeightGoodsFragment extends BaseFragment<WeightGoodsPresenter> implements WeightGoodsContract.View {
     private static final int GOTO_ADD = 1;
@@ -338,7 +338,9 @@ public class WeightGoodsFragment extends BaseFragment<WeightGoodsPresenter> impl
                     @Override
                     public void onHandle(int code, List<WeightGoodsEntity> object) {
                         if (object != null && object.size() > 0) {
-                            weightGoodsList = object;
+                            List<WeightGoodsEntity> synced = new ArrayList<>(object);
+                            weightGoodsList.clear();
+                            weightGoodsList.addAll(synced);
                             listAdapter.notifyDataSetChanged();
                             hideProgress();
                         }
@@ -389,7 +391,7 @@ public class WeightGoodsFragment extends BaseFragment<WeightGoodsPresenter> impl
     private void updateAllWeightGoods() {
         List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> retailGoodsBeansList = GoodsManager.instance().getWeightGoodsList();
         List<WeightGoodsEntity> goodsEntities = new ArrayList<WeightGoodsEntity>();
-        if (ListUtil.isNotEmpty(retailGoodsBeansList)) {
+        if (ListUtil.isNotEmpty(retailGoodsBeansList) && currentWeight != null) {
             showProgress("更新中");
             for (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean retailGoodsBean : retailGoodsBeansList) {
                 if (1 != retailGoodsBean.getUseBarcodeScale() || TextUtils.isEmpty(retailGoodsBean.getPlu()) || TextUtils.isEmpty(retailGoodsBean.getWeighingCode())) {
