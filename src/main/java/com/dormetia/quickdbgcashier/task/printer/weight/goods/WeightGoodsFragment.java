@@ -95,6 +95,9 @@ public class WeightGoodsFragment extends BaseFragment<WeightGoodsPresenter> impl
         this.listener = listener;
     }
 
+    public WeightGoodsFragment() {
+    }
+
     @Override
     public void initView(Bundle savedInstanceState) {
         loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();

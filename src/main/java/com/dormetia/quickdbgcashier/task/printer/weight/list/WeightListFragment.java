@@ -99,6 +99,12 @@ public class WeightListFragment extends BaseFragment<WeightListPresenter> implem
         this.listener = listener;
     }
 
+    /**
+     * Used when the framework re-creates this fragment; listener stays null until set again.
+     */
+    public WeightListFragment() {
+    }
+
     @Override
     public int createView() {
         return R.layout.fragment_weight_list;
