@@ -28,6 +28,9 @@ public class WeightTemplateFragment extends BaseFragment<WeightTemplatePresenter
         this.listener = listener;
     }
 
+    public WeightTemplateFragment() {
+    }
+
     @Override
     public void initView(Bundle savedInstanceState) {
         // The prefix is stored as an int, so leading zeros are lost when shown. For example, a
