@@ -1008,6 +1008,8 @@ public class RestaurantCashierFragment extends
      */
     private int payQueryTimes = 0;
 
+    private Disposable payQueryDisposable;
+
     private void setScanPayView() {
         double money = RestaurantShopCar.getInstance().getMoneySettlement()
                 .getFinalTotalMoney();
@@ -1089,17 +1091,19 @@ public class RestaurantCashierFragment extends
     public void payQueryFailByPaying(String errCode, String payNum) {
         payQueryTimes++;
         if (payQueryTimes < 60) {
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            // The password prompt is spoken on every fourth attempt (4, 8, 12, ...), so about once
-            // every 8 seconds rather than on every query.
-            if (payQueryTimes % 4 == 0) {
-                TTSUtil.speakAsync("请输入密码");
-            }
-            presenter.payQuery(payNum);
+            payQueryDisposable = Observable.timer(2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long aLong) throws Exception {
+                            // The password prompt is spoken on every fourth attempt (4, 8, 12, ...), so about once
+                            // every 8 seconds rather than on every query; not after a cancel during the wait.
+                            if (payQueryTimes < 60 && payQueryTimes % 4 == 0) {
+                                TTSUtil.speakAsync("请输入密码");
+                            }
+                            presenter.payQuery(payNum);
+                        }
+                    });
         } else {
             payFail("");
         }
@@ -1278,6 +1282,10 @@ public class RestaurantCashierFragment extends
             fetchCodeDialog.destroy();
             fetchCodeDialog = null;
         }
+        if (payQueryDisposable != null && !payQueryDisposable.isDisposed()) {
+            payQueryDisposable.dispose();
+        }
+        payQueryDisposable = null;
         //取消打印
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
