@@ -70,6 +70,22 @@ public class WeightGoodsFragmentTest {
         return list;
     }
 
+    /** Opens the goods picker from the add form, ticks the first goods of the fresh tab and brings it back. */
+    private void pickTheFirstFreshGoods(WeightGoodsAddActivity add) {
+        click(add.findViewById(R.id.edt_goodsName));
+        Intent pickIntent = shadowOf(add).getNextStartedActivity();
+        GoodsActivity pick = session.open(GoodsActivity.class, pickIntent);
+        ViewPager pages = pick.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((GoodsFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2)).requireView();
+        RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
+        ((CheckBox) fresh.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_edit)).setChecked(true);
+        click(page.findViewById(R.id.tv_sure));
+        shadowOf(add).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A scale found on the Wi-Fi and stored, then the scale goods page. */
     private View openScaleGoods() throws Exception {
         scale = WifiScale.start();
@@ -125,18 +141,7 @@ public class WeightGoodsFragmentTest {
         click(add.findViewById(R.id.btn_sure));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
-        click(add.findViewById(R.id.edt_goodsName));
-        Intent pickIntent = shadowOf(add).getNextStartedActivity();
-        GoodsActivity pick = session.open(GoodsActivity.class, pickIntent);
-        ViewPager pages = pick.findViewById(R.id.viewPager);
-        pages.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = ((GoodsFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2)).requireView();
-        RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
-        ((CheckBox) fresh.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_edit)).setChecked(true);
-        click(page.findViewById(R.id.tv_sure));
-        shadowOf(add).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickTheFirstFreshGoods(add);
         assertEquals("苹果", ((TextView) add.findViewById(R.id.edt_goodsName)).getText().toString());
 
         code.setText("10005");
@@ -157,18 +162,7 @@ public class WeightGoodsFragmentTest {
         View hub = openScaleGoods();
         click(hub.findViewById(R.id.tv_addGoods));
         WeightGoodsAddActivity add = session.open(WeightGoodsAddActivity.class, shadowOf(main).getNextStartedActivity());
-        click(add.findViewById(R.id.edt_goodsName));
-        Intent pickIntent = shadowOf(add).getNextStartedActivity();
-        GoodsActivity pick = session.open(GoodsActivity.class, pickIntent);
-        ViewPager pages = pick.findViewById(R.id.viewPager);
-        pages.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = ((GoodsFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(2)).requireView();
-        RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
-        ((CheckBox) fresh.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_edit)).setChecked(true);
-        click(page.findViewById(R.id.tv_sure));
-        shadowOf(add).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickTheFirstFreshGoods(add);
 
         ((EditText) add.findViewById(R.id.edt_code)).setText("10006");
         ((EditText) add.findViewById(R.id.edt_goodsPrice)).setText("13.5");
