@@ -36,21 +36,21 @@ public class RestaurantHandlerProcessFlavorAdapter extends WeakCurrencyAdapter<R
 
         RestaurantCashierTagAdapter tagMakeAdapter = (RestaurantCashierTagAdapter) flavorLayout.getAdapter();
 
-        // The tag adapter and click listener are created only on the first bind of a row view;
-        // later binds reuse them and only refresh the tags.
+        // The tag adapter is created only on the first bind of a row view; later binds reuse it
+        // and only refresh the tags. The click listener is set on every bind.
         if(null == tagMakeAdapter){
             tagMakeAdapter = new RestaurantCashierTagAdapter(context);
             flavorLayout.setAdapter(tagMakeAdapter);
-
-            RestaurantCashierTagAdapter finalTagMakeAdapter = tagMakeAdapter;
-            flavorLayout.setOnItemClickListener(new WeakTagsLayout.OnTagItemClickListener() {
-                @Override
-                public void onTagItemClickListener(int index, View view) {
-                    //收录选中的值
-                    attributes.put(data.getName(),finalTagMakeAdapter.getItem(index));
-                }
-            });
         }
+
+        RestaurantCashierTagAdapter finalTagMakeAdapter = tagMakeAdapter;
+        flavorLayout.setOnItemClickListener(new WeakTagsLayout.OnTagItemClickListener() {
+            @Override
+            public void onTagItemClickListener(int index, View view) {
+                //收录选中的值
+                attributes.put(data.getName(),finalTagMakeAdapter.getItem(index));
+            }
+        });
 
         // Tags are replaced on every bind, before the stored selection is restored.
         tagMakeAdapter.refreshData(Arrays.asList(data.getDetails()));
@@ -60,9 +60,14 @@ public class RestaurantHandlerProcessFlavorAdapter extends WeakCurrencyAdapter<R
         // Attributes with no stored value are left with no tag selected.
         if(originalValue != null){
             String[] strings = data.getDetails();
-            // only the first detail is checked against the stored value
-            if(null != strings && strings.length > 0 && originalValue.equals(strings[0])){
-                flavorLayout.clickSelectMore(0);
+            // the detail matching the stored value is checked
+            if(null != strings){
+                for(int i = 0; i < strings.length; i++){
+                    if(originalValue.equals(strings[i])){
+                        flavorLayout.clickSelectMore(i);
+                        break;
+                    }
+                }
             }
         }
     }
