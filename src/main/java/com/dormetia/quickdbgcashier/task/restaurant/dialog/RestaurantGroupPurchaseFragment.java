@@ -185,7 +185,7 @@ public class RestaurantGroupPurchaseFragment extends BaseDialogFragment<ConsumeP
         TTSUtil.speakAsync("兑换券核销成功");
         // Only the first record is printed, even when several come back. An empty list prints
         // nothing.
-        if (ListUtil.isNotEmpty(list))
+        if (ListUtil.isNotEmpty(list) && presenter.getConsumePrintSet())
             PrintDriver.printTicket(CouponPrintDataBuilder.buildCouponPrintData(list.get(0)));
 
         // The callback is optional; without one the dialog just dismisses.
