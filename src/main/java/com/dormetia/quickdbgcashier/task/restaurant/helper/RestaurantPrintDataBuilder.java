@@ -381,11 +381,15 @@ public class RestaurantPrintDataBuilder {
         List<LabelTemplateTeaProInfo> label = new ArrayList<>();
         // An empty or null cart still produces a model with no labels.
         if (list != null && list.size() > 0) {
+            int labelTotal = 0;
+            for (RestaurantShopCarGoods ssGoods : list) {
+                labelTotal += ssGoods.getBuyCount();
+            }
             int pageNum = 0;
             for (RestaurantShopCarGoods ssGoods : list) {
                 LabelTemplateTeaProInfo teaProInfo = new LabelTemplateTeaProInfo();
                 //第几份 一共多少份
-                teaProInfo.pageNum = "0" + (pageNum + 1) + "" + "/" + "0" + list.size();
+                teaProInfo.pageNum = "0" + (pageNum + 1) + "" + "/" + "0" + labelTotal;
                 //商品名字
                 teaProInfo.shopProductName = (ssGoods.isPackage() ? "（打包）" : "") + ssGoods.getGoodsName();
                 //商品规格名称
@@ -439,9 +443,18 @@ public class RestaurantPrintDataBuilder {
 
                 // 根据数量生成多份
                 for (int i = 0; i < ssGoods.getBuyCount(); i++) {
-                    // The same teaProInfo instance is added once per portion, so every copy of
-                    // this item prints identical text, including its page number.
-                    label.add(teaProInfo);
+                    // Each portion gets its own copy of this item's text with its own page number.
+                    LabelTemplateTeaProInfo portion = new LabelTemplateTeaProInfo();
+                    portion.pageNum = "0" + (pageNum + 1) + "" + "/" + "0" + labelTotal;
+                    portion.shopProductName = teaProInfo.shopProductName;
+                    portion.unit = teaProInfo.unit;
+                    portion.dateTime = teaProInfo.dateTime;
+                    portion.orderNo = teaProInfo.orderNo;
+                    portion.attribute = teaProInfo.attribute;
+                    portion.feeding = teaProInfo.feeding;
+                    portion.desc = teaProInfo.desc;
+                    portion.shopName = teaProInfo.shopName;
+                    label.add(portion);
                     pageNum++;
                 }
             }
