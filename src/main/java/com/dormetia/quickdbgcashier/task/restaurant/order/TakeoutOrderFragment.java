@@ -296,10 +296,10 @@ public class TakeoutOrderFragment extends OrderBaseFragment<RestaurantOrderPrese
                     return;
                 }
 
-                // For channel 1, meal-out sets status 7 through modifyOrderStatus. Other channels
+                // For channel 1, meal-out sets status 6 through modifyOrderStatus. Other channels
                 // go through mealOut.
                 if (isSelfShop(mealOutOrder)) {
-                    presenter.modifyOrderStatus(mealOutOrder.getOrder_no(), 7);
+                    presenter.modifyOrderStatus(mealOutOrder.getOrder_no(), 6);
                 } else {
                     presenter.mealOut(mealOutOrder.getOrder_no());
                 }
