@@ -66,7 +66,7 @@ public class RestaurantPriceService {
             else if (useMemberPrice){
                 double memberPrice = getVipPrice(goods);
                 // A member price of 0 or less means none is set, so the line is charged at its
-                // full value.
+                // changed price if one is set, else its full value.
                 if (memberPrice > 0){
                     goods.setIsMemberPrice(true);
                     //包装费和规格费为固定值，不受会员价的影响
@@ -76,7 +76,7 @@ public class RestaurantPriceService {
                 }else
                 {
                     totalSingle = getGoodsTotalMoney(goods);
-                    finalTotalSingle = totalSingle;
+                    finalTotalSingle = goods.getChangePrice() > 0 ? getGoodsChangePriceTotalMoney(goods) : totalSingle;
                 }
             }
             else {
