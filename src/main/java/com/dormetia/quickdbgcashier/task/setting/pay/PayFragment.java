@@ -74,9 +74,9 @@ public class PayFragment extends BaseFragment<PayPresenter> implements PayContra
         // 添加分割线。
         recyclerPay.addItemDecoration(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
-        // The adapter, drag helper and child click listener are set up only once. A later initView
-        // with an existing adapter only refreshes it.
-        if (null == payListAdapter) {
+        // The adapter, drag helper and child click listener are set up whenever the RecyclerView
+        // does not hold the adapter yet. A later initView on the same view only refreshes it.
+        if (null == payListAdapter || recyclerPay.getAdapter() != payListAdapter) {
             payListAdapter = new PayListAdapter(
                     R.layout.recycler_pay_item, this.getContext(), payEntityList);
             //创建ItemDragAndSwipeCallback
