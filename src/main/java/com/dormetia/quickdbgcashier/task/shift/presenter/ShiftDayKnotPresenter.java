@@ -163,8 +163,8 @@ public class ShiftDayKnotPresenter extends BasePresenter<ShiftDayKnotContract.Vi
         // start is expected as a day only, for example "yyyy-MM-dd"; the range begins at midnight
         // of that day.
         requestsApi.setStartTime(start + " 00:00:00");
-        // The range always ends at the current moment.
-        requestsApi.setEndTime(TimeUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        // end is expected in the same day-only form; the range ends at the last second of that day.
+        requestsApi.setEndTime(end + " 23:59:59");
         requestsApi.setKey(loginResponse.getKey());
 
         dataManager.getRequestsApi()
