@@ -302,6 +302,14 @@ public class ShiftDayKnotFragment extends BaseFragment<ShiftDayKnotPresenter> im
 
         //退款-现金
         showAmount(tvCashRefundAmt, -statisticsTradeData.getCashRefundAmt());
+        //退款-微信
+        showAmount(tvWechatRefundAmt, -statisticsTradeData.getWechatRefundAmt());
+        //退款-支付宝
+        showAmount(tvAlipayRefundAmt, -statisticsTradeData.getAlipayRefundAmt());
+        //退款-pos
+        showAmount(tvPosRefundAmt, -statisticsTradeData.getPosRefundAmt());
+        //退款-会员
+        showAmount(tvMemberRefundAmt, -statisticsTradeData.getMemberRefundAmt());
         // A null list becomes an empty one so that refreshData still clears the previous day's
         // custom payment rows.
         List<StatisticsTradeResponse.CustomPay> customPayStatisticsList = data.getCustomPayStatisticsList();//自定义支付金额统计
