@@ -51,9 +51,11 @@ public class ShiftDetailsActivity extends BaseActivity<ShiftDetailsPresenter> im
         mParam1 = getIntent().getStringExtra(ARG_PARAM1);
         // Committing with state loss allowed means the transaction is not rejected if state was
         // already saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, ShiftContentFragment.newInstance(mParam1))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, ShiftContentFragment.newInstance(mParam1))
+                    .commitAllowingStateLoss();
+        }
 
         // mMainBottomFrag is only assigned here, and isNetworkAvailable forwards to it.
         onInitBottom();
