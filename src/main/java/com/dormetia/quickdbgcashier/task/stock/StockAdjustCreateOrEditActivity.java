@@ -216,6 +216,7 @@ public class StockAdjustCreateOrEditActivity extends BaseActivity<StockAdjustCre
                 goodsBean.setGoodsName(bean.getGoodsName());
                 goodsBean.setGoodsBarcode(bean.getGoodsBarcode());
                 goodsBean.setGoodsId(bean.getGoodsId());
+                goodsBean.setCategoryId(bean.getGoodsCategoryId());
                 goodsBean.setGoodsStock(bean.getMerchantStock());
                 goodsBean.setGoodsCode(bean.getGoodsCode());
                 goodsBean.setPackageFactor(bean.getPackageFactor());
