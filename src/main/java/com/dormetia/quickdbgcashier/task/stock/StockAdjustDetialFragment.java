@@ -367,16 +367,18 @@ public class StockAdjustDetialFragment extends BaseFragment<StockAdjustDetialPre
         tv_remark.setText("备注：" + (!TextUtils.isEmpty(data.getRemark()) ? data.getRemark() : ""));
         double totalCount = 0d;
         double totalMoney = 0d;
-        // Unlike shopCar2StockGoods, this loop assumes items is non-null. For example, stocks 2
+        // Like shopCar2StockGoods, null items are skipped. For example, stocks 2
         // and 3.5 sum to 5.5.
-        for (StockAdjustOrderDetialResponse.ResultBean.ItemsBean shopInfo : response.getResult().getItems()) {
-            totalCount += shopInfo.getStock();
-            totalMoney += shopInfo.getAmount();
+        if (response.getResult().getItems() != null) {
+            for (StockAdjustOrderDetialResponse.ResultBean.ItemsBean shopInfo : response.getResult().getItems()) {
+                totalCount += shopInfo.getStock();
+                totalMoney += shopInfo.getAmount();
+            }
         }
 
         tv_amount.setText("出库量：" + DecimalUtil.keep3DecimalWithoutRound(totalCount) + " 成本金额：" + DecimalUtil.keep2DecimalWithoutRound(totalMoney) + "元");
 
-        tv_shop_total.setText("共" + response.getResult().getItems().size() + "种");
+        tv_shop_total.setText("共" + (response.getResult().getItems() == null ? 0 : response.getResult().getItems().size()) + "种");
         // A new adapter is built on every load, so a reload replaces the whole list.
         stockAdjustDetailAdapter = new StockAdjustDetailAdapter(response.getResult().getItems());
         rlv_order_shop.setAdapter(stockAdjustDetailAdapter);
