@@ -289,6 +289,12 @@ public class StockAdjustFragment extends BaseFragment<StockAdjustPresenter> impl
     @Override
     public void getRevisionStockOrderFail(String showCode, String showMessage) {
         showToast(showMessage);
+        if (refresh_mode == MODE_MORELOAD) {
+            currPage--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 
@@ -307,6 +313,8 @@ public class StockAdjustFragment extends BaseFragment<StockAdjustPresenter> impl
 
     @Override
     public void onSearchEditTextChange(String val) {
+        currPage = 1;
+        refresh_mode = MODE_REFRESH;
         getRevisionStockOrder(val);
     }
 
