@@ -65,6 +65,11 @@ public class StockFragment extends BaseFragment<StockPresenter>
      */
     private GetGoodsWithPackageRequest request = new GetGoodsWithPackageRequest();
 
+    /**
+     * Number of first-page loads still waiting for a reply. Each such reply is treated as page 1.
+     */
+    private int refreshesInFlight = 0;
+
     @Override
     public int createView() {
         return R.layout.view_stock;
@@ -171,6 +176,7 @@ public class StockFragment extends BaseFragment<StockPresenter>
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the next success replace the list instead of appending to it.
         request.setCurrentPage(1);
+        refreshesInFlight++;
         presenter.getGoodsList(request);
     }
 
@@ -180,6 +186,11 @@ public class StockFragment extends BaseFragment<StockPresenter>
         // waiting.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+
+        if (refreshesInFlight > 0) {
+            refreshesInFlight--;
+            request.setCurrentPage(1);
+        }
 
         // An empty first page clears the list. An empty later page keeps the rows and the page
         // number, so the next load-more asks for that same page again.
@@ -203,6 +214,9 @@ public class StockFragment extends BaseFragment<StockPresenter>
     @Override
     public void onGetGoodsListFails(String msg) {
         ToastUtil.showToast(getContext(), msg);
+        if (refreshesInFlight > 0) {
+            refreshesInFlight--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
@@ -233,6 +247,13 @@ public class StockFragment extends BaseFragment<StockPresenter>
     public void resumeView() {
         // Every resume reloads from the first page, which throws away any pages loaded past it.
         onRefresh(null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Loads started while resumed are dropped at pause without a reply, so none is waited for.
+        refreshesInFlight = 0;
     }
 
     @Override
