@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.stock.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.dormetia.baselib.storage.entity.CategoryEntity;
@@ -60,7 +61,7 @@ public class GoodsPageNavigatorAdapter extends CommonNavigatorAdapter {
         colorTransitionPagerTitleView.setNormalColor(normalColor);
         colorTransitionPagerTitleView.setSelectedColor(selectedColor);
         colorTransitionPagerTitleView.setText(tabTitleList.get(index).getCategoryName());
-        colorTransitionPagerTitleView.setTextSize(textSize);
+        colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // The click reads tabTitleList when it fires, not when the tab is built. After
         // refreshData, the listener gets the entry now at that index.
         colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
