@@ -70,6 +70,7 @@ public class StockCheckDetailsGoodsAdapter extends WeakCurrencyAdapter<StockChec
         int allCount = source.size();
         currentListProfitMoney = 0;
         currentListProfitCount = 0;
+        double profitCount = 0;
 
         for (int i = 0; i < allCount; i++) {
             StockCheckGoodsBean item = source.get(i);
@@ -78,11 +79,12 @@ public class StockCheckDetailsGoodsAdapter extends WeakCurrencyAdapter<StockChec
                 list.add(item);
 
                 currentListProfitMoney = currentListProfitMoney + item.getProfitAmount();
-                // The running count is cast to int after each addition, so fractions are dropped
-                // step by step. Profits of 1.5 and 1.5 give 2, not 3.
-                currentListProfitCount = (int) (currentListProfitCount + item.getProfitStock());
+                // The running count is summed as a double and cast to int once after the loop.
+                profitCount = profitCount + item.getProfitStock();
             }
         }
+
+        currentListProfitCount = (int) profitCount;
 
         return list;
     }
@@ -97,10 +99,12 @@ public class StockCheckDetailsGoodsAdapter extends WeakCurrencyAdapter<StockChec
         if (TextUtils.isEmpty(profitTypeVal)) {
             currentListProfitMoney = 0;
             currentListProfitCount = 0;
+            double profitCount = 0;
             for (int i = 0; i < source.size(); i++) {
                 currentListProfitMoney = currentListProfitMoney + source.get(i).getProfitAmount();
-                currentListProfitCount = (int) (currentListProfitCount + source.get(i).getProfitStock());
+                profitCount = profitCount + source.get(i).getProfitStock();
             }
+            currentListProfitCount = (int) profitCount;
 
             refreshData(source);
         } else {
