@@ -61,6 +61,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
                 .subscribe(new BaseObserver<BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>>>(new OnCallback<BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>>>() {
                     @Override
                     public void onCall(BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>> value) {
+                        if (view == null) {
+                            return;
+                        }
                         view.hideProgress();
                         if (NetworkDataHelper.isSuccessCode(value.getCode())) {
                             view.onGetGoodsWithPackageSuccess(value.getResult().items);
@@ -71,6 +74,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
+                        if (view == null) {
+                            return;
+                        }
                         view.hideProgress();
                         view.onGetGoodsWithPackageFails(errorMsg);
                     }
@@ -105,6 +111,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
                 .subscribe(new BaseObserver<BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>>>(new OnCallback<BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>>>() {
                     @Override
                     public void onCall(BaseResponseWrapper<BasePageInfo<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>> value) {
+                        if (view == null) {
+                            return;
+                        }
                         view.hideProgress();
                         if (NetworkDataHelper.isSuccessCode(value.getCode())) {
                             // A null item list with a success code goes to the failure callback
@@ -121,6 +130,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
+                        if (view == null) {
+                            return;
+                        }
                         view.hideProgress();
                         view.onGetGoodsNoPackageListFails(errorMsg);
                     }
@@ -146,7 +158,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
                 .subscribe(new BaseObserver<BaseResponseWrapper<SearchByBarcodeGoods>>(new OnCallback<BaseResponseWrapper<SearchByBarcodeGoods>>() {
                     @Override
                     public void onCall(BaseResponseWrapper<SearchByBarcodeGoods> value) {
-
+                        if (view == null) {
+                            return;
+                        }
                         if (NetworkDataHelper.isSuccessCode(value.getCode())) {
                             // A non-empty package id means package goods: only a toast is shown,
                             // and neither view callback fires.
@@ -167,6 +181,9 @@ public class GoodsSearchPagePresenter extends BasePresenter<GoodsSearchPageIView
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
+                        if (view == null) {
+                            return;
+                        }
                         view.queryGoodsByBarcodeFail(errorMsg);
                         view.hideProgress();
                     }
