@@ -224,6 +224,9 @@ public class StockAdjustCreateOrEditActivity extends BaseActivity<StockAdjustCre
                 bean.setGoodsName(itemsBean.getGoodsName());//商品名称
                 bean.setGoodsBarcode(itemsBean.getGoodsBarcode());//商品条码
                 bean.setGoodsId(itemsBean.getGoodsId());//商品ID
+                bean.setCategoryId(itemsBean.getGoodsCategoryId());//分类ID
+                bean.setGoodsBrandId(itemsBean.getGoodsBrandId());//品牌ID
+                bean.setGoodsUnitId(itemsBean.getGoodsUnitId());//单位ID
                 bean.setGoodsStock(itemsBean.getMerchantStock());//库存总数
                 bean.setGoodsCode(itemsBean.getGoodsCode());//商品编码
                 bean.setPackageFactor(itemsBean.getPackageFactor());// 包装因子

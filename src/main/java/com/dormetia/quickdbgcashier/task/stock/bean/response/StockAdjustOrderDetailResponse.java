@@ -121,6 +121,8 @@ public class StockAdjustOrderDetailResponse extends BaseResponse implements Seri
             private double amount;
             private String goodsBarcode;
             private int goodsCategoryId;
+            private int goodsBrandId;
+            private int goodsUnitId;
             private String goodsCode;
             private double goodsCostPrice;
             private int goodsId;
@@ -139,6 +141,14 @@ public class StockAdjustOrderDetailResponse extends BaseResponse implements Seri
 
             public int getGoodsCategoryId() {
                 return goodsCategoryId;
+            }
+
+            public int getGoodsBrandId() {
+                return goodsBrandId;
+            }
+
+            public int getGoodsUnitId() {
+                return goodsUnitId;
             }
 
             public String getGoodsCode() {
