@@ -89,8 +89,8 @@ public class StockAdjustDetialFragment extends BaseFragment<StockAdjustDetailPre
      */
     private String recordId = "";
     /**
-     * Set by quaryDetial before the reply and again on a successful load. Used by the delete
-     * prompt and by the reload after an audit.
+     * Set by quaryDetial before the reply, again on a successful load, and back to the loaded
+     * record's number on a failed one. Used by the delete prompt and by the reload after an audit.
      */
     private String recordNo = "";
     @BindView(R.id.tv_auditTime)
@@ -135,7 +135,7 @@ public class StockAdjustDetialFragment extends BaseFragment<StockAdjustDetailPre
                 RetailPrintDriver.stockAdjustPrint(stockAdjustOrderDetialResponse);
                 break;
             case R.id.btn_delete:
-                // Shows the number last queried or loaded, which is "" before either.
+                // Shows the loaded record's number, or the one of a load still waiting for its reply.
                 String recodeNoStr="是否删除"+recordNo+"调整单记录\n删除后无法恢复";
                 CustomDialogUtil.showDialog(getContext(), recodeNoStr, 3, "取消", "确认", "", new IBaseView.OnDialogCallback() {
                     @Override
@@ -197,8 +197,8 @@ public class StockAdjustDetialFragment extends BaseFragment<StockAdjustDetailPre
         params.put("superMerchantCode", loginInfo.getAppId());
         params.put("appId", loginInfo.getAppId());
         params.put("recordNo", code);
-        // Stored before the reply comes, so the delete prompt and the post-audit reload use this
-        // number even if the load fails.
+        // Stored before the reply comes. A failed load restores the number of the record that is
+        // still loaded.
         recordNo=code;
         presenter.getRevisionStockOrderDetail(params);
     }
@@ -345,19 +345,21 @@ public void deleteOrder(){
             tv_auditOperatorName.setText("审核人：" + (TextUtils.isEmpty(data.getAuditOperatorName()) ? "" : data.getAuditOperatorName()));
             tv_auditTime.setText("审核时间：" + (TextUtils.isEmpty(data.getAuditTime()) ? "" : data.getAuditTime()));
             tv_remark.setText("备注：" + (TextUtils.isEmpty(data.getRemark()) ? "" : data.getRemark()));
-            // Sums over all items, so stocks of 2 and 1.5 give 3.5. The items list must be
-            // non-null here.
+            // Sums over all items, so stocks of 2 and 1.5 give 3.5. Null items count as an
+            // empty list.
             double totalAmount = 0.00;
             double stockAll = 0.00;
+            List<StockAdjustOrderDetailResponse.ResultBean.ItemsBean> items = stockAdjustOrderDetialResponse.getResult().getItems() != null
+                    ? stockAdjustOrderDetialResponse.getResult().getItems() : new ArrayList<>();
             for (StockAdjustOrderDetailResponse.ResultBean.ItemsBean bean :
-                    stockAdjustOrderDetialResponse.getResult().getItems()) {
+                    items) {
                 stockAll += bean.getStock();
                 totalAmount += bean.getAmount();
             }
             tv_amount.setText("出库量：" + DecimalUtil.keep3DecimalWithoutRound(stockAll) + " 成本金额：" + DecimalUtil.keep2DecimalWithoutRound(totalAmount) + "元");
-            tv_shop_total.setText("共" + stockAdjustOrderDetialResponse.getResult().getItems().size() + "种");
+            tv_shop_total.setText("共" + items.size() + "种");
             // Each load builds a new adapter, which replaces the previous list.
-            stockAdjustDetailAdapter = new StockAdjustGoodsDetailAdapter(stockAdjustOrderDetialResponse.getResult().getItems());
+            stockAdjustDetailAdapter = new StockAdjustGoodsDetailAdapter(items);
             rlv_order_shop.setAdapter(stockAdjustDetailAdapter);
             rlv_order_shop.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         } else {
@@ -368,6 +370,9 @@ public void deleteOrder(){
 
     @Override
     public void getRevisionStockOrderDetailFail(String code, String message) {
+        if (stockAdjustOrderDetialResponse != null) {
+            recordNo = stockAdjustOrderDetialResponse.getResult().getData().getRecordNo();
+        }
         showToast(message);
     }
 
