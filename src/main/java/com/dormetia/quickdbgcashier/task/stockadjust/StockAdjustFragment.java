@@ -497,6 +497,12 @@ public class StockAdjustFragment extends BaseFragment<StockAdjustPresenter> impl
     @Override
     public void getRevisionStockOrderFail(String resultCode, String msg) {
         showToast(msg);
+        if (refresh_mode == MODE_LOADMORE) {
+            currPage = currPage - 1;
+            refreshLayout.finishLoadMore(0);
+        } else {
+            refreshLayout.finishRefresh(0);
+        }
     }
 
 
@@ -525,6 +531,8 @@ public class StockAdjustFragment extends BaseFragment<StockAdjustPresenter> impl
     @Override
     public void onSearchEditTextChange(String editTextEntry) {
         // The search text is sent as recordNo, and an empty text drops that filter.
+        currPage = 1;
+        refresh_mode = MODE_REFRESH;
         getRevisionStockOrder(editTextEntry);
     }
 }
