@@ -80,17 +80,19 @@ public class StockCheckOrderGoodsAdapter extends BaseQuickAdapter<StockCheckGood
 		int size = source.size();
 		currentListProfitMoney = 0;
 		currentListProfitCount = 0;
+		double profitCount = 0;
 		for (int i = 0; i < size; i++) {
 			StockCheckGoodsBean bean = source.get(i);
 			if (profitType.equals(bean.getProfitType())) {
 				list.add(bean);
 				//统计
 				currentListProfitMoney = currentListProfitMoney + bean.getProfitAmount();
-				// The int cast truncates after each addition: 0 + 1.5 gives 1, then 1 + 1.5 = 2.5
-				// gives 2, not 3.
-				currentListProfitCount = (int) (currentListProfitCount + bean.getProfitStock());
+				// The count is summed as a double and cast to int once after the loop, so
+				// fractions such as 1.5 + 1.5 give 3.
+				profitCount = profitCount + bean.getProfitStock();
 			}
 		}
+		currentListProfitCount = (int) profitCount;
 		return list;
 	}
 	
@@ -99,11 +101,13 @@ public class StockCheckOrderGoodsAdapter extends BaseQuickAdapter<StockCheckGood
 			//全部
 			currentListProfitMoney = 0;
 			currentListProfitCount = 0;
+			double allProfitCount = 0;
 			for (int i = 0; i < source.size(); i++) {
 				//统计
 				currentListProfitMoney = currentListProfitMoney + source.get(i).getProfitAmount();
-				currentListProfitCount = (int) (currentListProfitCount + source.get(i).getProfitStock());
+				allProfitCount = allProfitCount + source.get(i).getProfitStock();
 			}
+			currentListProfitCount = (int) allProfitCount;
 			// source is passed directly, so the adapter data is the same list object as source.
 			setNewData(source);
 		} else {
