@@ -339,6 +339,7 @@ public class StockShopCarFragment extends BaseFragment<CreateStockRecordPresente
                 retailGoodsBean.setGoodsName(detailBean.getGoodsName());
                 retailGoodsBean.setGoodsBarcode(detailBean.getGoodsBarcode());
                 retailGoodsBean.setGoodsId(Long.parseLong(detailBean.getGoodsId()));
+                retailGoodsBean.setCategoryId(Long.parseLong(detailBean.getGoodsCategoryId()));
                 retailGoodsBean.setStockDiffCnt(detailBean.getStock());
                 retailGoodsBean.setGoodsCostPrice(detailBean.getGoodsCostPrice().doubleValue());
                 retailGoodsBean.setReceiptAmount(detailBean.getAmount().doubleValue());
