@@ -2,6 +2,7 @@ package com.dormetia.quickdbgcashier.task.stockin.goods;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -209,7 +210,7 @@ public class StockRecordGoodsMenuFragment extends BaseFragment<GoodsMenuPresente
                 titleView.setSelectedColor(getResources().getColor(R.color.colorTheme));
                 // index is below tabTitleList.size() because getCount returns that size.
                 titleView.setText(tabTitleList.get(index));
-                titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.sp_14));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -339,6 +340,7 @@ public class StockRecordGoodsMenuFragment extends BaseFragment<GoodsMenuPresente
              while (it.hasNext()) {
                 List<GoodsQueryResponse.ResultBean.ShopRetailGoodsBean> goodsBeanList = it.next();
                 if (goodsBeanList != null
+                        && goodsBeanList.size() > 0
                         && goodsBeanList.get(0) != null
                         && goodsBeanList.get(0).isHide()) {
                    it.remove();
