@@ -88,11 +88,11 @@ public class StockRecordGoodsPageFragment extends BaseFragment<StockRecordGoodsP
     @Override
     public void initView(Bundle savedInstanceState) {
         // The grid gets a third of the screen width. Example: a 1920px screen gives 640px; with a
-        // 294px item, 640 / 294 = 2 columns. If the third is narrower than one item, spanCount is
-        // 0, which GridLayoutManager rejects.
+        // 294px item, 640 / 294 = 2 columns. If the third is narrower than one item, one column
+        // is used.
         int recyclerViewWidth = ScreenUtil.getScreenWidth(getContext()) / 3;
         int itemWidth = getContext().getResources().getDimensionPixelSize(R.dimen.dp_147);
-        int spanCount = recyclerViewWidth / itemWidth;
+        int spanCount = Math.max(1, recyclerViewWidth / itemWidth);
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),spanCount));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
