@@ -175,13 +175,14 @@ public class StockRecordQueryGoodsFragment extends BaseFragment<QueryGoodsPresen
                             LogUtil.d(TAG, "addGoods2ShopCar ... ");
                             goodsList.get(position).setGoodsCnt(1);       //商品数量
                             goodsList.get(position).setSelected(false);   //设置商品状态为未选中
-                            // These setters act on the item in goodsList itself before it is
-                            // copied. The original id is kept in tempGoodsId, and the id passed to
+                            // The setters above act on the item in goodsList itself. The copy
+                            // keeps the original id in tempGoodsId, and the id passed to
                             // the callback is 0.
-                            goodsList.get(position).setTempGoodsId(goodsList.get(position).getGoodsId());    //临时保存商品原始id
-                            goodsList.get(position).setGoodsId(0L);     //单个商品id设置为0
+                            GoodsQueryResponse.ResultBean.ShopRetailGoodsBean singleGoods = SomeUtil.deepCopy(goodsList.get(position));
+                            singleGoods.setTempGoodsId(goodsList.get(position).getGoodsId());    //临时保存商品原始id
+                            singleGoods.setGoodsId(0L);     //单个商品id设置为0
                             if (callback != null) {
-                                callback.addGoods2ShopCar(index, SomeUtil.deepCopy(goodsList.get(position)));
+                                callback.addGoods2ShopCar(index, singleGoods);
                             }
                         }
                     }
