@@ -381,6 +381,12 @@ public class StockInListFragment extends BaseFragment<StockInListPresenter> impl
     @Override
     public void queryStockInRecordFail(String code, String msg) {
         ToastUtil.showToast(getContext(), msg);
+        if (refresh_mode == MODE_REFRESH) {
+            refreshLayout.finishRefresh(0);
+        } else {
+            currPage = currPage - 1;
+            refreshLayout.finishLoadMore(0);
+        }
     }
 
     //初始化默认的查询起止时间
