@@ -142,6 +142,7 @@ public class StockManualGoodsFragment extends BaseDialogFragment<CommonPresenter
             edtGoodsCnt.setText(""+goodsBean.getGoodsWeightQty());
             edtGoodsCnt.setTextColor(getContext().getResources().getColor(R.color.colorTheme));//商品数量字体设置为主题色
             edtGoodsPrice.setText(""+goodsBean.getGoodsCostPrice());
+            edtGoodsPrice.setHint(""+goodsBean.getGoodsCostPrice());
             goodsCntUnit.setVisibility(View.VISIBLE);
             //根据重量的状态设置显示提示与称重两个view！
             onStatus(weightStatus, "");
