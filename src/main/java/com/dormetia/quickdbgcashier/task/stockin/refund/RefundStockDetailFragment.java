@@ -218,7 +218,8 @@ public class RefundStockDetailFragment extends BaseFragment<RefundStockDetailPre
         mRequest.put("merchantCode", loginInfo.getMerchantCode());
         // Without a recordId no audit request is sent, and the confirm dialog simply closes.
         if (!TextUtils.isEmpty(recordId)) {
-            // recordNo comes from the last successful detail load. It is empty before that load.
+            // recordNo comes from the last successful detail load. It is empty before that load
+            // and after a failed one.
             mRequest.put("recordNo", recordNo);
             mRequest.put("id", recordId);
             mRequest.put("supplierName", refundStockDetialResponse.getResult().getSelectSupplier());
@@ -290,8 +291,8 @@ public class RefundStockDetailFragment extends BaseFragment<RefundStockDetailPre
                 });
                 break;
             case R.id.btn_print:
-                // Print does nothing until a detail has loaded, or after a load that returned no
-                // result.
+                // Print does nothing until a detail has loaded, or after a load that failed or
+                // returned no result.
                 if (refundStockDetialResponse == null || refundStockDetialResponse.getResult() == null) {
                     return;
                 }
@@ -399,6 +400,8 @@ public class RefundStockDetailFragment extends BaseFragment<RefundStockDetailPre
      */
     @Override
     public void goodsByStockReturnRecordFail(String resultCode, String resultMsg) {
+        refundStockDetialResponse = null;
+        recordNo = "";
         noDataLayout();
         // A server message replaces the default no-data text, and an empty message keeps that
         // default.
