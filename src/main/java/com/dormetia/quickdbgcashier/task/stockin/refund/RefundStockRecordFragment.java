@@ -495,6 +495,12 @@ public class RefundStockRecordFragment extends BaseFragment<RefundStockRecordPre
     @Override
     public void returnStockRecordFail(String resultCode, String msg) {
         ToastUtil.showToast ( getContext (), msg );
+        if (refresh_mode == MODE_REFRESH) {
+            refreshLayout.finishRefresh ( 0 );
+        } else {
+            currPage--;
+            refreshLayout.finishLoadMore ( 0 );
+        }
     }
 
     @Override
