@@ -268,6 +268,7 @@ public class RefundRecordGoodsPageFragment extends BaseFragment<RefundRecordGood
     @Override
     public void queryGoodsListMoreFail(String errCode, String errMsg) {
         // Ends this load more only. Items already shown stay.
+        currentPage--;
         refreshLayout.finishLoadMore();
         showToast(errMsg);
     }
