@@ -218,6 +218,7 @@ public class RefundRecordQueryGoodsFragment extends BaseFragment<RefundRecordGoo
 
     @Override
     public void queryGoodsListMoreFail(String errCode, String errMsg) {
+        currentPage--;
         refreshLayout.finishLoadMore();
         showToast(errMsg);
     }
