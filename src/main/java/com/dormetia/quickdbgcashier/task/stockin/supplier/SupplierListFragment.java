@@ -243,6 +243,12 @@ public class SupplierListFragment extends BaseFragment<SupplierListPresenter>
     @Override
     public void supplierPsListFail(String code, String msg) {
 
+        if (refresh_mode == MODE_REFRESH) {
+            refreshLayout.finishRefresh();
+        } else {
+            currPage = currPage - 1;
+            refreshLayout.finishLoadMore();
+        }
         ToastUtil.showToast(getContext(), msg);
     }
 
