@@ -305,11 +305,12 @@ public class UpdateSupplierFragment extends BaseFragment<UpdateSupplierPresenter
     @Override
     public void supplierGetSuccess(SupplierInfoResponse response) {
         // The layout is shown even for a null result, in which case resultBean and the fields keep
-        // their earlier values.
+        // their earlier values. The buttons are shown only once a supplier has been loaded.
         tv_none.setVisibility(View.GONE);
         sl_supplier_info.setVisibility(View.VISIBLE);
-        btn_save.setVisibility(View.VISIBLE);
-        btn_delete.setVisibility(View.VISIBLE);
+        int buttonVisibility = (response.getResult() != null || resultBean != null) ? View.VISIBLE : View.GONE;
+        btn_save.setVisibility(buttonVisibility);
+        btn_delete.setVisibility(buttonVisibility);
         if (response.getResult() != null) {
             resultBean = response.getResult();
             tv_supplierName.setText(resultBean.getSupplierName());
