@@ -688,6 +688,9 @@ public class StockTransferCreateOrEditActivity extends BaseActivity<StockTransfe
         // success callback. If that fetch fails, only a toast is shown and the activity stays
         // open.
         if (checkBoxPrint.isChecked()) { // 查询调拨单明细后打印
+            if (TextUtils.isEmpty(transferNo)) {
+                transferNo = response.getResult().getTransferNo();
+            }
             queryRecordDetail(transferNo);
         } else {
             // Result 1000 is set on both paths that finish after a successful submit.
