@@ -399,7 +399,7 @@ public class StockTransferDetailFragment extends BaseFragment<StockTransferDetai
         // Kinds are the number of detail lines. A null or non-positive total quantity shows "--".
         // Example: 3 lines with totalNumber 12 gives "共3种12件"; totalNumber 0 gives "共3种--件".
         tv_shop_total.setText(
-                "共" + response.getResult().getShopGoodsTransferDetailsResponseList().size() + "种" + ((transfer.getTotalNumber() == null || transfer.getTotalNumber().doubleValue() <= 0) ? "--" : transfer.getTotalNumber()) + "件"
+                "共" + (response.getResult().getShopGoodsTransferDetailsResponseList() == null ? 0 : response.getResult().getShopGoodsTransferDetailsResponseList().size()) + "种" + ((transfer.getTotalNumber() == null || transfer.getTotalNumber().doubleValue() <= 0) ? "--" : transfer.getTotalNumber()) + "件"
         );
 
         tv_amount.setText("合计" + (transfer.getOrderAmount() == null ? "--" : transfer.getOrderAmount()) + "元");
