@@ -512,6 +512,12 @@ public class StockTransferFragment extends BaseFragment<StockTransferPresenter> 
   @Override
   public void getStockTransferOrderListFail(String code, String msg) {
     showToast(msg);
+    if (refreshMode == MODE_LOADMORE) {
+      currPage--;
+      refreshLayout.finishLoadMore(0);
+    } else {
+      refreshLayout.finishRefresh(0);
+    }
   }
 
   @Override
@@ -528,6 +534,8 @@ public class StockTransferFragment extends BaseFragment<StockTransferPresenter> 
   @Override
   public void onSearchEditTextChange(String newText) {
     // Passes the typed text as transferNo; an empty string drops the filter.
+    currPage = 1;
+    refreshMode = MODE_REFRESH;
     getStockTransferOrderList(newText);
   }
 }
