@@ -51,9 +51,14 @@ public class StockTransferGoodsDetailAdapter extends RecyclerView.Adapter<StockT
         // Shows on-hand stock and then the requested quantity, e.g. 12 and 5 give "12 / 5".
         holder.tv_purchaseStock.setText(transferRecordGoods.goodsStock + " / " + transferRecordGoods.purchaseStock);
 
+        if (holder.deliveryWatcher != null) {
+            holder.tv_deliveryStock.removeTextChangedListener(holder.deliveryWatcher);
+        }
+
         // Delivery stock is only editable in status 2
         if (status == 2) {
             holder.tv_deliveryStock.setEnabled(true);
+            holder.tv_deliveryStock.setText(transferRecordGoods.deliveryStock == null ? "" : transferRecordGoods.deliveryStock.toString());
             // The requested quantity appears only as a hint, so an untouched field leaves
             // deliveryStock unchanged.
             holder.tv_deliveryStock.setHint("" + transferRecordGoods.purchaseStock);
@@ -68,7 +73,7 @@ public class StockTransferGoodsDetailAdapter extends RecyclerView.Adapter<StockT
         holder.tv_goodsCostPrice.setText(transferRecordGoods.goodsCostPrice == null ? "--" : transferRecordGoods.goodsCostPrice.toString());
         holder.tv_goods_amount.setText(transferRecordGoods.totalAmount == null ? "--" : "￥" + transferRecordGoods.totalAmount);
 
-        holder.tv_deliveryStock.addTextChangedListener(new TextWatcher() {
+        holder.deliveryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,11 +98,16 @@ public class StockTransferGoodsDetailAdapter extends RecyclerView.Adapter<StockT
                 if (TextUtils.isEmpty(s) || s.toString().contains("/")) {
                     transferRecordGoods.deliveryStock = null;
                 } else {
-                    // Any other non-numeric text makes parseDouble throw NumberFormatException.
-                    transferRecordGoods.deliveryStock = Double.parseDouble(s.toString());
+                    // Other text that is not a number resets the quantity to null.
+                    try {
+                        transferRecordGoods.deliveryStock = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        transferRecordGoods.deliveryStock = null;
+                    }
                 }
             }
-        });
+        };
+        holder.tv_deliveryStock.addTextChangedListener(holder.deliveryWatcher);
     }
 
     @Override
@@ -124,6 +134,8 @@ public class StockTransferGoodsDetailAdapter extends RecyclerView.Adapter<StockT
 
         @BindView(R.id.tv_goods_amount)
         TextView tv_goods_amount;
+
+        TextWatcher deliveryWatcher;
 
         public StockTransferGoodsDetailHolder(View itemView) {
             super(itemView);
