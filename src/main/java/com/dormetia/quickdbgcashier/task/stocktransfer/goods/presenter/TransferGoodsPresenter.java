@@ -44,7 +44,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsPageView
      */
     public void stockTransferGoodsList(TransferGoodsListRequest param) {
         // The progress stays up across both requests. It is hidden when the list request fails or
-        // when the stock request succeeds.
+        // when the stock request finishes.
         view.showProgress("");
         dataManager.getRequestsApiLS().stockTransferGoodsList(Obj2MapUtil.objectToMap(param))
                 .compose(rxSchedulingThread())
@@ -73,7 +73,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsPageView
                             return;
                         }
 
-                        // The stock request receives the filtered goods, and its success path
+                        // The stock request receives the filtered goods, and its result
                         // hides the progress.
                         getTransferGoodsMsg(param.getMerchantCode(), param.getSupplierCode(), response.getResult().getItems());
                     }
@@ -122,6 +122,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsPageView
                     @Override
                     public void onCall(TransferGoodsMsgResponse ret) {
                         if (!NetworkDataHelper.isSuccessCode(ret.getCode()) || !ListUtil.isNotEmpty(ret.getResult())) {
+                            view.hideProgress();
                             view.onTransferGoodsListFail(ret.getMsg());
                             return;
                         }
@@ -131,6 +132,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsPageView
 
                     @Override
                     public void onError(String errCode, String errMsg) {
+                        view.hideProgress();
                         view.onTransferGoodsListFail(errMsg);
                     }
                 }));
