@@ -58,9 +58,9 @@ public class TransferGoodsSearchPresenter extends BasePresenter<ITransferGoodsSe
                     @Override
                     public void onCall(TransferGoodsMsgResponse ret) {
                         view.hideProgress();
-                        // Success is judged on the raw result, before the status-"3" goods were
-                        // removed from the transfer list.
-                        if (NetworkDataHelper.isSuccessCode(ret.getCode()) && ListUtil.isNotEmpty(ret.getResult())) {
+                        // A scan judges success on the filtered transfer list; a list search judges
+                        // it on the raw result, before the status-"3" goods were removed.
+                        if (NetworkDataHelper.isSuccessCode(ret.getCode()) && ListUtil.isNotEmpty(isScanFlag ? ret.getTransferList() : ret.getResult())) {
                             //扫码成功
                             if (isScanFlag) {
                                 // A scan uses only the first goods of the filtered list.
