@@ -78,9 +78,15 @@ public class TakeoutPushListAdapter extends WeakViewAdapter<TakeoutPushListAdapt
 
         public void startCountDown(TakeoutOrder data, int pos) {
             this.position = pos;
+            if (this.order != data) {
+                isCountDown = false;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+            }
             this.order = data;
-            // Only the first bind starts a timer. Later binds only update order and position, so
-            // an already running countdown keeps going for the row this holder now shows.
+            // A bind to another order starts a new timer. Binds to the same order only update
+            // the position, so its running countdown keeps going.
             if (!isCountDown) {
                 isCountDown = true;
 
@@ -101,11 +107,12 @@ public class TakeoutPushListAdapter extends WeakViewAdapter<TakeoutPushListAdapt
         }
 
         /**
-         * Removes the row at the stored position if it is still in range, then stops the timer.
-         * isCountDown is not reset here, so this holder starts no further timer.
+         * Removes the row at the stored position if it still holds this holder's order, then stops
+         * the timer. isCountDown is not reset here, so a new timer starts only when this holder
+         * shows another order.
          */
         public void destroy() {
-            if (!ListUtil.isEmpty(data) && position < data.size()) {
+            if (!ListUtil.isEmpty(data) && position < data.size() && data.get(position) == order) {
                 data.remove(position);
             }
             notifyDataSetChanged();
