@@ -70,11 +70,20 @@ public class TakeoutRefundAdapter extends WeakCurrencyAdapter<TakeoutOrderGoods>
             refundAdd.setVisibility(View.INVISIBLE);
         }else {
 
+            refundDel.setVisibility(View.VISIBLE);
+            refundAdd.setVisibility(View.VISIBLE);
+
             if (refundAllCanEdit){
                 double val = item.getSurplusQuantity() * item.getGoodsSellPrice();
                 refundCountVal.setText("" + item.getSurplusQuantity());
                 refundMoney.setText("￥" + val);
                 refundCountVal.setTextColor(lightColor);
+            }else {
+                TakeoutOrderGoods refundItem = refundGoods.get(position);
+                int count = refundItem == null ? 0 : refundItem.getGoodsQuantity();
+                refundCountVal.setText("" + count);
+                refundMoney.setText("￥" + (count * item.getGoodsSellPrice()));
+                refundCountVal.setTextColor(count == 0 ? blackColor : lightColor);
             }
 
             refundDel.setOnClickListener(new View.OnClickListener() {
