@@ -320,15 +320,16 @@ public class TakeoutOrderPrintHelper implements IPrintFormat {
         if (orderMallGoodsList != null && orderMallGoodsList.size() > 0) {
             // 已加入的标签数，每件商品按数量累加
             int labelCount = 0;
+            // 标签总数，即所有商品数量之和
+            int labelTotal = 0;
+            for (TakeoutOrderGoods goods : orderMallGoodsList) {
+                labelTotal += Math.max(0, goods.getGoodsQuantity());
+            }
             for (int j = 0, size = orderMallGoodsList.size(); j < size; j++) {
                 TakeoutOrderGoods item = orderMallGoodsList.get(j);
                 LabelTemplateTeaProInfo labelTemplateTeaProInfo = new LabelTemplateTeaProInfo();
-                int i = labelCount + 1;
-                // Label numbers count labels, but the part after the slash is the number of goods
-                // lines, and "0" is prefixed without padding. With two lines of quantity 3 and 1,
-                // the first line's labels read "01/02" and the second's "04/02". A tenth label
-                // starts with "010".
-                labelTemplateTeaProInfo.pageNum = "0" + i + "/0" + size;
+                // Each label gets its own number out of the total label count, set per unit below,
+                // and "0" is prefixed without padding. A tenth label starts with "010".
                 labelTemplateTeaProInfo.shopProductName = item.getGoodsName();
                 String spec = item.getSpec();
                 if (!TextUtils.isEmpty(spec)) {
@@ -378,10 +379,21 @@ public class TakeoutOrderPrintHelper implements IPrintFormat {
                     labelTemplateTeaProInfo.shopName = "";
                 }
                 for (int k = 0; k < item.getGoodsQuantity(); k++) {
-                    // The same info object is added once per unit, so all labels of one goods line
-                    // share one pageNum and one set of fields. A quantity of zero or less adds no
-                    // label.
-                    labelTemplateTeaProInfos.add(labelTemplateTeaProInfo);
+                    // A copy of the info object is added once per unit, so all labels of one goods
+                    // line share one set of fields but each has its own pageNum. A quantity of zero
+                    // or less adds no label.
+                    int i = labelCount + 1;
+                    LabelTemplateTeaProInfo unitInfo = new LabelTemplateTeaProInfo();
+                    unitInfo.pageNum = "0" + i + "/0" + labelTotal;
+                    unitInfo.shopProductName = labelTemplateTeaProInfo.shopProductName;
+                    unitInfo.unit = labelTemplateTeaProInfo.unit;
+                    unitInfo.dateTime = labelTemplateTeaProInfo.dateTime;
+                    unitInfo.orderNo = labelTemplateTeaProInfo.orderNo;
+                    unitInfo.attribute = labelTemplateTeaProInfo.attribute;
+                    unitInfo.feeding = labelTemplateTeaProInfo.feeding;
+                    unitInfo.desc = labelTemplateTeaProInfo.desc;
+                    unitInfo.shopName = labelTemplateTeaProInfo.shopName;
+                    labelTemplateTeaProInfos.add(unitInfo);
                     labelCount++;
                 }
             }
