@@ -88,13 +88,15 @@ public class TakeoutOrderNotTakeView implements TakeoutOrderDetails {
             case R.id.takeout_nottake_take_order:
                 // Delivery type "1" skips the delivery choice and posts type 3, but is blocked
                 // while refund status is "2" or "4". Other orders pick the event type from
-                // delivery status, matching the labels in refreshView.
+                // delivery status unless order type is "3", matching the labels in refreshView.
                 if ("1".equals(bean.getDeliveryType())){
                     if ("2".equals(bean.getRefundStatus()) || "4".equals(bean.getRefundStatus())){
                         ToastUtil.showToast(context, "请先处理退款审批");
                     } else {
                         postEvent(bean, 3);
                     }
+                } else if ("3".equals(bean.getOrderType())){
+                    takeOrder(4);
                 } else if ("5".equals(bean.getDeliveryStatus()) || "6".equals(bean.getDeliveryStatus())){
                     takeOrder(9);
                 } else if ("9".equals(bean.getDeliveryStatus())){
