@@ -139,6 +139,9 @@ public class ExpirationWarnDetailsActivity extends BaseActivity<ExpirationWarnDe
         // or a load-more failed.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
