@@ -187,6 +187,9 @@ public class ExpirationWarnFragment extends BaseFragment<ExpirationWarnPresenter
         // load-more was in progress.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         showToast(errMsg);
 
     }
