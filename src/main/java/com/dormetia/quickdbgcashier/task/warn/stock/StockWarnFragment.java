@@ -229,6 +229,9 @@ public class StockWarnFragment extends BaseFragment<StockWarnPresenter> implemen
     public void queryWarnStockListFail(String errCode, String errMsg) {
         // Both indicators are stopped because the failure may come from either a refresh or a
         // load-more.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         showToast(errMsg);
