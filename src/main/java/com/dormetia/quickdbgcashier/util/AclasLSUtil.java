@@ -115,10 +115,13 @@ public class AclasLSUtil {
                             aclasLSTool.clearPlu();
                         }
                     } else {
-                        // A failed connection is reported only to sendMsgListener; the hot key and
-                        // clear listeners hear nothing.
+                        // A failed connection is reported to whichever listener was passed in.
                         if (sendMsgListener != null) {
                             sendMsgListener.onSendPluFail("下发plu失败 ，连接顶尖秤失败");
+                        } else if (sendHotKeyListener != null) {
+                            sendHotKeyListener.onSendHotKeyFail(msg);
+                        } else if (clearPluListener != null) {
+                            clearPluListener.onClearFail();
                         }
                     }
                 }
@@ -126,10 +129,10 @@ public class AclasLSUtil {
 
             @Override
             public void onSendData(boolean isComplete, boolean bSus, String msg) {
-                // Results are reported whatever isComplete says, so the listener may be called
-                // more than once.
+                // Success is reported only once isComplete is set; a failure is reported as it
+                // arrives.
                 if (bSus) {
-                    if (sendMsgListener != null) {
+                    if (isComplete && sendMsgListener != null) {
                         // Success hands back the same list that was passed in.
                         sendMsgListener.onSendPluSuccess(goodsEntityList);
                     }
