@@ -116,6 +116,13 @@ public class CountDownDialog extends Dialog {
     }
 
     @Override
+    public void cancel() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.cancel();
+    }
+
+    @Override
     public void show() {
         // FLAG_NOT_FOCUSABLE is held until the immersive flags are set on the decor view, then
         // cleared so the buttons receive input.
