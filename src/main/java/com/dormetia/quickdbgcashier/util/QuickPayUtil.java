@@ -233,6 +233,10 @@ public class QuickPayUtil {
         ymPayRequest.setAppId(loginResponse.getAppId());
         ymPayRequest.setRandom("" + RANDOM.nextInt());
         ymPayRequest.setKey(loginResponse.getKey());
+        MemberQueryResponse.MemberBean memberBean = orderInfo.getMemberInfo();
+        if (memberBean != null && !TextUtils.isEmpty(memberBean.getMemberId())) {
+            ymPayRequest.setMemberId(memberBean.getMemberId());
+        }
         ymPayRequest.setMerchantCode(loginResponse.getMerchantCode());
         ymPayRequest.setOperatorId(loginResponse.getOperatorId());
         ymPayRequest.setTerminalId(loginResponse.getTerminalId());
