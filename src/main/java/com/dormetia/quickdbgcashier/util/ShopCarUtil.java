@@ -235,7 +235,7 @@ public class ShopCarUtil {
         }
 
         // 以旧换新商品回购总额
-        if (shopCarBean.isTradeIn()) {
+        if (shopCarBean.isTradeIn() && ListUtil.isNotEmpty(shopCarBean.getGiveGoodsList())) {
             for (ActivityGiveGoodsEntity activityGiveGoodsEntity : shopCarBean.getGiveGoodsList()) {
                 // For example, a give item priced 100 with purchase price 30 and count 2 adds 200
                 // to the total and 60 to the receipt, which means a discount of 140.
@@ -287,7 +287,7 @@ public class ShopCarUtil {
     public static double getItemShopSpecialPriceDiscountAmt(RetailGoodsBean shopCarBean, boolean isMemberPrice){
         double specialPriceDiscountAmt;
 
-        double discountPrice = (shopCarBean.getGoodsPrice() - getShopSpecialPrice(shopCarBean, isMemberPrice)) * shopCarBean.getGoodsCnt();
+        double discountPrice = (shopCarBean.getGoodsPrice() - getShopSpecialPrice(shopCarBean, isMemberPrice)) * (GoodsCreateOrEditHelper.isWeightGoods(shopCarBean) ? shopCarBean.getGoodsWeightQty() : shopCarBean.getGoodsCnt());
 
         specialPriceDiscountAmt = DecimalUtil.keepTwoDecimalWithoutRound(discountPrice);
 
@@ -869,7 +869,7 @@ public class ShopCarUtil {
         double receiptAmount;
 
         // 应收总金额 应收总金额减抹零金额
-        receiptAmount = amount-  zeroAmount;
+        receiptAmount = amount-  orderInfo.getZeroAmount();
 
         receiptAmount = DecimalUtil.keepTwoDecimalWithoutRound(receiptAmount);
 
