@@ -137,7 +137,7 @@ public class SearchView extends RelativeLayout{
 				// consumed even when the text is empty.
 				if(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
 					String result = et_search.getText().toString().trim();
-					if (!TextUtils.isEmpty(result)) {
+					if (event.getAction() == KeyEvent.ACTION_DOWN && !TextUtils.isEmpty(result)) {
 						listener.enterSearch(result);
 					}
 					return true;
