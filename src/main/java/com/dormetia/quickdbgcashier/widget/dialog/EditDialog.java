@@ -143,7 +143,7 @@ public class EditDialog extends Dialog {
                 break;
             case R.id.btn_sure:
                 if (callback != null) {
-                    callback.onPositive("取消");
+                    callback.onPositive(edit_txt.getText().toString());
                     dismiss();
                 }
                 break;
