@@ -42,6 +42,7 @@ public class DingJianWeightReader implements IWeightReader {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            aclasScale = null;
         }
         // Code 32 reports a successful open and 33 a failure. Both go through the handler like
         // driver events, so callers see them in order.
