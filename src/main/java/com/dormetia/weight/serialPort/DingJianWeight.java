@@ -47,10 +47,14 @@ public class DingJianWeight extends WeightThread {
                     int symbol = buffer[10] == 32 ? 0
                             : 1;
                     if (this.listener != null) {
+                        try {
                         this.listener
                                 .onWeight(Double.parseDouble(new String(
                                         newbuffer).trim().toString())
                                         * symbol + "", true);
+                        } catch (NumberFormatException e) {
+                            LogUtil.d(TAG, "weight parse failed: " + e.getMessage());
+                        }
                     }
                 }
             }
