@@ -98,11 +98,15 @@ public class SerialWeightReader implements IWeightReader {
 
     @Override
     public void cancel() {
-        // Expects init to have opened a port; serialPort is cleared so the closed port is not used
-        // again.
-        serialPort.close();
-        serialPort = null;
-        this.readThread.cancel();
+        // Skips a port or reader that init did not open; serialPort is cleared so the closed port
+        // is not used again.
+        if (serialPort != null) {
+            serialPort.close();
+            serialPort = null;
+        }
+        if (this.readThread != null) {
+            this.readThread.cancel();
+        }
     }
 
 }
