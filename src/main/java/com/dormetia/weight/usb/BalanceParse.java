@@ -86,8 +86,9 @@ public class BalanceParse {
             scalesInfo.setStabilize(true);
             scalesInfo.setQty(BigDecimalUtil.formatStr(suttle));
 
-            // An unparsable match such as "1..2" returns null and leaves the buffer as it is.
+            // An unparsable match such as "1..2" returns null and clears the buffer.
             if (IsEmpty.object(scalesInfo.getQty())) {
+                baseStr.delete(0, stringBuilder.length());
                 return null;
             }
             if (!hasDot) {
