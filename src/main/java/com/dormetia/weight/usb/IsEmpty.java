@@ -60,7 +60,7 @@ public class IsEmpty {
     public static boolean stringWithSomeEmpty(String... strings) {
         for (String str : strings) {
             if (str == null) {
-                return false;
+                return true;
             }
         }
         return false;
