@@ -282,6 +282,7 @@ public class UsbWeightReader implements IWeightReader {
             status(2, "connection failed: not enough ports at device");
             return;
         }
+        disconnect();
         mUsbSerialPort = driver.getPorts().get(portIndex);
         UsbDeviceConnection usbConnection = mUsbManager.openDevice(driver.getDevice());
 
@@ -349,8 +350,11 @@ public class UsbWeightReader implements IWeightReader {
 
     private void unRegister() {
 
-        if (!IsEmpty.object(mContext) && mUsbPermissionReceiver.isOrderedBroadcast()) {
-            mContext.unregisterReceiver(mUsbPermissionReceiver);
+        if (!IsEmpty.object(mContext)) {
+            try {
+                mContext.unregisterReceiver(mUsbPermissionReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
         }
 
     }
@@ -369,7 +373,7 @@ public class UsbWeightReader implements IWeightReader {
         // 发送包
         while (numBytesWritten < dataLen) {
             // 每个包的字节数大小。  有的设备对传输字节有限制
-            int writeLen = Math.min(mTransferredLenLeft, 0);
+            int writeLen = mTransferredLenLeft;
             byte[] writeBuffer = new byte[writeLen];
             if (numBytesWritten == 0) {
                 System.arraycopy(dataOut, 0, writeBuffer, 0, writeLen);
