@@ -62,9 +62,10 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
         }
     };
     /**
-     * Starts at 0, so a first reading of exactly 0 is not forwarded until the weight changes.
+     * Starts at 0; together with lastStatus starting at null, the first reading is always forwarded.
      */
     private double lastWeight = 0;
+    private String lastStatus = null;
 
     @Override
     public void read(Context context, String serialPortPath, OnWeightCallback callback) {
@@ -114,10 +115,11 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
         if (!TextUtils.isEmpty(weight)) {
             // 解析出秤的数据
             double weightT = Double.parseDouble(weight);
-            // Only changed weights are forwarded, so a status change alone is dropped: 1.25 with
-            // another status then 1.25 with "53" sends only the first.
-            if (weightT != lastWeight) {
+            // Readings are forwarded when either the weight or its status changes: 1.25 with
+            // another status then 1.25 with "53" sends both.
+            if (weightT != lastWeight || !TextUtils.equals(weightStatus, lastStatus)) {
                 lastWeight = weightT;
+                lastStatus = weightStatus;
                 LogUtil.d("IWeightReader", "weight == " + weightT);
                 Message message = handler.obtainMessage();
                 // Status "53" maps to code 6 (second callback argument true); any other status
