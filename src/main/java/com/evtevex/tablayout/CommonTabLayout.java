@@ -53,6 +53,11 @@ public class CommonTabLayout extends LinearLayout {
         this.fragmentManager = activity.getSupportFragmentManager();
         this.fragments = fragments;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment old : fragmentManager.getFragments()) {
+            if (old.getId() == containerViewId && !fragments.contains(old)) {
+                transaction.remove(old);
+            }
+        }
         for (Fragment fragment : fragments) {
             transaction.add(containerViewId, fragment);
         }
