@@ -197,7 +197,9 @@ public class SerialPortHelper
     int value = 0;
     PortData PortData = new PortData();
     try {
-      value = this.inputStream.available();
+      if (this.inputStream != null) {
+        value = this.inputStream.available();
+      }
     }
     catch (IOException e) {
       disConnect();
