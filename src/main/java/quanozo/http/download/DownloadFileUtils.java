@@ -143,8 +143,8 @@ public class DownloadFileUtils {
                     public void onError(Throwable e) {
                         if (showLog)
                             SLogUtils.e(url + " 下载错误.... 即将进行下一个下载任务 -->  " + Thread.currentThread().getName());
+                        currentDownload = "";
                         if (downloadListener != null) {
-                            currentDownload = "";
                             downloadListener.onActionError(e);
                         }
                     }
@@ -153,8 +153,8 @@ public class DownloadFileUtils {
                     public void onComplete() {
                         if (showLog)
                             SLogUtils.e(url + " 下载完成.... 即将进行下一个下载任务  ---> " + Thread.currentThread().getName());
+                        currentDownload = "";
                         if (downloadListener != null) {
-                            currentDownload = "";
                             downloadListener.onActionComplete();
                         }
                     }
@@ -191,7 +191,7 @@ public class DownloadFileUtils {
                         .addHeader("RANGE", "bytes=" + downloadInfo.getProgress() + "-" + downloadInfo.getTotal())
                         .build();
                 Response response = mClient.newCall(request).execute();
-                long contentLengthL = 0;
+                long contentLengthL = -1;
 
                 if (response != null && response.isSuccessful()) {
 
@@ -222,9 +222,9 @@ public class DownloadFileUtils {
                     return;
                 }
 
-                // Opens in append mode, so new bytes follow the existing ones that createDownInfo
-                // used as the resume offset.
-                fileOutputStream = new FileOutputStream(apkFile, true);
+                // Opens in append mode when the server honours the range (206), so new bytes follow
+                // the existing ones that createDownInfo used as the resume offset.
+                fileOutputStream = new FileOutputStream(apkFile, response.code() == 206);
                 byte buffer[] = new byte[2048];
                 while (true) {
                     int len;
