@@ -67,8 +67,8 @@ public abstract class BaseHttpClient {
     EllaApiService excuteCommandApi;
 
     /**
-     * Set to BODY level below, so full headers and bodies are logged, including the Authorization
-     * and token headers.
+     * Set to BASIC level below, so only request and response lines are logged, without headers or
+     * bodies.
      */
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
         @Override
@@ -85,7 +85,7 @@ public abstract class BaseHttpClient {
      * 基础 client 构建
      */
     OkHttpClient initBuilderClient(final boolean isAutoChangIp) {
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置超时
         builder.connectTimeout(5, TimeUnit.SECONDS);
@@ -148,8 +148,7 @@ public abstract class BaseHttpClient {
                 return response;
             }
         });
-        // Added after the header interceptor, so the log shows the added headers and the rewritten
-        // URL.
+        // Added after the header interceptor, so the log shows the rewritten URL.
         builder.addInterceptor(logging);
 
         builder.addInterceptor(new LogInterceptor());
@@ -350,8 +349,8 @@ public abstract class BaseHttpClient {
                 }
                 // In local matching mode, an HTTP error body is read as JSON, and its "error"
                 // value becomes an ErrorBean. That bean is delivered through onHttpServiceFinished
-                // with statusCode -1, not as an error. Other throwables in this mode do not reach
-                // the callback.
+                // with statusCode -1, not as an error. Other throwables in this mode become code
+                // 8.
                 if (SharedRecordUtil.getInstance().getLocalMatchAi()) {
                     if (throwable instanceof HttpException) {
                         HttpException e = (HttpException) throwable;
@@ -383,7 +382,11 @@ public abstract class BaseHttpClient {
                                 ee.printStackTrace();
                                 callBack.onHttpServiceError(8, "数据解析异常");
                             }
+                        } else {
+                            callBack.onHttpServiceError(8, "异常");
                         }
+                    } else {
+                        callBack.onHttpServiceError(8, "异常");
                     }
                 } else {
                     // Outside local matching mode, every other throwable becomes code 8.
