@@ -106,6 +106,8 @@ public class SCSocketManager {
                 } catch (IOException e) {
                     e.printStackTrace();
                     SCLog.i(TAG, "===schedule===" + e.getLocalizedMessage());
+                } finally {
+                    SharedRecordUtil.getInstance().setIsCasting(false);
                 }
             }
         });
