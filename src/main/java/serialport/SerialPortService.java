@@ -176,9 +176,13 @@ public class SerialPortService {
     OnReadMessageListener onReadMessageListener = new OnReadMessageListener() {
         @Override
         public void onReadMessageListener(String msg) {
-            if (readMessageListener != null) readMessageListener.onReadMessageListener(msg);
+            OnReadMessageListener listener;
             //  用完清空
-            readMessageListener = null;
+            synchronized (SerialPortService.this) {
+                listener = readMessageListener;
+                readMessageListener = null;
+            }
+            if (listener != null) listener.onReadMessageListener(msg);
         }
     };
 
@@ -205,7 +209,9 @@ public class SerialPortService {
         //  发送之前先初始化data, 获取下位机返回的数据
         if (mReadThread != null) mReadThread.init();
         // Replaces any pending listener; the old one is never called.
-        readMessageListener = listener;
+        synchronized (this) {
+            readMessageListener = listener;
+        }
         //   命令转字节流
         final byte[] datas = ByteUtil.hexStr2bytes(command);
 
