@@ -381,6 +381,29 @@ public class RestaurantCashierFragmentTest {
     }
 
     @Test
+    public void aChangedPriceStaysWhenAMemberWithoutAMemberPriceLogsIn() {
+        open();
+        order(0);
+        Till.row(cashier.findViewById(R.id.restaurant_shop_car_goods), 0).findViewById(R.id.restaurant_shop_car_goods_money).performClick();
+        Till.idle();
+        Dialog dialog = Till.dialogWith(R.id.restaurant_price_change_price);
+        ((EditText) dialog.findViewById(R.id.restaurant_price_change_price)).setText("1.5");
+        dialog.findViewById(R.id.restaurant_price_change_submit).performClick();
+        Till.idle();
+        assertEquals("¥1.5", text(R.id.restaurant_cashier_final_total_money));
+
+        // member prices are on for the member's level, but 矿泉水550ml has none: the changed price holds
+        MyApplication.getAppComponent().getDataManager().getCaches().setMemberPriceLevel("1");
+        click(R.id.restaurant_cashier_vip);
+        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
+        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
+        login.getDialog().findViewById(R.id.tv_ok).performClick();
+        StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().isUseMemberPrice());
+        Till.idle();
+        assertEquals("¥1.5", text(R.id.restaurant_cashier_final_total_money));
+    }
+
+    @Test
     public void anUsedGiftCouponIsRefused() {
         Till.ask(server, "coupon/giftConsume", "couponNo=CP0001", false);
         open();
