@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.bean.restaurant.order.OrderBean;
 import com.dormetia.quickdbgcashier.task.restaurant.Till;
 
 import org.junit.Before;
@@ -63,6 +65,19 @@ public class RestaurantOrderFragmentTest {
         StubServerRule.waitUntil(() -> Till.shown(hub, R.id.order_takeout_meal_out) != null);
         click(R.id.order_takeout_meal_out);
         StubServerRule.waitUntil(() -> order().contains("\"order_status\":6"));
+    }
+
+    @Test
+    public void aSelfShopOrderPutOutWaitsForDelivery() {
+        StubServerRule.waitUntil(() -> orders() != null && orders().getAdapter().getItemCount() == 1);
+        // the order, taken in the shop's own channel, is being prepared
+        Till.ask(server, "order/modify", "{\"order_no\":\"" + ORDER + "\",\"order_channel\":1,\"order_status\":5}", true);
+        status(1);
+        StubServerRule.waitUntil(() -> ((OrderBean) ((BaseQuickAdapter<?, ?>) orders().getAdapter()).getItem(0)).getOrder_channel() == 1
+                && Till.shown(hub, R.id.order_takeout_meal_out) != null);
+        click(R.id.order_takeout_meal_out);
+        StubServerRule.waitUntil(() -> !order().contains("\"order_status\":5"));
+        assertTrue(order().contains("\"order_status\":6"));
     }
 
     @Test
