@@ -76,11 +76,11 @@ public class RefundRecordGoodsPageFragment extends BaseFragment<RefundRecordGood
         int goodsRecyclerViewWidth = ScreenUtil.getScreenWidth(getContext()) / 3;
 
         // The grid gets a third of the screen width, divided into whole item widths. For example,
-        // 1080px / 3 = 360, and 360 / 147 = 2 columns. If the third is narrower than one item, the
-        // span is 0 and GridLayoutManager rejects it.
+        // 1080px / 3 = 360, and 360 / 147 = 2 columns. If the third is narrower than one item, one
+        // column is used.
         int itemWidth = getContext().getResources().getDimensionPixelSize(R.dimen
                 .dp_147);
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), goodsRecyclerViewWidth / itemWidth));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, goodsRecyclerViewWidth / itemWidth)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 刷新监听
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
