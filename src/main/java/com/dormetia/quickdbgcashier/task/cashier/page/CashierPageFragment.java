@@ -66,11 +66,11 @@ public class CashierPageFragment extends BaseFragment<CashierPagePresenter> impl
     @Override
     public void initView(Bundle savedInstanceState) {
         // Columns are a third of the screen width divided by one item's width. For example, 640 px
-        // / 147 px gives 4 columns. A third of the screen must be at least one item wide, because
-        // GridLayoutManager rejects a span count below 1.
+        // / 147 px gives 4 columns. If a third of the screen is narrower than one item, one column
+        // is used.
         int screenWidth = ScreenUtil.getScreenWidth(getContext()) / 3 ;
         int goodsWidth = getContext().getResources().getDimensionPixelSize(R.dimen.dp_147);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), screenWidth / goodsWidth);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), Math.max(1, screenWidth / goodsWidth));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
