@@ -161,6 +161,28 @@ public class StockInRecordFragmentTest {
     }
 
     @Test
+    public void aWeighedLineWithItsPriceClearedTakesTheCostPrice() throws Exception {
+        Backend backend = new Backend(server.url());
+        Fragment hub = openHub();
+        hub.getView().findViewById(R.id.tv_new_record).performClick();
+        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
+        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_supplier)).getText().toString().contains("示例供货商"));
+        scan(create.findViewById(R.id.stock_check_add_search), "2000001");
+        StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null);
+        android.app.Dialog manual = ShadowDialog.getLatestDialog();
+        ((EditText) manual.findViewById(R.id.edt_goodsCnt)).setText("1.5");
+        ((EditText) manual.findViewById(R.id.tv_goodsPrice)).setText("");
+        manual.findViewById(R.id.btn_update).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        create.findViewById(R.id.btn_save_share).performClick();
+        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
+                .getJSONArray("stockInRecordDetailList").getJSONObject(0);
+        assertEquals(1.5, line.getDouble("stock"), 0);
+        assertEquals(8, line.getDouble("goodsCostPrice"), 0);
+    }
+
+    @Test
     public void aRecordAuditedMeanwhileShowsTheServersRefusal() throws Exception {
         Backend backend = new Backend(server.url());
         purchase(backend, 10);
