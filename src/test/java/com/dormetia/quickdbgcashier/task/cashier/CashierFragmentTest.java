@@ -65,6 +65,23 @@ public class CashierFragmentTest {
     }
 
     @Test
+    public void aTradeInWhoseGoodsFallBelowTheOfferIsDroppedFromTheAmountDue() throws Exception {
+        // the shop's offer: with two bags of chips, a cola for 1 more
+        Till.ask(server.url(), "retail/activity/save", "activityName=" + java.net.URLEncoder.encode("薯片换购", "UTF-8")
+                + "&activityType=4&discountType=0&memberLevelFlag=0&excessRuleFlag=0&activityStartTime=2024-01-01&activityEndTime=2099-12-31"
+                + "&activityGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5003,\"goodsCnt\":\"2\"}]", "UTF-8")
+                + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\",\"discountPrice\":\"1\"}]", "UTF-8"));
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        Till.scan(cashier, "6900000000035");
+        RecyclerView cart = Till.cart(cashier).getView().findViewById(R.id.recycler_shopCar);
+        Till.click(Till.row(cart, 0).findViewById(R.id.checkbox));
+        assertEquals("应收 ￥14.0", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+        Till.click(Till.row(cart, 0).findViewById(R.id.iv_goods_del));
+        assertEquals("应收 ￥6.5", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h800dp-land") // the till's screen: the goods grid takes a third of its width
     public void aTapOnTheGoodsMenuAddsTheGoods() {
         CashierFragment cashier = Till.open(session);
