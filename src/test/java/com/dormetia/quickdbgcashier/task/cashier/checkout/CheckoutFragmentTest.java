@@ -244,6 +244,29 @@ public class CheckoutFragmentTest {
     }
 
     @Test
+    public void aMembersFacePaymentIsBookedToTheMember() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
+        com.tencent.wxpayface.WxPayFace face = com.tencent.wxpayface.WxPayFace.getInstance();
+        face.setFaceDevice(new java.util.HashMap<>(java.util.Map.of("rawdata", "RAW1", "face_code", "FC0001", "openid", "o-8001")));
+        try {
+            CashierFragment cashier = Till.open(session);
+            PrinterOrPay2DbUtil.updatePayDbByPayStatus(PayDao.queryPayByCustomPayId(-10001L), 0);
+            Till.scan(cashier, "6900000000011");
+            Till.scan(cashier, "13900000001");
+            Till.click(Till.dialog(cashier, com.dormetia.quickdbgcashier.task.member.login.MemberLoginDlgFragment.class).getDialog().findViewById(R.id.tv_ok));
+            StubServerRule.waitUntil(() -> Till.text(cashier.getView(), R.id.tv_vip).endsWith("0001"));
+            CheckoutFragment checkout = Till.checkout(cashier);
+            Till.pick(checkout, "微信刷脸支付");
+            Till.click(checkout.getView().findViewById(R.id.btn_pay));
+            StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"ymPayType\":\"6\""));
+            assertTrue(Till.orders(server.url()).contains("\"memberId\":\"8001\""));
+        } finally {
+            face.setFaceDevice(null);
+        }
+    }
+
+    @Test
     public void aFacePaymentChargesTheDueAmountToTheCent() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
