@@ -349,7 +349,7 @@ public class ShopCarManager {
         if (shop.getActivityDiscountAmt() != 0) {
             countAmt -= shop.getActivityDiscountAmt();
         }
-        if (shop.isTradeIn()) {
+        if (shop.isTradeIn() && ListUtil.isNotEmpty(shop.getGiveGoodsList())) {
             for (ActivityGiveGoodsEntity giveGoodsEntity : shop.getGiveGoodsList()) {
                 countAmt += giveGoodsEntity.getGoodsPurchasePrice() * giveGoodsEntity.getGoodsCnt();
             }
