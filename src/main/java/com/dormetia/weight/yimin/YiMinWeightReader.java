@@ -94,7 +94,9 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
     @Override
     public void cancel() {
         // 停止电子秤
-        electronic.closeElectronic();
+        if (electronic != null) {
+            electronic.closeElectronic();
+        }
     }
 
     @Override
