@@ -24,6 +24,7 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
     private OnWeightCallback callback;
 
     private double lastWeight = 0;
+    private Boolean lastStable = null;
 
     @Override
     public void read(Context context, String serialPortPath, OnWeightCallback callback) {
@@ -54,7 +55,7 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
 
     @Override
     public void onParamCallBack(final ETSAParam etsaParam) {
-        // 重量没有变化时不回调
+        // 重量和稳定状态都没有变化时不回调
 
         if (etsaParam == null) {
             // A null parameter is reported as "no data" (65).
@@ -65,10 +66,11 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
             LogUtil.d("IWeightReader", "etsaParam != null");
         } else {
             double weight = ETSAManage.gToKg(etsaParam.getWeight());
-            // Compared in kg after conversion. lastWeight starts at 0, so a first reading of
-            // exactly 0 kg produces no callback.
-            if (weight != lastWeight) {
+            // Compared in kg after conversion. A reading is passed on when its weight or its
+            // stability changes; lastStable starts at null, so the first reading always is.
+            if (weight != lastWeight || !Boolean.valueOf(etsaParam.isStable()).equals(lastStable)) {
                 lastWeight = weight;
+                lastStable = etsaParam.isStable();
 
                 LogUtil.d("IWeightReader", "etsaParam == " + etsaParam.getWeight());
 
