@@ -79,6 +79,14 @@ public class WeightReaderTest {
     }
 
     @Test
+    public void aYiminReaderWithNoScaleCanBeCancelled() {
+        open(WeightReader.TYPE_YIMEI, "/dev/ttyS9");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("33 电子秤连接失败"), heard);
+        reader.cancel();
+    }
+
+    @Test
     public void theVendorScalesReportTheirWeightInKilograms() {
         SerialPort.attach("/dev/ttyS6");
         open(WeightReader.TYPE_EHENG, "/dev/ttyS6");
