@@ -103,4 +103,22 @@ public class StockAdjustFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         StubServerRule.waitUntil(() -> backend.stock(5002) == 79);
     }
+
+    @Test
+    public void anEditedAdjustmentKeepsTheIdsOfItsGoods() throws Exception {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/stock/saveRevisionStockOrder", "revisionType", "0", "recordType", "1", "adjustmentType", "0",
+                "stockInRecordData", "[{\"goodsId\":5002,\"stock\":6,\"goodsCostPrice\":2.1,\"amount\":12.6}]");
+        Fragment detail = openAdjusts().getChildFragmentManager().getFragments().get(0);
+        StubServerRule.waitUntil(() -> text(detail.getView(), R.id.tv_recordNo).contains("TZ"));
+        detail.getView().findViewById(R.id.btn_edit).performClick();
+        StockAdjustCreateOrEditActivity edit = session.open(StockAdjustCreateOrEditActivity.class,
+                shadowOf(detail.getActivity()).getNextStartedActivity());
+        edit.findViewById(R.id.stock_check_add_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        StubServerRule.waitUntil(() -> backend.stock(5002) == 74);
+        JSONObject line = backend.items("retail/stock/getRevisionStockOrder").getJSONObject(0).getJSONArray("items").getJSONObject(0);
+        assertEquals(3, line.getInt("goodsCategoryId"));
+        assertEquals(1, line.getInt("goodsUnitId"));
+    }
 }
