@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.stocktransfer.goods.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.dormetia.baselib.storage.entity.CategoryEntity;
@@ -55,7 +56,7 @@ public class TransferGoodsPageNavigatorAdapter extends CommonNavigatorAdapter {
         titleView.setNormalColor(normalColor);
         titleView.setSelectedColor(selectedColor);
         titleView.setText(tabTitleList.get(index).getCategoryName());
-        titleView.setTextSize(textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
