@@ -81,6 +81,12 @@ public class StockCheckFragment extends BaseFragment<StockCheckPresenter> implem
 
     private StockCheckOrderRequest request = new StockCheckOrderRequest();
 
+    /**
+     * Number of first-page loads still waiting for a reply. Only the reply of the last one is shown,
+     * as page 1.
+     */
+    private int refreshesInFlight = 0;
+
     private long endTime = 0L;
     private String start_time = "00:00";
     private String end_time = "23:59";
@@ -269,6 +275,13 @@ public class StockCheckFragment extends BaseFragment<StockCheckPresenter> implem
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Loads started while resumed are dropped at pause without a reply, so none is waited for.
+        refreshesInFlight = 0;
+    }
+
+    @Override
     public void destroyView() {
         EventBus.getDefault().unregister(this);
         orderDetails.destroy();
@@ -313,6 +326,7 @@ public class StockCheckFragment extends BaseFragment<StockCheckPresenter> implem
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         request.setCurrentPage(1);
+        refreshesInFlight++;
         presenter.getCheckOrder(request);
     }
 
@@ -320,6 +334,15 @@ public class StockCheckFragment extends BaseFragment<StockCheckPresenter> implem
     public void onOrderSuccess(List<StockCheckOrderBean> beanList) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+
+        if (refreshesInFlight > 0) {
+            refreshesInFlight--;
+            // A newer first-page load is still waiting, so this reply is already out of date.
+            if (refreshesInFlight > 0) {
+                return;
+            }
+            request.setCurrentPage(1);
+        }
 
         if (ListUtil.isEmpty(beanList)) {
             if (request.getCurrentPage() == 1) {
@@ -348,6 +371,9 @@ public class StockCheckFragment extends BaseFragment<StockCheckPresenter> implem
     @Override
     public void onOrderFail(String msg) {
         ToastUtil.showToast(getContext(), msg);
+        if (refreshesInFlight > 0) {
+            refreshesInFlight--;
+        }
         orderDetails.showDetails(null);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
