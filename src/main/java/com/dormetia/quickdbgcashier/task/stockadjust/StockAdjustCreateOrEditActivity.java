@@ -216,9 +216,9 @@ public class StockAdjustCreateOrEditActivity extends BaseActivity<StockAdjustCre
 
     //显示数据的详情状态
     private void showUpdateInfoCar() {
-        // An order with no items skips everything here. The 报损/出库 defaults and the empty recordId
-        // and recordNo then remain.
-        if (stockAdjustOrderDetialResponse.getResult().getItems().size() > 0) {
+        // An order with no items, or a null items list, skips everything here. The 报损/出库 defaults
+        // and the empty recordId and recordNo then remain.
+        if (stockAdjustOrderDetialResponse.getResult().getItems() != null && stockAdjustOrderDetialResponse.getResult().getItems().size() > 0) {
             for (StockAdjustOrderDetailResponse.ResultBean.ItemsBean itemsBean : stockAdjustOrderDetialResponse.getResult().getItems()) {
                 GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean bean = new GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean();
                 bean.setGoodsName(itemsBean.getGoodsName());//商品名称
