@@ -87,6 +87,22 @@ public class StockTransferFragmentTest {
     }
 
     @Test
+    public void theSupplyingShopDeliversTheQuantityTypedIn() {
+        Backend backend = new Backend(server.url());
+        transfer(backend, "M2001", "M1001", 2);
+        View detail = openTransfers();
+        StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("DB"));
+        RecyclerView goods = detail.findViewById(R.id.rlv_orderShop);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 600, 800);
+        EditText delivery = goods.getChildAt(0).findViewById(R.id.tv_deliveryStock);
+        delivery.setText(".");
+        delivery.append("5");
+        confirm(detail, R.id.btn_delivery);
+        StubServerRule.waitUntil(() -> backend.stock(5002) == 79.5);
+    }
+
+    @Test
     public void theSupplyingShopRejectsATransferWithoutMovingStock() throws Exception {
         Backend backend = new Backend(server.url());
         transfer(backend, "M2001", "M1001", 1);
