@@ -43,6 +43,24 @@ public class StockInRecordFragmentTest {
         return ((TextView) list.getChildFragmentManager().getFragments().get(0).getView().findViewById(id)).getText().toString();
     }
 
+    /** Opens a new purchase record from the hub, once its default supplier is shown. */
+    private CreateStockRecordActivity openNewRecord() {
+        Fragment hub = openHub();
+        hub.getView().findViewById(R.id.tv_new_record).performClick();
+        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
+        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_supplier)).getText().toString().contains("示例供货商"));
+        return create;
+    }
+
+    /** Saves the record and gives back the first line that the server stored. */
+    private static org.json.JSONObject saveAndReadTheFirstLine(CreateStockRecordActivity create, Backend backend) throws Exception {
+        create.findViewById(R.id.btn_save_share).performClick();
+        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
+                .getJSONArray("stockInRecordDetailList").getJSONObject(0);
+        return line;
+    }
+
     private void purchase(Backend backend, int count) {
         backend.call("retail/stock/in", "supplierId", "9001",
                 "stockInRecordData", "[{\"goodsId\":5001,\"stock\":" + count + ",\"goodsCostPrice\":1.5,\"amount\":" + (count * 1.5) + "}]");
@@ -132,10 +150,7 @@ public class StockInRecordFragmentTest {
     @Test
     public void aPurchaseLineTakesAQuantityKeyedInByHand() throws Exception {
         Backend backend = new Backend(server.url());
-        Fragment hub = openHub();
-        hub.getView().findViewById(R.id.tv_new_record).performClick();
-        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
-        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_supplier)).getText().toString().contains("示例供货商"));
+        CreateStockRecordActivity create = openNewRecord();
         scan(create.findViewById(R.id.stock_check_add_search), "6900000000011");
         RecyclerView cart = create.getSupportFragmentManager().findFragmentById(R.id.flt_shopcar_content).getView().findViewById(R.id.recycler_shopCar);
         StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_totalAmount)).getText().toString().contains("1.2"));
@@ -152,10 +167,7 @@ public class StockInRecordFragmentTest {
         assertEquals("12", ((EditText) manual.findViewById(R.id.edt_goodsCnt)).getText().toString());
         manual.findViewById(R.id.btn_update).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        create.findViewById(R.id.btn_save_share).performClick();
-        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
-                .getJSONArray("stockInRecordDetailList").getJSONObject(0);
+        org.json.JSONObject line = saveAndReadTheFirstLine(create, backend);
         assertEquals(12, line.getDouble("stock"), 0);
         assertEquals(1.2, line.getDouble("goodsCostPrice"), 0);
     }
@@ -163,10 +175,7 @@ public class StockInRecordFragmentTest {
     @Test
     public void aWeighedLineWithItsPriceClearedTakesTheCostPrice() throws Exception {
         Backend backend = new Backend(server.url());
-        Fragment hub = openHub();
-        hub.getView().findViewById(R.id.tv_new_record).performClick();
-        CreateStockRecordActivity create = session.open(CreateStockRecordActivity.class, shadowOf(hub.getActivity()).getNextStartedActivity());
-        StubServerRule.waitUntil(() -> ((TextView) create.findViewById(R.id.tv_supplier)).getText().toString().contains("示例供货商"));
+        CreateStockRecordActivity create = openNewRecord();
         scan(create.findViewById(R.id.stock_check_add_search), "2000001");
         StubServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null);
         android.app.Dialog manual = ShadowDialog.getLatestDialog();
@@ -174,10 +183,7 @@ public class StockInRecordFragmentTest {
         ((EditText) manual.findViewById(R.id.tv_goodsPrice)).setText("");
         manual.findViewById(R.id.btn_update).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        create.findViewById(R.id.btn_save_share).performClick();
-        StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        org.json.JSONObject line = backend.items("retail/stock/stockInRecord").getJSONObject(0)
-                .getJSONArray("stockInRecordDetailList").getJSONObject(0);
+        org.json.JSONObject line = saveAndReadTheFirstLine(create, backend);
         assertEquals(1.5, line.getDouble("stock"), 0);
         assertEquals(8, line.getDouble("goodsCostPrice"), 0);
     }
