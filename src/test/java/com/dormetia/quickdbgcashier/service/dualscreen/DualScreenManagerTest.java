@@ -66,10 +66,7 @@ public class DualScreenManagerTest {
     @Test
     public void aTradeInIsOfferedOnTheCustomerDisplayAndAddedWhenTaken() throws Exception {
         // the shop's offer: with a bag of chips, a cola for 1 more
-        Till.ask(server.url(), "retail/activity/save", "activityName=" + java.net.URLEncoder.encode("薯片换购", "UTF-8")
-                + "&activityType=4&discountType=0&memberLevelFlag=0&excessRuleFlag=0&activityStartTime=2024-01-01&activityEndTime=2099-12-31"
-                + "&activityGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5003,\"goodsCnt\":\"1\"}]", "UTF-8")
-                + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\",\"discountPrice\":\"1\"}]", "UTF-8"));
+        Till.offerTradeIn(server.url(), 1);
         attachCustomerDisplay();
         CashierFragment cashier = Till.open(session);
         Till.scan(cashier, "6900000000035");

@@ -85,6 +85,14 @@ public final class Till {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Saves the shop's trade-in offer: with the given number of chips (5003), a cola (5002) for 1 more. */
+    public static void offerTradeIn(String server, int chips) {
+        ask(server, "retail/activity/save", "activityName=" + java.net.URLEncoder.encode("薯片换购", StandardCharsets.UTF_8)
+                + "&activityType=4&discountType=0&memberLevelFlag=0&excessRuleFlag=0&activityStartTime=2024-01-01&activityEndTime=2099-12-31"
+                + "&activityGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5003,\"goodsCnt\":\"" + chips + "\"}]", StandardCharsets.UTF_8)
+                + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\",\"discountPrice\":\"1\"}]", StandardCharsets.UTF_8));
+    }
+
     /** Asks the stub server through one of its endpoints (form POST) and returns the JSON text. */
     public static String ask(String server, String path, String form) {
         try {

@@ -83,6 +83,15 @@ public class RestaurantCashierFragmentTest {
         throw new AssertionError("no pay button " + label);
     }
 
+    /** Member prices are set for level 1, and the member 13900000001 of that level logs in. */
+    private void memberOfAMemberPriceLevelLogsIn() {
+        MyApplication.getAppComponent().getDataManager().getCaches().setMemberPriceLevel("1");
+        click(R.id.restaurant_cashier_vip);
+        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
+        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
+        login.getDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
     private String orders() {
         return Till.ask(server, "api/ym/pay/getPageOrderList", "", false);
     }
@@ -363,11 +372,7 @@ public class RestaurantCashierFragmentTest {
         assertEquals("¥22.0", text(R.id.restaurant_cashier_final_total_money));
 
         // a member of a level set to member prices pays 大份 at 10.0 (plus the fee) and the set meal at 8.5
-        MyApplication.getAppComponent().getDataManager().getCaches().setMemberPriceLevel("1");
-        click(R.id.restaurant_cashier_vip);
-        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
-        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
-        login.getDialog().findViewById(R.id.tv_ok).performClick();
+        memberOfAMemberPriceLevelLogsIn();
         StubServerRule.waitUntil(() -> "¥19.5".equals(text(R.id.restaurant_cashier_final_total_money)));
         assertEquals("¥22.0", text(R.id.restaurant_cashier_total_money));
 
@@ -393,11 +398,7 @@ public class RestaurantCashierFragmentTest {
         assertEquals("¥1.5", text(R.id.restaurant_cashier_final_total_money));
 
         // member prices are on for the member's level, but 矿泉水550ml has none: the changed price holds
-        MyApplication.getAppComponent().getDataManager().getCaches().setMemberPriceLevel("1");
-        click(R.id.restaurant_cashier_vip);
-        DialogFragment login = (DialogFragment) fragment.getParentFragmentManager().findFragmentByTag("MemberLoginDlgFragment");
-        ((EditText) login.getDialog().findViewById(R.id.et_input_number)).setText("13900000001");
-        login.getDialog().findViewById(R.id.tv_ok).performClick();
+        memberOfAMemberPriceLevelLogsIn();
         StubServerRule.waitUntil(() -> RestaurantShopCar.getInstance().isUseMemberPrice());
         Till.idle();
         assertEquals("¥1.5", text(R.id.restaurant_cashier_final_total_money));

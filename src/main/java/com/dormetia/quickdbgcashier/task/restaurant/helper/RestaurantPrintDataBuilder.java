@@ -444,17 +444,7 @@ public class RestaurantPrintDataBuilder {
                 // 根据数量生成多份
                 for (int i = 0; i < ssGoods.getBuyCount(); i++) {
                     // Each portion gets its own copy of this item's text with its own page number.
-                    LabelTemplateTeaProInfo portion = new LabelTemplateTeaProInfo();
-                    portion.pageNum = "0" + (pageNum + 1) + "" + "/" + "0" + labelTotal;
-                    portion.shopProductName = teaProInfo.shopProductName;
-                    portion.unit = teaProInfo.unit;
-                    portion.dateTime = teaProInfo.dateTime;
-                    portion.orderNo = teaProInfo.orderNo;
-                    portion.attribute = teaProInfo.attribute;
-                    portion.feeding = teaProInfo.feeding;
-                    portion.desc = teaProInfo.desc;
-                    portion.shopName = teaProInfo.shopName;
-                    label.add(portion);
+                    label.add(teaProInfo.copyWithPageNum("0" + (pageNum + 1) + "" + "/" + "0" + labelTotal));
                     pageNum++;
                 }
             }

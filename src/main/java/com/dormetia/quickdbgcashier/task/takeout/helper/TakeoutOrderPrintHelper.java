@@ -383,17 +383,7 @@ public class TakeoutOrderPrintHelper implements IPrintFormat {
                     // line share one set of fields but each has its own pageNum. A quantity of zero
                     // or less adds no label.
                     int i = labelCount + 1;
-                    LabelTemplateTeaProInfo unitInfo = new LabelTemplateTeaProInfo();
-                    unitInfo.pageNum = "0" + i + "/0" + labelTotal;
-                    unitInfo.shopProductName = labelTemplateTeaProInfo.shopProductName;
-                    unitInfo.unit = labelTemplateTeaProInfo.unit;
-                    unitInfo.dateTime = labelTemplateTeaProInfo.dateTime;
-                    unitInfo.orderNo = labelTemplateTeaProInfo.orderNo;
-                    unitInfo.attribute = labelTemplateTeaProInfo.attribute;
-                    unitInfo.feeding = labelTemplateTeaProInfo.feeding;
-                    unitInfo.desc = labelTemplateTeaProInfo.desc;
-                    unitInfo.shopName = labelTemplateTeaProInfo.shopName;
-                    labelTemplateTeaProInfos.add(unitInfo);
+                    labelTemplateTeaProInfos.add(labelTemplateTeaProInfo.copyWithPageNum("0" + i + "/0" + labelTotal));
                     labelCount++;
                 }
             }

@@ -243,12 +243,18 @@ public class CheckoutFragmentTest {
         }
     }
 
-    @Test
-    public void aMembersFacePaymentIsBookedToTheMember() {
+    /** The face-pay app installed, with a device that reads one customer's face. */
+    private static com.tencent.wxpayface.WxPayFace aFaceDevice() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
         com.tencent.wxpayface.WxPayFace face = com.tencent.wxpayface.WxPayFace.getInstance();
         face.setFaceDevice(new java.util.HashMap<>(java.util.Map.of("rawdata", "RAW1", "face_code", "FC0001", "openid", "o-8001")));
+        return face;
+    }
+
+    @Test
+    public void aMembersFacePaymentIsBookedToTheMember() {
+        com.tencent.wxpayface.WxPayFace face = aFaceDevice();
         try {
             CashierFragment cashier = Till.open(session);
             PrinterOrPay2DbUtil.updatePayDbByPayStatus(PayDao.queryPayByCustomPayId(-10001L), 0);
@@ -268,10 +274,7 @@ public class CheckoutFragmentTest {
 
     @Test
     public void aFacePaymentChargesTheDueAmountToTheCent() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
-        com.tencent.wxpayface.WxPayFace face = com.tencent.wxpayface.WxPayFace.getInstance();
-        face.setFaceDevice(new java.util.HashMap<>(java.util.Map.of("rawdata", "RAW1", "face_code", "FC0001", "openid", "o-8001")));
+        com.tencent.wxpayface.WxPayFace face = aFaceDevice();
         java.util.Map before = face.getRequest("getWxpayfaceCode");
         try {
             CashierFragment cashier = Till.open(session);

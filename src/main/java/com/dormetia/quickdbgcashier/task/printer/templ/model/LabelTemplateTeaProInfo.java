@@ -17,4 +17,19 @@ public class LabelTemplateTeaProInfo {
     public String dateTime;
     public String shopName;
 
+    /** A copy of this label's text with its own page number, for one label of a goods line. */
+    public LabelTemplateTeaProInfo copyWithPageNum(String pageNum) {
+        LabelTemplateTeaProInfo copy = new LabelTemplateTeaProInfo();
+        copy.desc = desc;
+        copy.unit = unit;
+        copy.attribute = attribute;
+        copy.feeding = feeding;
+        copy.pageNum = pageNum;
+        copy.orderNo = orderNo;
+        copy.feedingNum = feedingNum;
+        copy.shopProductName = shopProductName;
+        copy.dateTime = dateTime;
+        copy.shopName = shopName;
+        return copy;
+    }
 }
