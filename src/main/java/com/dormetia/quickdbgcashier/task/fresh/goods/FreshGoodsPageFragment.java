@@ -93,7 +93,7 @@ public class FreshGoodsPageFragment extends BaseFragment<CashierPagePresenter> i
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean = (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) goodsAdapter.getItem(position);
+                GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean = goodsAdapter.getItem(position);
                 // Goods with no parsed package list are counted directly. Any package list opens
                 // the package picker instead.
                 if (ListUtil.isEmpty(goodsBean.getParsedGoodsPackageList())) {

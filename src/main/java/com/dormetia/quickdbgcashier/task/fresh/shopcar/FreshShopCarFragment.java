@@ -254,7 +254,7 @@ public class FreshShopCarFragment extends BaseFragment<ShopCarPresenter> impleme
                     }
 
                     GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean bean =
-                            (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) shopCarList.get(position);
+                            shopCarList.get(position);
                     switch (view.getId()) {
                         case R.id.iv_goods_clear:
                             // Manual price, count and gift list are reset before the line is
