@@ -421,8 +421,7 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
             tvReceiptPay.setText("￥" + orderInfo.getReceiptAmount());
             if (memberInfo != null) {
                 rltMember.setVisibility(View.VISIBLE);
-                String str = "(余额 " + memberInfo.getTotalBalance() + " 元; 积分 " + memberInfo.getPoint() + " 分)";
-                tvMemberAmt.setText(str);
+                tvMemberAmt.setText("(余额 " + memberInfo.getTotalBalance() + " 元; 积分 " + memberInfo.getPoint() + " 分)");
             } else {
                 rltMember.setVisibility(View.GONE);
             }
@@ -669,8 +668,7 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
      */
     private void setFltContent(int currentPayScene) {
         LogUtil.i(TAG, "setFltContent currentPayScene == " + currentPayScene);
-        String str = PayTypeUtil.getPaySceneName(currentPayScene);
-        tvPayType.setText(str.concat("支付"));
+        tvPayType.setText(PayTypeUtil.getPaySceneName(currentPayScene).concat("支付"));
         if (!CashierPatternManager.getInstance().isSelfHelpPattern()) {
             if (orderInfo != null && orderInfo.getShopGoodsList() != null && orderInfo.getShopGoodsList().size() > 0) {
                 dualScreenManager.showDualScreen(orderInfo, currentPayScene);
@@ -1313,8 +1311,7 @@ public class FreshCheckoutFragment extends BaseFragment<CheckoutPresenter> imple
             tvReceiptPay.setText("￥" + orderInfo.getReceiptAmount());
             if (memberInfo != null) {
                 rltMember.setVisibility(View.VISIBLE);
-                String str = "(余额 " + memberInfo.getTotalBalance() + " 元; 积分 " + memberInfo.getPoint() + " 分)";
-                tvMemberAmt.setText(str);
+                tvMemberAmt.setText("(余额 " + memberInfo.getTotalBalance() + " 元; 积分 " + memberInfo.getPoint() + " 分)");
             } else {
                 rltMember.setVisibility(View.GONE);
             }

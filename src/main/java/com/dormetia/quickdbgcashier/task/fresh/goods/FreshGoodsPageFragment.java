@@ -222,8 +222,7 @@ public class FreshGoodsPageFragment extends BaseFragment<CashierPagePresenter> i
         if (goodsAdapter != null) {
             // Only the goods list is reloaded. The selected counts are kept because the maps are
             // not touched.
-            List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> list = GoodsManager.instance().getGoodsListByCategoryId((int) categoryId);
-            goodsAdapter.replaceData(list);
+            goodsAdapter.replaceData(GoodsManager.instance().getGoodsListByCategoryId((int) categoryId));
             goodsAdapter.notifyDataSetChanged();
         }
     }
