@@ -49,7 +49,6 @@ import com.evtevex.divider.RvItemDecoration;
 import com.evtevex.utils.UIUtils;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -211,15 +210,13 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
             public void onScanListener(String inputVal) {
                 showSearch();
                 // Search reads the GoodsManager cache, not the presenter's current list.
-                List<RetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
-                mGoodsAdapter.setNewData(list);
+                mGoodsAdapter.setNewData(GoodsManager.instance().searchGoods(inputVal));
             }
 
             @Override
             public void onScanFinishListener(String inputVal) {
                 showSearch();
-                List<RetailGoodsBean> list = GoodsManager.instance().searchGoods(inputVal);
-                mGoodsAdapter.setNewData(list);
+                mGoodsAdapter.setNewData(GoodsManager.instance().searchGoods(inputVal));
             }
         });
 
