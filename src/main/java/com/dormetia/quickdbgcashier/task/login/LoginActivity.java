@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -208,9 +209,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
             //显示密码:144 隐藏密码:129
             case R.id.checkbox_pwd:
                 if (isChecked)
-                    edtPwd.setInputType(0x90);
+                    edtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 else
-                    edtPwd.setInputType(0x81);
+                    edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
 
             case R.id.checkbox_rememberpwd:
