@@ -21,6 +21,7 @@ import com.dormetia.baselib.util.LogUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.service.goods.GoodsManager;
+import com.evtevex.divider.LinearDecoration;
 import com.evtevex.divider.RvItemDecoration;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class ActivityGoodsFragment extends BaseFragment<CommonPresenter> impleme
         recyclerView.addItemDecoration(new RvItemDecoration.Builder(getContext())
                 .bgColor(R.color.c_eeeeee)
                 .widthDp(1.0F)
-                .setOrientation(1)
+                .setOrientation(LinearDecoration.VERTICAL)
                 .createLinear());
         goodsAdapter.setNewData(goodsList);
         if (categoryBean != null) {
