@@ -45,6 +45,7 @@ import com.dormetia.quickdbgcashier.task.main.bean.MainPageJumpEvent;
 import com.dormetia.baselib.util.ListUtil;
 import com.dormetia.quickdbgcashier.widget.CustomDialogUtil;
 import com.dormetia.quickdbgcashier.widget.ScanEditText;
+import com.evtevex.divider.LinearDecoration;
 import com.evtevex.divider.RvItemDecoration;
 import com.evtevex.utils.UIUtils;
 
@@ -199,7 +200,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
         rvGoods.addItemDecoration(new RvItemDecoration.Builder(mContext)
                 .bgColor(R.color.c_eeeeee)
                 .widthDp(1.0F)
-                .setOrientation(1)
+                .setOrientation(LinearDecoration.VERTICAL)
                 .createLinear());
 
         edtSearch.scanShowCancelBtn(true);

@@ -19,6 +19,7 @@ import com.dormetia.quickdbgcashier.task.goods.iview.GoodsStockUpImportView;
 import com.dormetia.quickdbgcashier.task.goods.presenters.GoodsStockUpImportPresenter;
 import com.dormetia.quickdbgcashier.task.main.MainBottomFragment;
 import com.dormetia.quickdbgcashier.widget.dialog.CommSecondScreen;
+import com.evtevex.divider.LinearDecoration;
 import com.evtevex.divider.RvItemDecoration;
 
 /**
@@ -61,7 +62,7 @@ public class GoodsStockUpImportActivity extends BaseActivity<GoodsStockUpImportP
         stockGoods.setAdapter(mGoodsAdapter);
         // Adds a 1 dp divider in c_eeeeee between goods rows.
         stockGoods.addItemDecoration(new RvItemDecoration.Builder(this)
-                .bgColor(R.color.c_eeeeee).widthDp(1.0F).setOrientation(1).createLinear());
+                .bgColor(R.color.c_eeeeee).widthDp(1.0F).setOrientation(LinearDecoration.VERTICAL).createLinear());
         //副屏展示
         if (!CashierPatternManager.getInstance().isSelfHelpPattern()) {
             commSecondScreen = new CommSecondScreen(this);
