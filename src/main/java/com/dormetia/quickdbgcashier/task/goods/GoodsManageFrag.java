@@ -313,8 +313,8 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 // Passing null skips the GoodsManager cache deletion and only refreshes the views.
                 onGoodsDeleteSuccess(null);
 
-            } else if (resultCode == 10021
-                    || resultCode == 10022) {
+            } else if (resultCode == GoodsEditActivity.RESULT_EDIT_GOODS
+                    || resultCode == GoodsEditActivity.RESULT_EDIT_PACKAGE_GOODS) {
                 initHead();
             }
         }
