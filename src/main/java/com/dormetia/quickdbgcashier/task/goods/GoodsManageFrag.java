@@ -398,7 +398,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
         // Types: 0 edit, 1 delete, 2 print one item, 4 edit price, 5 edit cost price, 6 use the
         // common price. Every type except print requires a network connection.
         switch (item.getHandlerType()) {
-            case 0:
+            case GoodsHandlerEvent.HANDLER_TYPE_UPDATE:
 
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     GoodsEditActivity.startIntent(this, item.getGoods(), REQUEST_EDIT_GOODS);
@@ -407,7 +407,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 }
 
                 break;
-            case 2:
+            case GoodsHandlerEvent.HANDLER_TYPE_PRINT:
 
                 // A single item is wrapped in a list so the printer page receives the same
                 // "GoodsList" shape as a batch print.
@@ -425,7 +425,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 EventBus.getDefault().post(event);
 
                 break;
-            case 4:
+            case GoodsHandlerEvent.HANDLER_TYPE_PRICE:
 
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     GoodsEditActivity.startIntentEditPrice(this, item.getGoods(), REQUEST_EDIT_GOODS);
@@ -434,7 +434,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 }
 
                 break;
-            case 5:
+            case GoodsHandlerEvent.HANDLER_TYPE_BUYPRICE:
 
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     GoodsEditActivity.startIntentEditCostPrice(this, item.getGoods(), REQUEST_EDIT_GOODS);
@@ -443,7 +443,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                 }
 
                 break;
-            case 1:
+            case GoodsHandlerEvent.HANDLER_TYPE_DELETE:
 
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     DialogUtil.showDialog(mContext, "是否删除 [ " + item.getGoods().getGoodsName() + " ]？", "取消", "确认", new IBaseView.OnDialogCallback() {
@@ -462,7 +462,7 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
                     ToastUtil.showBigToast(getContext(), "请链接网络！");
                 }
                 break;
-            case 6:
+            case GoodsHandlerEvent.HANDLER_TYPE_MARKET_PRICE:
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     DialogUtil.showDialog(mContext, "是否使用常用价？", "取消", "确认", new IBaseView.OnDialogCallback() {
                         @Override

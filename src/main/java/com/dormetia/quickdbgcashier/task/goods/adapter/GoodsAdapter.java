@@ -95,7 +95,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsQueryResponse.R
                         GoodsHandlerEvent goodsHandlerEvent = new GoodsHandlerEvent();
                         // Handler type 6 is the common-price action. The other types are posted
                         // from GoodsHolder.onClick.
-                        goodsHandlerEvent.setHandlerType(6);
+                        goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_MARKET_PRICE);
                         goodsHandlerEvent.setGoods(item);
                         EventBus.getDefault().post(goodsHandlerEvent);
                     }
@@ -192,31 +192,31 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsQueryResponse.R
             switch (view.getId()) {
                 case R.id.tv_goods_item_update:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(0);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_UPDATE);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
                 case R.id.tv_goods_item_delete:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(1);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_DELETE);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
                 case R.id.tv_goods_item_print:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(2);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_PRINT);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
                 case R.id.tv_goods_item_buyingprice:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(5);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_BUYPRICE);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
                 case R.id.tv_goods_item_price:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(4);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_PRICE);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
@@ -227,7 +227,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsQueryResponse.R
                     break;
                 case R.id.tv_goods_item_buy:
                     goodsHandlerEvent = new GoodsHandlerEvent();
-                    goodsHandlerEvent.setHandlerType(3);
+                    goodsHandlerEvent.setHandlerType(GoodsHandlerEvent.HANDLER_TYPE_BUY);
                     goodsHandlerEvent.setGoods(item);
                     EventBus.getDefault().post(goodsHandlerEvent);
                     break;
