@@ -176,7 +176,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
      */
     public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> sortGoods(final GoodsSortEvent sortEvent, List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> goodsAll) {
         switch (sortEvent.getSortGoodsProperty()) {
-            case 0:
+            case GoodsSortEvent.GOODS_SORT_PROPERTY_BUYING_PRICE:
                 //按进价排序
                 Collections.sort(goodsAll, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
                     @Override
@@ -185,7 +185,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                     }
                 });
                 break;
-            case 1:
+            case GoodsSortEvent.GOODS_SORT_PROPERTY_PRICE:
                 //按售价排序
                 Collections.sort(goodsAll, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
                     @Override
@@ -194,7 +194,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                     }
                 });
                 break;
-            case 2:
+            case GoodsSortEvent.GOODS_SORT_PROPERTY_SALE:
                 //销量
                 Collections.sort(goodsAll, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
                     @Override
@@ -203,7 +203,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                     }
                 });
                 break;
-            case 3:
+            case GoodsSortEvent.GOODS_SORT_PROPERTY_SALE_Amt:
                 //销售额
                 Collections.sort(goodsAll, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
                     @Override
@@ -224,7 +224,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
      */
     private int sort(int sort, double d01, double d02) {
         switch (sort) {
-            case 0:
+            case GoodsSortEvent.GOODS_SORT_UP:
                 if (d01 > d02) {
                     return 1;
                 }
@@ -232,7 +232,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
                     return -1;
                 }
                 return 0;
-            case 1:
+            case GoodsSortEvent.GOODS_SORT_DOWN:
                 if (d01 > d02) {
                     return -1;
                 }

@@ -35,7 +35,7 @@ public class GoodsTitleAllView {
                 price.sortDefault();
                 sortEvent.setSort(sort);
                 // Property codes in this header: 0 is buying price, 1 is price.
-                sortEvent.setSortGoodsProperty(0);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_BUYING_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -45,7 +45,7 @@ public class GoodsTitleAllView {
             public void onSortClick(int sort) {
                 buyingPrice.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(1);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });

@@ -36,7 +36,7 @@ public class GoodsTitleHotSaleView {
                 saleMoney.sortDefault();
                 sortEvent.setSort(sort);
                 // Property codes in this header: 0 is buying price, 1 is price, 3 is sale money.
-                sortEvent.setSortGoodsProperty(0);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_BUYING_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -48,7 +48,7 @@ public class GoodsTitleHotSaleView {
                 buyingPrice.sortDefault();
                 saleMoney.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(1);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -61,7 +61,7 @@ public class GoodsTitleHotSaleView {
                 price.sortDefault();
                 sortEvent.setSort(sort);
                 // Property 3 marks this column; 2 is not used in this header.
-                sortEvent.setSortGoodsProperty(3);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_SALE_Amt);
                 EventBus.getDefault().post(sortEvent);
             }
         });

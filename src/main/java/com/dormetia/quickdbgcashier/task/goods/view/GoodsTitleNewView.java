@@ -35,7 +35,7 @@ public class GoodsTitleNewView {
                 price.sortDefault();
                 sales.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(0);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_BUYING_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -46,7 +46,7 @@ public class GoodsTitleNewView {
                 buyingPrice.sortDefault();
                 sales.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(1);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -58,7 +58,7 @@ public class GoodsTitleNewView {
                 price.sortDefault();
                 sortEvent.setSort(sort);
                 // Property 2 marks sales; 0 and 1 mark buying price and price.
-                sortEvent.setSortGoodsProperty(2);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_SALE);
                 EventBus.getDefault().post(sortEvent);
             }
         });

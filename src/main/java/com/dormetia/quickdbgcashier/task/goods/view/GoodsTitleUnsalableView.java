@@ -35,7 +35,7 @@ public class GoodsTitleUnsalableView {
                 price.sortDefault();
                 sales.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(0);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_BUYING_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -46,7 +46,7 @@ public class GoodsTitleUnsalableView {
                 buyingPrice.sortDefault();
                 sales.sortDefault();
                 sortEvent.setSort(sort);
-                sortEvent.setSortGoodsProperty(1);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_PRICE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
@@ -58,7 +58,7 @@ public class GoodsTitleUnsalableView {
                 price.sortDefault();
                 sortEvent.setSort(sort);
                 // Property 2 marks sales; 0 is buying price and 1 is price.
-                sortEvent.setSortGoodsProperty(2);
+                sortEvent.setSortGoodsProperty(GoodsSortEvent.GOODS_SORT_PROPERTY_SALE);
                 EventBus.getDefault().post(sortEvent);
             }
         });
