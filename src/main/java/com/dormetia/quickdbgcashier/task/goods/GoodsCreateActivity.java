@@ -206,14 +206,14 @@ public class GoodsCreateActivity extends BaseActivity<GoodsAddPresenter> impleme
     public void onCreateListener(GoodsCreateEvent event) {
 
         switch (event.event) {
-            case 0:
+            case GoodsCreateEvent.QUERY_GOODS:
                 //查询商品信息
                 GoodsInfoQueryRequest request = new GoodsInfoQueryRequest();
                 request.setBarcode(event.barcode);
                 presenter.queryGoodsInfo(request);
                 break;
 
-            case 1:
+            case GoodsCreateEvent.CREATE_PACKAGE_GOODS:
                 GoodsCreatePackageDialog packageDialog = new GoodsCreatePackageDialog();
                 packageDialog.setOnCreatePackageListener(new OnCreatePackageListener() {
                     @Override

@@ -196,7 +196,7 @@ public class GoodsCreateWithCodeView extends FrameLayout {
                     goodsBarcode.setSelection(s.length());
                     GoodsCreateEvent event = new GoodsCreateEvent();
                     // Event 0 carries the barcode. Event 1 is the package-add request below.
-                    event.event = 0;
+                    event.event = GoodsCreateEvent.QUERY_GOODS;
                     event.barcode = s.toString();
                     EventBus.getDefault().post(event);
                 }
@@ -270,7 +270,7 @@ public class GoodsCreateWithCodeView extends FrameLayout {
                 break;
             case R.id.goods_add_package_add:
                 GoodsCreateEvent event = new GoodsCreateEvent();
-                event.event = 1;
+                event.event = GoodsCreateEvent.CREATE_PACKAGE_GOODS;
                 EventBus.getDefault().post(event);
                 break;
             case R.id.tv_market_price:
