@@ -366,12 +366,12 @@ public class GoodsManageFrag extends BaseFragment<GoodsManagePresenter> implemen
         // Type 0 selects or deselects all items; type 1 prints the selection. Other types are
         // ignored.
         switch (item.getFunctionType()) {
-            case 0:
+            case GoodsHeadFunctionEvent.FUNCTION_TYPE_0:
 
                 mGoodsAdapter.selectAll(item.isSelectAll());
 
                 break;
-            case 1:
+            case GoodsHeadFunctionEvent.FUNCTION_TYPE_1:
 
                 // With nothing selected, no page jump is posted.
                 if (ListUtil.isEmpty(mGoodsAdapter.getPrintList())) {

@@ -61,7 +61,7 @@ public class GoodsHeadFunctionView extends FrameLayout implements WeakLinearLayo
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     GoodsHeadFunctionEvent event = new GoodsHeadFunctionEvent();
-                    event.setFunctionType(0);
+                    event.setFunctionType(GoodsHeadFunctionEvent.FUNCTION_TYPE_0);
                     event.setSelectAll(isChecked);
                     EventBus.getDefault().post(event);
                 }
@@ -72,7 +72,7 @@ public class GoodsHeadFunctionView extends FrameLayout implements WeakLinearLayo
                 @Override
                 public void onClick(View v) {
                     GoodsHeadFunctionEvent event = new GoodsHeadFunctionEvent();
-                    event.setFunctionType(1);
+                    event.setFunctionType(GoodsHeadFunctionEvent.FUNCTION_TYPE_1);
                     EventBus.getDefault().post(event);
                 }
             });

@@ -38,7 +38,7 @@ public class GoodsSearchHeadView extends FrameLayout {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 GoodsHeadFunctionEvent event = new GoodsHeadFunctionEvent();
-                event.setFunctionType(0);
+                event.setFunctionType(GoodsHeadFunctionEvent.FUNCTION_TYPE_0);
                 event.setSelectAll(isChecked);
                 EventBus.getDefault().post(event);
             }
