@@ -448,7 +448,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
         Collections.sort(currentlist, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
             @Override
             public int compare(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean o1, GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean o2) {
-                return sort(1, o1.getGoodsSalesCnt(), o2.getGoodsSalesCnt());
+                return sort(GoodsSortEvent.GOODS_SORT_DOWN, o1.getGoodsSalesCnt(), o2.getGoodsSalesCnt());
             }
         });
 
@@ -474,7 +474,7 @@ public class GoodsManagePresenter extends BasePresenter<GoodsManagerView> {
         Collections.sort(currentlist, new Comparator<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>() {
             @Override
             public int compare(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean o1, GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean o2) {
-                return sort(0, o1.getGoodsSalesCnt(), o2.getGoodsSalesCnt());
+                return sort(GoodsSortEvent.GOODS_SORT_UP, o1.getGoodsSalesCnt(), o2.getGoodsSalesCnt());
             }
         });
         if (currentlist.size() <= GOODS_INFO_DAYS_DEFAULT) {
