@@ -342,7 +342,7 @@ public class ActivityCreateActivity extends BaseActivity<ActivityCreatePresenter
                 break;
             case R.id.tv_suitGoods:
                 // 1：适用商品
-                gotoAddGoods(1, goodsList, Integer.MAX_VALUE);
+                gotoAddGoods(GOTO_ADD_GOODS, goodsList, Integer.MAX_VALUE);
                 break;
             // Full-give, exchange and buy-give all pick into the same giveGoodsList with a limit
             // of one goods. Applicable goods use Integer.MAX_VALUE as the limit.
@@ -350,7 +350,7 @@ public class ActivityCreateActivity extends BaseActivity<ActivityCreatePresenter
             case R.id.tv_buyPurchase_purchaseGoods:
             case R.id.tv_buyGive_giveGoods:
                 // 2：赠送/换购商品
-                gotoAddGoods(2, giveGoodsList, 1);
+                gotoAddGoods(GOTO_ADD_GIVEGOODS, giveGoodsList, 1);
                 break;
         }
     }
