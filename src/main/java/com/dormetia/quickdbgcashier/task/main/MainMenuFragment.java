@@ -17,7 +17,6 @@ import butterknife.Unbinder;
 import com.dormetia.baselib.util.PackageUtil;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.adapter.MainMenuAdapter;
-import com.dormetia.quickdbgcashier.bean.MenuEntity;
 import com.dormetia.quickdbgcashier.bean.MenuSectionEntity;
 import com.dormetia.quickdbgcashier.bean.event.CashierPatternEvent;
 
@@ -82,7 +81,7 @@ public class MainMenuFragment
 		mAdapter.setOnItemClickListener((adapter, view, position) -> {
 			// Every adapter item must be a MenuSectionEntity, and a non-header's t must be a
 			// MenuEntity. Clicks on headers do nothing.
-			MenuSectionEntity menuSectionEntity = (MenuSectionEntity)mAdapter.getData().get(position);
+			MenuSectionEntity menuSectionEntity = mAdapter.getData().get(position);
 			if (!menuSectionEntity.isHeader)
 			{
 				mAdapter.setCheckedPosition(position);
@@ -91,7 +90,7 @@ public class MainMenuFragment
 				// With no listener set, clicks still move the checked state but notify nobody.
 				if (mOnMenuItemCheckListener != null)
 				{
-					mOnMenuItemCheckListener.onMenuItemChecked(((MenuEntity)menuSectionEntity.t).id);
+					mOnMenuItemCheckListener.onMenuItemChecked(menuSectionEntity.t.id);
 				}
 			}
 		});
