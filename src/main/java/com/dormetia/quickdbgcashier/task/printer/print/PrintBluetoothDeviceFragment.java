@@ -61,9 +61,8 @@ public class PrintBluetoothDeviceFragment extends BaseFragment<CommonPresenter> 
         weakDevice.setOnItemClickListener(new WeakGridLayout.OnItemClickListener() {
             @Override
             public void onWeakItemClickListener(int i, View view) {
-                // The position indexes the saved-device adapter, and the cast requires its items
-                // to be PrinterEntity.
-                PrinterEntity printerEntity = (PrinterEntity) deviceAdapter.getItem(i);
+                // The position indexes the saved-device adapter, whose items are PrinterEntity.
+                PrinterEntity printerEntity = deviceAdapter.getItem(i);
                 new BluetoothStateHandlerDialog(getContext(), printerEntity, new BluetoothStateHandlerDialog.OnItemClickListener() {
                     @Override
                     public void onRefreshListener() {
@@ -100,7 +99,7 @@ public class PrintBluetoothDeviceFragment extends BaseFragment<CommonPresenter> 
                             public void onPositive(Object object) {
                                 // The item is read only after confirmation, at the position that
                                 // was tapped.
-                                PrinterEntity printerEntity = (PrinterEntity) scanDeviceAdapter.getItem(i);
+                                PrinterEntity printerEntity = scanDeviceAdapter.getItem(i);
                                 // The entity's ip value is what connectDevice receives as the
                                 // device to connect to.
                                 BluetoothPrinterManager.getInstance().connectDevice(printerEntity.getIp(), new BluetoothConnectListener() {
