@@ -208,7 +208,7 @@ public class RestaurantCashierFragment extends
                 // computed here before the PayEvent is posted.
                 RestaurantShopCar.getInstance().obtainMoneySettlement();//算最终实际的钱
                 PayEvent event = new PayEvent();
-                event.setPayEntity((PayEntity) payDefaultAdapter.getItem(position));
+                event.setPayEntity(payDefaultAdapter.getItem(position));
                 EventBus.getDefault().post(event);
             }
         });

@@ -125,7 +125,7 @@ public class RestaurantGoodsPageFragment extends BaseFragment<RestaurantGoodsPre
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RestaurantGoodsBean item = (RestaurantGoodsBean) goodsAdapter.getData().get(position);
+        RestaurantGoodsBean item = goodsAdapter.getData().get(position);
         onItemGoodsClick(item);
     }
 

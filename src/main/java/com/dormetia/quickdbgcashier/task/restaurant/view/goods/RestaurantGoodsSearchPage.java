@@ -105,7 +105,7 @@ public class RestaurantGoodsSearchPage extends FrameLayout implements Restaurant
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Nothing is reported when no listener is set.
         if (onGoodsSearchItemClick != null) {
-            onGoodsSearchItemClick.onGoodsSearchItemClick((RestaurantGoodsBean) searchResultAdapter.getData().get(position));
+            onGoodsSearchItemClick.onGoodsSearchItemClick(searchResultAdapter.getData().get(position));
         }
     }
 
