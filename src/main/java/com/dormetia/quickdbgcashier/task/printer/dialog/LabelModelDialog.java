@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.dormetia.baselib.mvp.BaseDialog;
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelMode;
 
 /**
  * Dialog offering four label layouts. A tap passes the chosen number, 1 to 4, to the listener and
@@ -55,19 +56,19 @@ public class LabelModelDialog extends BaseDialog {
                 this.dismiss();
                 break;
             case R.id.label_model_item_1:
-                onSelectLabelListener.onSelectLabelListener(1);
+                onSelectLabelListener.onSelectLabelListener(LabelMode.LabelModeType.Mode_70_38);
                 this.dismiss();
                 break;
             case R.id.label_model_item_2:
-                onSelectLabelListener.onSelectLabelListener(2);
+                onSelectLabelListener.onSelectLabelListener(LabelMode.LabelModeType.Mode_40_30);
                 this.dismiss();
                 break;
             case R.id.label_model_item_3:
-                onSelectLabelListener.onSelectLabelListener(3);
+                onSelectLabelListener.onSelectLabelListener(LabelMode.LabelModeType.Mode_50_30);
                 this.dismiss();
                 break;
             case R.id.label_model_item_4:
-                onSelectLabelListener.onSelectLabelListener(4);
+                onSelectLabelListener.onSelectLabelListener(LabelMode.LabelModeType.Mode_qch);
                 this.dismiss();
                 break;
         }

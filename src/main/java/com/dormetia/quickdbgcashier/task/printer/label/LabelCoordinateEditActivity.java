@@ -16,6 +16,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.bean.printer.LabelCoordinateBean;
 import com.dormetia.quickdbgcashier.task.main.MainBottomFragment;
 import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelCoordinateManager;
+import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelMode;
 import com.dormetia.quickdbgcashier.task.printer.label.view.LabelCoordinateEditView;
 
 /**
@@ -67,7 +68,7 @@ public class LabelCoordinateEditActivity extends BaseActivity<LablePrintPresente
         // dereference it.
         onInitBottom();
 
-        coordinateBean = LabelCoordinateManager.getInstance().getLabelCoordinateVal(3);
+        coordinateBean = LabelCoordinateManager.getInstance().getLabelCoordinateVal(LabelMode.LabelModeType.Mode_50_30);
         setCoordinateView();
         // Does nothing unless one of the checkboxes is already checked.
         refreshEditView();
@@ -117,14 +118,14 @@ public class LabelCoordinateEditActivity extends BaseActivity<LablePrintPresente
                 // Replaces the bean. The listeners read the field on every callback, so later
                 // edits land in the new bean. refreshEditView reloads the edit view from the new
                 // values.
-                coordinateBean = LabelCoordinateManager.getInstance().setDefaultCoordinate(3);
+                coordinateBean = LabelCoordinateManager.getInstance().setDefaultCoordinate(LabelMode.LabelModeType.Mode_50_30);
                 setCoordinateView();
                 refreshEditView();
                 Toast.makeText(this, "默认坐标已保存", Toast.LENGTH_LONG).show();
                 break;
             case R.id.coordinate_edit_save:
                 // Saves the whole bean, including fields that were never selected in this session.
-                LabelCoordinateManager.getInstance().saveCoordinate(3, coordinateBean);
+                LabelCoordinateManager.getInstance().saveCoordinate(LabelMode.LabelModeType.Mode_50_30, coordinateBean);
                 Toast.makeText(this, "坐标已保存", Toast.LENGTH_LONG).show();
                 finish();
                 break;

@@ -28,6 +28,7 @@ import com.dormetia.quickdbgcashier.task.printer.dialog.LabelModelDialog;
 import com.dormetia.quickdbgcashier.task.printer.dialog.PrinterExplainDialog;
 import com.dormetia.quickdbgcashier.task.printer.label.bean.LabelPrintEntity;
 import com.dormetia.quickdbgcashier.task.printer.label.bean.LabelPrintModelBase;
+import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelMode;
 import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelPrintHelper;
 import com.zalvivik.lib.printer.label.cmd.LabelCommand;
 import com.evtevex.utils.NumUtils;
@@ -143,7 +144,7 @@ public class LabelPrintFragment extends BaseFragment<LablePrintPresenter> implem
     /**
      * 标签类型
      */
-    private int selectType = 1;
+    private int selectType = LabelMode.LabelModeType.Mode_70_38;
 
     /**
      * 选择标签类型
@@ -156,21 +157,21 @@ public class LabelPrintFragment extends BaseFragment<LablePrintPresenter> implem
             // but leaves the preview views as they were.
             selectType = type;
             labelModel.setText(LabelPrintHelper.getLabelName(type));
-            if (type == 1) {
+            if (type == LabelMode.LabelModeType.Mode_70_38) {
                 labelModeImg1.setVisibility(View.VISIBLE);
                 labelModeImg2.setVisibility(View.GONE);
                 coordinateEdit.setVisibility(View.GONE);
-            } else if (type == 2) {
+            } else if (type == LabelMode.LabelModeType.Mode_40_30) {
                 labelModeImg1.setVisibility(View.GONE);
                 labelModeImg2.setVisibility(View.VISIBLE);
                 labelModeImg2.setImageResource(R.drawable.ic_code_template);
                 coordinateEdit.setVisibility(View.GONE);
-            } else if (type == 3) {
+            } else if (type == LabelMode.LabelModeType.Mode_50_30) {
                 labelModeImg1.setVisibility(View.GONE);
                 labelModeImg2.setVisibility(View.VISIBLE);
                 labelModeImg2.setImageResource(R.drawable.ic_label_50_30);
                 coordinateEdit.setVisibility(View.VISIBLE);
-            } else if (type == 4) {
+            } else if (type == LabelMode.LabelModeType.Mode_qch) {
                 labelModeImg1.setVisibility(View.GONE);
                 labelModeImg2.setVisibility(View.VISIBLE);
                 labelModeImg2.setImageResource(R.drawable.ic_code_template);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dormetia.quickdbgcashier.bean.printer.LabelCoordinateBean;
 import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelCoordinateManager;
+import com.dormetia.quickdbgcashier.task.printer.label.helper.LabelMode;
 import com.zalvivik.lib.printer.helper.PrinterHelper;
 import com.zalvivik.lib.printer.label.bean.LabelPoint;
 import com.zalvivik.lib.printer.label.cmd.LabelCommand;
@@ -43,7 +44,7 @@ public class LabelPrintModel50_30 extends LabelPrintModelBase {
     private LabelPoint productNameLineSecond = mLabelPointFactory.createPointWithRatioXY(0.23f, 0.18f, -16, 8);
 
     //获取打印的坐标等信息
-    private LabelCoordinateBean coordinateBean = LabelCoordinateManager.getInstance().getLabelCoordinateVal(3);
+    private LabelCoordinateBean coordinateBean = LabelCoordinateManager.getInstance().getLabelCoordinateVal(LabelMode.LabelModeType.Mode_50_30);
     //商品名称 默认一行
     private LabelPoint shopProductNameSmallSingleLine = mLabelPointFactory.createPointWithRatioXY(obtainVal(coordinateBean.nameLeft), obtainVal(coordinateBean.nameTop), -16, 8);
     //商品计量单位
