@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.printer.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class PrintSetDeviceTypeDialog extends PopupWindow {
         setOutsideTouchable(true);
         update();
         // The transparent background lets taps outside the popup and the back key dismiss it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

@@ -119,9 +119,9 @@ public class LabelPrintModel40_30 extends LabelPrintModelBase {
 
         //商品零售价
         if (!TextUtils.isEmpty(productInfo.getRetailPrice())) {
-            // Rounding mode 4 is ROUND_HALF_UP, so "3.145" gives "3.15" and "5" gives "5.00". A
+            // Rounding is ROUND_HALF_UP, so "3.145" gives "3.15" and "5" gives "5.00". A
             // non-numeric price throws NumberFormatException out of this method.
-            String floatPrice = new BigDecimal(productInfo.getRetailPrice()).setScale(2, 4).toString();
+            String floatPrice = new BigDecimal(productInfo.getRetailPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
             tsc.addText(shopProductPrice.x, shopProductPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
                     LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, "价格" + floatPrice);
         }

@@ -54,10 +54,10 @@ public class WeightEditActivity extends BaseActivity<WeightEditPresenter> implem
         WindowManager.LayoutParams lp = getWindow().getAttributes();
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // -2 is WRAP_CONTENT, so the window sizes to its content. With the transparent background
+        // WRAP_CONTENT sizes the window to its content. With the transparent background
         // it appears as a floating dialog.
-        lp.height = -2;
-        lp.width = -2;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         // Touching outside does not dismiss the screen. Only close, delete or a saved edit end it.
         setFinishOnTouchOutside(false);
