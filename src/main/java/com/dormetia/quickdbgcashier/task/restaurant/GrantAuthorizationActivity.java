@@ -44,7 +44,7 @@ public class GrantAuthorizationActivity extends BaseActivity<OrderGrantAuthoriza
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webParent.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
+        webParent.addView(webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         presenter.getStoreAuthUrl(getIntent().getIntExtra("channelType", 0));
     }
 
