@@ -140,8 +140,7 @@ public class MemberInfoActivity extends BaseActivity<MemberDlgPresenter> impleme
         loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
         // The member arrives as JSON under the "memberBean" extra. If it parses to null, nothing
         // is loaded at start.
-        String bean = getIntent().getStringExtra("memberBean");
-        memberBean = gson.fromJson(bean, MemberQueryResponse.MemberBean.class);
+        memberBean = gson.fromJson(getIntent().getStringExtra("memberBean"), MemberQueryResponse.MemberBean.class);
         if (memberBean != null) {
             initData();
         }
