@@ -50,8 +50,7 @@ public class LabelCoordinateManager {
             // the same key.
             return setDefaultCoordinate(type);
         }else{
-            LabelCoordinateBean bean = new Gson().fromJson(jsonStr, LabelCoordinateBean.class);
-            return bean;
+            return new Gson().fromJson(jsonStr, LabelCoordinateBean.class);
         }
     }
 

@@ -61,8 +61,7 @@ public class LabelTemplateTeaModel extends LabelModel {
             printLabel.addCls();// 清除打印缓冲区
         }
 
-        byte[] bytes = LabelHelper.ByteTo_byte(printLabel.getCommand());
-        return bytes;
+        return LabelHelper.ByteTo_byte(printLabel.getCommand());
     }
 
     private void addMyText(LabelCommand tsc, LabelTemplateTeaProInfo productInfo) {
