@@ -994,11 +994,9 @@ public class RestaurantCashierFragment extends
 
     private void showSelfHelpView() {
         if (CashierPatternManager.getInstance().isRestaurantPattern()) {
-            RestaurantDisplayManager everyDisplayManager = RestaurantDisplayManager.getInstance();
-            everyDisplayManager.show();
+            RestaurantDisplayManager.getInstance().show();
         } else {
-            RestaurantDisplayManager everyDisplayManager = RestaurantDisplayManager.getInstance();
-            everyDisplayManager.dismiss();
+            RestaurantDisplayManager.getInstance().dismiss();
         }
     }
 

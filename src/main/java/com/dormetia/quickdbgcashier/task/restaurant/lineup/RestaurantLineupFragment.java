@@ -156,10 +156,9 @@ public class RestaurantLineupFragment extends BaseFragment<CommonPresenter> impl
                 refresh();
                 break;
             case R.id.lineup_ok:
-                String result = keyboardView.getResult();
                 // Speaks the typed number as entered, whether or not an order matches it. OK is
                 // enabled only while there is input.
-                TTSUtil.speakAsync("请" + result + "号到取餐口取餐");
+                TTSUtil.speakAsync("请" + keyboardView.getResult() + "号到取餐口取餐");
                 break;
         }
     }
