@@ -343,10 +343,10 @@ public class OffLineOrderFragment extends BaseFragment<OrderPresenter> implement
 
     /**
      * 信息上传成功回调接口实现
-     * @param answer 订单号
+     * @param orderNo 订单号
      */
     @Override
-    public void upload(String answer) {
+    public void upload(String orderNo) {
         // Reloads the list after the detail fragment reports a successful upload.
         smartRefreshLayout.autoRefresh();
     }
@@ -554,17 +554,17 @@ public class OffLineOrderFragment extends BaseFragment<OrderPresenter> implement
                 return false;
             }
             long currentTime = System.currentTimeMillis();
-            // Despite the name, this is 90 days: 1000*60*60*24*30*3 = 7,776,000,000 ms. The 1000L
+            // This is 90 days: 1000*60*60*24*30*3 = 7,776,000,000 ms. The 1000L
             // literal keeps the arithmetic in long, because 30 days alone is 2,592,000,000, which
             // is over Integer.MAX_VALUE.
-            long oneMonth = 1000L * 60 * 60 * 24 * 30 * 3;
-            if (currentTime - timBegin > oneMonth) {
+            long threeMonths = 1000L * 60 * 60 * 24 * 30 * 3;
+            if (currentTime - timBegin > threeMonths) {
                 ToastUtil.showToast(getActivity(), "请查询近三个月以内的收银流水");
                 return false;
             }
-            // Despite the name, this is 30 days: 2,592,000,000 ms.
-            long oneDay = 1000L * 60 * 60 * 24 * 30;
-            if (timEnd - timBegin > oneDay) {
+            // This is 30 days: 2,592,000,000 ms.
+            long thirtyDays = 1000L * 60 * 60 * 24 * 30;
+            if (timEnd - timBegin > thirtyDays) {
                 ToastUtil.showToast(getActivity(), "时间跨度不可超过30天");
                 return false;
             }
