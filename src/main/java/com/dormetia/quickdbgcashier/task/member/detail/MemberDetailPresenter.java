@@ -139,7 +139,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vi
                             // Only cards with status 1 are counted. Example: (total 10, surplus 4)
                             // and (total 5, surplus 5) give 2 cards, 9 remaining and 6 used.
                             int timeCardHaveNum = 0;
-                            int timeCardsPrefs = 0;
+                            int timeCardRemainingNum = 0;
                             int timeCardAccruedNum = 0;
                             // If ListUtil reports the list empty, success is still reported, with
                             // all three totals at zero.
@@ -149,7 +149,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vi
                                     if (details.getStatus() != 1)
                                         continue;
                                     timeCardHaveNum++;
-                                    timeCardsPrefs += details.getSuplusTimes();
+                                    timeCardRemainingNum += details.getSuplusTimes();
                                     // Used times are total minus surplus for each card. Nothing
                                     // clamps this, so a surplus above the total lowers the sum.
                                     timeCardAccruedNum += details.getTotalTimes() - details.getSuplusTimes();
@@ -157,7 +157,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vi
                             }
                             // The arguments go in the order count, used, remaining, which differs
                             // from the order of the locals above.
-                            view.timesCardMemDetailSuccess(timeCardHaveNum, timeCardAccruedNum, timeCardsPrefs);
+                            view.timesCardMemDetailSuccess(timeCardHaveNum, timeCardAccruedNum, timeCardRemainingNum);
                         } else {
                             view.timesCardMemDetailFail(response.getCode(), response.getMsg());
                         }

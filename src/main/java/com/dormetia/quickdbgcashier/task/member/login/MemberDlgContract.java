@@ -48,7 +48,7 @@ public class MemberDlgContract {
          * All three counts cover only cards with status 1. See
          * MemberDlgPresenter.timesCardMemDetail for how each one is summed.
          */
-        void timesCardMemDetailSuccess(int number, int timesOfUse, int totalTimes);
+        void timesCardMemDetailSuccess(int number, int timesOfUse, int remainingTimes);
 
         void timesCardMemDetailFail(String errCode, String errMsg);
     }

@@ -197,7 +197,7 @@ public class MemberDlgPresenter extends BasePresenter<MemberDlgContract.View> im
                             // with 0, 0, 0.
                             int memberTimesCardNumber = 0;
                             int memberTimesCardTimesOfUse = 0;
-                            int memberTimesTotalTimes = 0;
+                            int memberTimesRemainingTimes = 0;
                             if (!ListUtil.isEmpty(response.getMemberTimesCardList())) {
                                 for (int index = 0; index < response.getMemberTimesCardList().size(); index++) {
                                     TimesCardMemDetails timesCardMemDetails = response.getMemberTimesCardList().get(index);
@@ -208,8 +208,8 @@ public class MemberDlgPresenter extends BasePresenter<MemberDlgContract.View> im
                                         // third argument. Cards with any other status add nothing.
                                         memberTimesCardNumber++;
                                         // This sums remaining times (getSuplusTimes), and the sum
-                                        // is what the view receives as totalTimes.
-                                        memberTimesTotalTimes += timesCardMemDetails.getSuplusTimes();
+                                        // is what the view receives as remainingTimes.
+                                        memberTimesRemainingTimes += timesCardMemDetails.getSuplusTimes();
                                         // Used times for each card are its total minus its
                                         // remaining.
                                         memberTimesCardTimesOfUse += timesCardMemDetails.getTotalTimes() - timesCardMemDetails.getSuplusTimes();
@@ -217,8 +217,8 @@ public class MemberDlgPresenter extends BasePresenter<MemberDlgContract.View> im
                                 }
                             }
                             // The arguments go in the order count, used, remaining-sum, matching
-                            // the view's (number, timesOfUse, totalTimes).
-                            view.timesCardMemDetailSuccess(memberTimesCardNumber, memberTimesCardTimesOfUse, memberTimesTotalTimes);
+                            // the view's (number, timesOfUse, remainingTimes).
+                            view.timesCardMemDetailSuccess(memberTimesCardNumber, memberTimesCardTimesOfUse, memberTimesRemainingTimes);
                         } else {
                             view.timesCardMemDetailFail(response.getCode(), response.getMsg());
                         }
