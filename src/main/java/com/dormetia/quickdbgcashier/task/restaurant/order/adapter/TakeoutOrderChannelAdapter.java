@@ -83,23 +83,23 @@ public class TakeoutOrderChannelAdapter extends WeakCurrencyAdapter<String> {
     public int getSelectVal() {
         // Example: position 1 gives 2, position 2 gives 3 and position 3 gives 1. Position 0, the
         // initial -1 or any other index gives -1, meaning all channels.
-        int orderSource = -1;
+        int orderChannel = -1;
 
         switch (selectIndex) {
             case 1:
-                orderSource = 2;
+                orderChannel = 2;
                 break;
             case 2:
-                orderSource = 3;
+                orderChannel = 3;
                 break;
             case 3:
-                orderSource = 1;
+                orderChannel = 1;
                 break;
             default:
                 break;
         }
 
-        return orderSource;
+        return orderChannel;
     }
 
     /**

@@ -84,30 +84,30 @@ public class TakeoutOrderStatusAdapter extends WeakCurrencyAdapter<String> {
     public int getSelectVal() {
         // Codes do not follow list order: positions 0-3 give 4-7 and position 4 gives 2. Any other
         // index falls back to 5, the same as position 1, so -1 is never returned.
-        int orderSource = -1;
+        int orderStatus = -1;
 
         switch (selectIndex) {
             case 0:
-                orderSource = 4;
+                orderStatus = 4;
                 break;
             case 1:
-                orderSource = 5;
+                orderStatus = 5;
                 break;
             case 2:
-                orderSource = 6;
+                orderStatus = 6;
                 break;
             case 3:
-                orderSource = 7;
+                orderStatus = 7;
                 break;
             case 4:
-                orderSource = 2;
+                orderStatus = 2;
                 break;
             default:
-                orderSource = 5;
+                orderStatus = 5;
                 break;
         }
 
-        return orderSource;
+        return orderStatus;
     }
 
     /**

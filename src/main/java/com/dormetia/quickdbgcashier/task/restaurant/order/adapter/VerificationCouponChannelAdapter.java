@@ -80,20 +80,20 @@ public class VerificationCouponChannelAdapter extends WeakCurrencyAdapter<String
      */
     public int getSelectVal() {
         // Any index other than 0 or 1 returns the initial 1, which matches neither listed channel.
-        int orderSource = 1;
+        int couponChannel = 1;
 
         switch (selectIndex) {
             case 0:
-                orderSource = 4;
+                couponChannel = 4;
                 break;
             case 1:
-                orderSource = 5;
+                couponChannel = 5;
                 break;
             default:
                 break;
         }
 
-        return orderSource;
+        return couponChannel;
     }
 
     /**

@@ -81,20 +81,20 @@ public class VerificationCouponTypeAdapter extends WeakCurrencyAdapter<String> {
     public int getSelectVal() {
         // Example: position 1 gives 0 and position 2 gives 1. Position 0, the initial -1 or any
         // other index gives -1, meaning all coupon types.
-        int orderSource = -1;
+        int couponType = -1;
 
         switch (selectIndex) {
             case 1:
-                orderSource = 0;
+                couponType = 0;
                 break;
             case 2:
-                orderSource = 1;
+                couponType = 1;
                 break;
             default:
                 break;
         }
 
-        return orderSource;
+        return couponType;
     }
 
     /**
