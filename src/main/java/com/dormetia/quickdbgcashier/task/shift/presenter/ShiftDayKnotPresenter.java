@@ -152,23 +152,23 @@ public class ShiftDayKnotPresenter extends BasePresenter<ShiftDayKnotContract.Vi
 
 
     public void queryCouponStat(String start, String end) {
-        CouponConsumeStatRequest requestsApi = new CouponConsumeStatRequest();
+        CouponConsumeStatRequest request = new CouponConsumeStatRequest();
         LoginResponse loginResponse = getLoginInfo();
         UserDao.queryUserByOperatorId(Long.parseLong(loginResponse.getOperatorId()));
-        requestsApi.setAppId(loginResponse.getAppId());
+        request.setAppId(loginResponse.getAppId());
         // Random may be negative, so the string can start with '-'.
-        requestsApi.setRandom(new Random().nextInt() + "");
-        requestsApi.setConsumeMerchantCode(loginResponse.getMerchantCode());
-        requestsApi.setConsumeEmployeeId(loginResponse.getOperatorId());
+        request.setRandom(new Random().nextInt() + "");
+        request.setConsumeMerchantCode(loginResponse.getMerchantCode());
+        request.setConsumeEmployeeId(loginResponse.getOperatorId());
         // start is expected as a day only, for example "yyyy-MM-dd"; the range begins at midnight
         // of that day.
-        requestsApi.setStartTime(start + " 00:00:00");
+        request.setStartTime(start + " 00:00:00");
         // end is expected in the same day-only form; the range ends at the last second of that day.
-        requestsApi.setEndTime(end + " 23:59:59");
-        requestsApi.setKey(loginResponse.getKey());
+        request.setEndTime(end + " 23:59:59");
+        request.setKey(loginResponse.getKey());
 
         dataManager.getRequestsApi()
-                .couponStat(Obj2MapUtil.objectToMap(requestsApi))
+                .couponStat(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))
@@ -192,13 +192,13 @@ public class ShiftDayKnotPresenter extends BasePresenter<ShiftDayKnotContract.Vi
      * 计次消费查询
      */
     public void timeCardStatistics(String start, String end) {
-        TimeCardStatisticsRequest requestsApi = new TimeCardStatisticsRequest();
-        requestsApi.setStartTime(start);
-        requestsApi.setEndTime(end);
-        requestsApi.setKey(MyApplication.getAppComponent().getApplication().getLoginInfo().getKey());
+        TimeCardStatisticsRequest request = new TimeCardStatisticsRequest();
+        request.setStartTime(start);
+        request.setEndTime(end);
+        request.setKey(MyApplication.getAppComponent().getApplication().getLoginInfo().getKey());
 
         dataManager.getRequestsApi()
-                .timesCardStatistics(Obj2MapUtil.objectToMap(requestsApi))
+                .timesCardStatistics(Obj2MapUtil.objectToMap(request))
                 .retryWhen(new RetryWithDelay(2, 1))
                 .compose(rxSchedulingThread())
                 .compose(bindToLifecycle((LifecycleProvider) view))
