@@ -61,8 +61,8 @@ public class OtherSettingFragment extends BaseFragment<OtherSettingPresenter> im
     public void initView(Bundle savedInstanceState) {
         // Shows the saved auto-logon flag, and every later change goes straight to the cache. The
         // listener is attached after setChecked, so the initial value is not written back.
-        boolean isLogin = MyApplication.getAppComponent().getDataManager().getCaches().getAutoLogon();
-        autoLogonSwitch.setChecked(isLogin);
+        boolean autoLogon = MyApplication.getAppComponent().getDataManager().getCaches().getAutoLogon();
+        autoLogonSwitch.setChecked(autoLogon);
 
         autoLogonSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
