@@ -108,9 +108,8 @@ public class StockGoodsSearchPage extends FrameLayout  implements GoodsSearchPag
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (onStockGoodsSearchItemClick != null) {
-            // position indexes the adapter data, and the cast assumes the list holds only goods
-            // beans.
-            onStockGoodsSearchItemClick.onStockGoodsSearchItemClick((GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) searchResultAdapter.getData().get(position));
+            // position indexes the adapter data.
+            onStockGoodsSearchItemClick.onStockGoodsSearchItemClick(searchResultAdapter.getData().get(position));
         }
     }
 

@@ -121,7 +121,7 @@ public class TransferGoodsPageFragment extends BaseFragment<TransferGoodsPresent
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TransferGoodsList.TransferGoods goodsBean = (TransferGoodsList.TransferGoods) goodsAdapter.getData().get(position);
+        TransferGoodsList.TransferGoods goodsBean = goodsAdapter.getData().get(position);
 
         onItemGoodsClick(goodsBean);
     }

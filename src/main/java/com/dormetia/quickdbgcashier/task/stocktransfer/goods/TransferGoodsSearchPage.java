@@ -141,7 +141,7 @@ public class TransferGoodsSearchPage extends FrameLayout implements ITransferGoo
         if (listener != null) {
             // The listener is null before it is set and after destroy, and then a click does
             // nothing.
-            listener.onGoodsSearchClick((TransferGoodsList.TransferGoods) searchResultAdapter.getData().get(position));
+            listener.onGoodsSearchClick(searchResultAdapter.getData().get(position));
         }
     }
 
