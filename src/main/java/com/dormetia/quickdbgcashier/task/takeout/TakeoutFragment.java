@@ -184,7 +184,7 @@ public class TakeoutFragment extends BaseFragment<TakeoutPresenter> implements I
     @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Push orders hold only what came in the push payload, so their full details are fetched
         // by order number. orderDetailsSuccess then selects the row.
-        TakeoutOrder order = (TakeoutOrder) orderAdapter.getData().get(position);
+        TakeoutOrder order = orderAdapter.getData().get(position);
         if (order.isPushOrder()) {
             presenter.getOrderDetails(true, order.getOrderNo());
         } else {

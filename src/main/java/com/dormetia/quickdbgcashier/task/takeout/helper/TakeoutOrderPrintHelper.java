@@ -164,9 +164,8 @@ public class TakeoutOrderPrintHelper implements IPrintFormat {
                         StringBuilder sbGoodsName = new StringBuilder();
                         sbGoodsName.append("[");
                         for (int j = 0; j < item.getPackageGoodsList().size(); j++) {
-                            // The cast assumes every package entry is a TakeoutOrderGoodsPackage.
                             // Two parts give a name like "[A*1,B*2]".
-                            TakeoutOrderGoodsPackage temp = (TakeoutOrderGoodsPackage) item.getPackageGoodsList().get(j);
+                            TakeoutOrderGoodsPackage temp = item.getPackageGoodsList().get(j);
                             sbGoodsName.append(temp.getGoodsName()).append("*").append(temp.getGoodsQuantity());
                             if (j != item.getPackageGoodsList().size() - 1) {
                                 sbGoodsName.append(",");
