@@ -88,7 +88,7 @@ public class StockWarnFragment extends BaseFragment<StockWarnPresenter> implemen
                 if (view.getId() == R.id.tv_detail) {
                     // The goods bean carries only the name, barcode and stock into the stock flow
                     // screen.
-                    WarnStockListResponse.WarnStockList.WarnStock item = (WarnStockListResponse.WarnStockList.WarnStock) goodsAdapter.getItem(position);
+                    WarnStockListResponse.WarnStockList.WarnStock item = goodsAdapter.getItem(position);
                     GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean = new GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean();
                     goodsBean.setGoodsName(item.getGoodsName());
                     goodsBean.setGoodsBarcode(item.getGoodsBarcode());
