@@ -248,8 +248,7 @@ public class StockHandlerFragmentDialog extends BaseDialogFragment<StockHandlerP
             // with stock 10 shows "+2.0", a negative result keeps its own "-", and zero shows
             // "0.0".
             double profit = DecimalUtil.keepThreeDecimalWithoutRound(keyboard.getResultDouble() - goods.getStock());
-            String str = profit > 0 ? "+" : "";
-            checkProfit.setText(str + profit);
+            checkProfit.setText((profit > 0 ? "+" : "") + profit);
         } else if (adjustCount.hasFocus()) {
             adjustCount.setTextVal(result);
         }
