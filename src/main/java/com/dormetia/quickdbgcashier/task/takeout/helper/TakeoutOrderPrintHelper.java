@@ -392,7 +392,6 @@ public class TakeoutOrderPrintHelper implements IPrintFormat {
         // Labels print in the BACKWARD direction, one copy per label.
         labelTemplateTeaModel.setDirection(LabelCommand.DIRECTION.BACKWARD);
         labelTemplateTeaModel.setPrintCount(1);
-        byte[] bytes = labelTemplateTeaModel.getPrintBytes();
-        return bytes;
+        return labelTemplateTeaModel.getPrintBytes();
     }
 }
