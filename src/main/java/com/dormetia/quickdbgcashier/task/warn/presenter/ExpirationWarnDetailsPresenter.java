@@ -13,7 +13,6 @@ import com.dormetia.quickdbgcashier.task.warn.iview.ExpirationWarnDetailsIView;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -61,8 +60,7 @@ public class ExpirationWarnDetailsPresenter extends BasePresenter<ExpirationWarn
                         // A success code with a null result is treated as a failure, so the view
                         // never receives a null page.
                         if (NetworkDataHelper.isSuccessCode(response.getCode()) && response.getResult() != null) {
-                            List<ExpirationBatchListResponse.ExpirationBatchList.ExpirationBatch> list = response.getResult().getItems();
-                            view.stockExpirationDateQueryDetailsSuccess(list, response.getResult().getPageSize()); //查询有效期预警批次列表
+                            view.stockExpirationDateQueryDetailsSuccess(response.getResult().getItems(), response.getResult().getPageSize()); //查询有效期预警批次列表
                         } else {
                             // The server message is shown before the view is told; the
                             // network-error path does the same.
