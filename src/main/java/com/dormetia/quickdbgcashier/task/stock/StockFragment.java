@@ -116,19 +116,19 @@ public class StockFragment extends BaseFragment<StockPresenter>
         // Codes 0, 1 and 2 open the handler dialog on the tab with that same index. Code 3 opens
         // stock flow and code 5 opens goods editing. Any other code, including 4, is ignored.
         switch (item.getHandlerEvent()) {
-            case 0:
+            case StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_ENTER:
                 showHandlerDialog(item.getGoods(), 0);
                 break;
-            case 1:
+            case StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_CHECK:
                 showHandlerDialog(item.getGoods(), 1);
                 break;
-            case 2:
+            case StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_OUT:
                 showHandlerDialog(item.getGoods(), 2);
                 break;
-            case 3://出入库
+            case StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_FLOW://出入库
                 StockFlowingActivity.startStockFlowIntent(getContext(), item.getGoods());
                 break;
-            case 5://编辑商品
+            case StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_EDIT_GOODS://编辑商品
                 // 1001 must match the request code checked in onActivityResult.
                 GoodsEditActivity.startIntent(this, item.getGoods(), 1001);
                 break;

@@ -72,20 +72,20 @@ public class StockGoodsAdapter extends BaseQuickAdapter<GoodsQueryResponse.Retai
             // 3 flow, 5 cost price. Code 4 is never posted here, and other views are ignored.
             switch (v.getId()) {
                 case R.id.stock_goods_item_enter:
-                    postEvent(0);
+                    postEvent(StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_ENTER);
                     break;
                 case R.id.stock_goods_item_out:
-                    postEvent(2);
+                    postEvent(StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_OUT);
                     break;
                 case R.id.stock_goods_item_flow:
-                    postEvent(3);
+                    postEvent(StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_FLOW);
                     break;
                 case R.id.stock_goods_item_check:
                 case R.id.stock_goods_item_stock:
-                    postEvent(1);
+                    postEvent(StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_CHECK);
                     break;
                 case R.id.stock_goods_item_cost_price:
-                    postEvent(5);
+                    postEvent(StockGoodsHandlerEvent.STOCK_GOODS_HANDLER_EDIT_GOODS);
                     break;
             }
         }
