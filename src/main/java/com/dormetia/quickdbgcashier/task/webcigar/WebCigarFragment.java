@@ -41,12 +41,12 @@ public class WebCigarFragment extends BaseFragment<WebCigarPresenter> implements
 
     private void initData() {
         tvTitle.setText("卷烟订货平台");
-        // The AgentWeb view is added inside content with -1, -1 (MATCH_PARENT) params, so it fills
+        // The AgentWeb view is added inside content with MATCH_PARENT params, so it fills
         // the container.
         webview = AgentWeb
                 .with(this)
                 .setAgentWebParent(content, new
-                        LinearLayout.LayoutParams(-1, -1))
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -42,8 +42,8 @@ public class WebMerchantFragment extends BaseFragment<WebMerchantPresenter> impl
         tvTitle.setText("商户后台");
         // The merchant code is appended as it is to the query string.
         String url = "http://api.merchant.example/merchant?club=club&merchantCode=" + loginInfo.getMerchantCode();
-        // -1 is MATCH_PARENT, so the page fills the content container in both directions.
-        webview = AgentWeb.with(this).setAgentWebParent(content, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go(OkHttpHelper.toServer(url));
+        // MATCH_PARENT, so the page fills the content container in both directions.
+        webview = AgentWeb.with(this).setAgentWebParent(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().createAgentWeb().ready().go(OkHttpHelper.toServer(url));
     }
 
     @Override
