@@ -2,6 +2,7 @@ package com.dormetia.quickdbgcashier.task.stock.dialog;
 
 import android.app.ActionBar;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class StockDataSelectPopupWindow extends PopupWindow {
         this.update();
         // A transparent background drawable lets outside taps dismiss the window on older platform
         // versions.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
 
     }
