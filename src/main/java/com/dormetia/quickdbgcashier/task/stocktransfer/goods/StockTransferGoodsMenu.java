@@ -302,9 +302,9 @@ public class StockTransferGoodsMenu extends FrameLayout implements
     /**
      * Applied to the shared adapter, so it affects every page that uses it.
      */
-    public void setNoSelectNum(boolean shown) {
+    public void setNoSelectNum(boolean noSelectNum) {
         if (goodsAdapter != null) {
-            goodsAdapter.setNoSelectNum(shown);
+            goodsAdapter.setNoSelectNum(noSelectNum);
         }
     }
 
