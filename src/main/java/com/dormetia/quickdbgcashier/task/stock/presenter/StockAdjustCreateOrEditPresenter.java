@@ -32,11 +32,11 @@ public class StockAdjustCreateOrEditPresenter extends BasePresenter<StockAdjustC
     }
 
     /**
-     * Looks up current stock for one goods row by barcode. On SUCCESS the passed soldGoodsBean is
+     * Looks up current stock for one goods row by barcode. On SUCCESS the passed goodsBean is
      * changed in place with the returned stock and package factor before it is handed back, so any
      * other reference to that row sees the new values too.
      */
-    public void queryGoodsByBarcode(GoodsQueryByBarcodeRequest request, GoodsQueryResponse.ResultBean.ShopRetailGoodsBean soldGoodsBean) {
+    public void queryGoodsByBarcode(GoodsQueryByBarcodeRequest request, GoodsQueryResponse.ResultBean.ShopRetailGoodsBean goodsBean) {
         view.showProgress("正在加载...");
         // This is a read, so it runs under RetryWithDelay, which resubscribes before an error
         // reaches onError.
@@ -51,11 +51,11 @@ public class StockAdjustCreateOrEditPresenter extends BasePresenter<StockAdjustC
                         // instead of throwing. getResult() is assumed non-null whenever the code
                         // is SUCCESS.
                         if ("SUCCESS".equals(response.getCode())) {
-                            soldGoodsBean.setGoodsStock(response.getResult().getStock());
-                            soldGoodsBean.setPackageFactor(response.getResult().getPackageFactor());
-                            view.queryGoodsByBarcodeSuccess(response,soldGoodsBean);
+                            goodsBean.setGoodsStock(response.getResult().getStock());
+                            goodsBean.setPackageFactor(response.getResult().getPackageFactor());
+                            view.queryGoodsByBarcodeSuccess(response,goodsBean);
                         } else {
-                            view.queryGoodsByBarcodeFail(response.getCode(),response.getMsg(),soldGoodsBean);
+                            view.queryGoodsByBarcodeFail(response.getCode(),response.getMsg(),goodsBean);
                         }
                         // Progress is hidden on every path, always after the view callback.
                         view.hideProgress();
@@ -63,7 +63,7 @@ public class StockAdjustCreateOrEditPresenter extends BasePresenter<StockAdjustC
 
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        view.queryGoodsByBarcodeFail(errCode,errMsg,soldGoodsBean);
+                        view.queryGoodsByBarcodeFail(errCode,errMsg,goodsBean);
                         view.hideProgress();
                     }
                 }));
