@@ -315,12 +315,12 @@ public class StockCheckAddOrEditGoodsAdapter extends WeakCurrencyAdapter<StockCh
     public double getCurrentListProfitMoney() {
         // Money is the sum of cost times profit quantity over all lines, truncated to two
         // decimals. For example, cost 2.5 with profit -3 gives -7.5.
-        double profitCount = 0;
+        double profitMoney = 0;
         for (int i = 0; i < source.size(); i++) {
             StockCheckGoodsBean bean = source.get(i);
-            profitCount = profitCount + (bean.getGoodsCostPrice() * bean.getProfitStock());
+            profitMoney = profitMoney + (bean.getGoodsCostPrice() * bean.getProfitStock());
         }
-        return DecimalUtil.keepTwoDecimalWithoutRound(profitCount);
+        return DecimalUtil.keepTwoDecimalWithoutRound(profitMoney);
     }
 
     /**
