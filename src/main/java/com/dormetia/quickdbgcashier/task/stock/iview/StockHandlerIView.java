@@ -19,23 +19,23 @@ public interface StockHandlerIView extends IBaseView {
 
     /**
      * 创建入库单的回调
-     * @param orderId
-     * @param amount
+     * @param goodsId
+     * @param finalStock
      */
-    void createStockOrderSuccess(long orderId, double amount);
+    void createStockOrderSuccess(long goodsId, double finalStock);
 
     /**
      * 提交调整单后回调
-     * @param orderId
-     * @param amount
+     * @param goodsId
+     * @param finalStock
      */
-    void submitAdjustOrderSuccess(long orderId, double amount);
+    void submitAdjustOrderSuccess(long goodsId, double finalStock);
 
 
     /**
      * 创建盘点单的回调
-     * @param orderId
-     * @param amount
+     * @param goodsId
+     * @param finalStock
      */
-    void createCheckOrderSuccess(long orderId, double amount);
+    void createCheckOrderSuccess(long goodsId, double finalStock);
 }
