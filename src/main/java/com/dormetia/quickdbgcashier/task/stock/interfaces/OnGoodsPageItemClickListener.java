@@ -8,7 +8,7 @@ import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 public interface OnGoodsPageItemClickListener {
 
     /**
-     * Called once per item click; the price travels separately from the bean's own fields.
+     * Called once per item click; the selected count travels separately from the bean's own fields.
      */
-    void onGoodsPageItemClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean, double price);
+    void onGoodsPageItemClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean goodsBean, double selectCount);
 }

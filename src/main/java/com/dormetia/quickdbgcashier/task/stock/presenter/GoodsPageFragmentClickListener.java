@@ -10,9 +10,9 @@ import java.util.Map;
 public interface GoodsPageFragmentClickListener {
 
     /**
-     * Item click with its sell price; package clicks use the map-based method below.
+     * Item click with its selected count; package clicks use the map-based method below.
      */
-    void onGoodsClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean item, double sellPrice);
+    void onGoodsClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean item, double selectCount);
 
     void onGoodsPackageClick(GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean item, Map<Long, Double> packageMap);
 }
