@@ -732,9 +732,9 @@ public class StockAdjustCreateOrEditActivity extends BaseActivity<StockAdjustCre
     /**
      * The first argument is passed the category id. Callers cast ids to int.
      */
-    private void updateGoodsCnt(int index, int goodsId, double diffCnt) {
+    private void updateGoodsCnt(int categoryId, int goodsId, double diffCnt) {
         if (goodsPage != null) {
-            goodsPage.updateGoodsSelectCount(index, goodsId, diffCnt);
+            goodsPage.updateGoodsSelectCount(categoryId, goodsId, diffCnt);
         }
     }
 
