@@ -18,17 +18,17 @@ public class TransferGoodsDefaultAdapter extends TransferGoodsBaseAdapter {
      * hidden explicitly, so a recycled row never keeps the previous item's count.
      */
     @Override
-    public void onBindViewHolder(BaseViewHolder helper, TransferGoodsListResponse.TransferGoodsList.TransferGoods item, double selectInt) {
+    public void onBindViewHolder(BaseViewHolder helper, TransferGoodsListResponse.TransferGoodsList.TransferGoods item, double selectCount) {
         //商品名称
         helper.setText(R.id.goods_page_goods_name, item.goodsName);
         //可用库存
         helper.setText(R.id.goods_page_goods_stock, "可用库存：" + item.stock);
         //选中的标签
-        if (!noSelectNum && selectInt > 0) {
+        if (!noSelectNum && selectCount > 0) {
             helper.setVisible(R.id.goods_page_goods_number_tag, true);
             // The count is a double, so it prints with a decimal point. For example, 2 shows as
             // "2.0".
-            helper.setText(R.id.goods_page_goods_number_tag, selectInt + "");
+            helper.setText(R.id.goods_page_goods_number_tag, selectCount + "");
         } else {
             helper.setVisible(R.id.goods_page_goods_number_tag, false);
         }
