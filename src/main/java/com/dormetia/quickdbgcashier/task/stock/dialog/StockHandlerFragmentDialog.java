@@ -235,7 +235,7 @@ public class StockHandlerFragmentDialog extends BaseDialogFragment<StockHandlerP
     }
 
     @Override
-    public void onCountKeyboardItemClick(int count, boolean isDelete, boolean isPoint, String result) {
+    public void onCountKeyboardItemClick(int val, boolean isDelete, boolean isPoint, String result) {
         // Exactly one field holds focus after a tab switch, so only the visible tab receives
         // keypad input.
         if (enterBuyCount.hasFocus()) {

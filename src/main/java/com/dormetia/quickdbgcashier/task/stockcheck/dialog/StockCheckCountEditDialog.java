@@ -76,7 +76,7 @@ public class StockCheckCountEditDialog extends BaseDialog implements KeyboardCou
      * result is the keyboard's full current text. An empty buffer counts as 0.
      */
     @Override
-    public void onCountKeyboardItemClick(int pos, boolean cleanAll, boolean cleanOne, String result) {
+    public void onCountKeyboardItemClick(int val, boolean isDelete, boolean isPoint, String result) {
         this.stockActual.setTextVal(result);
         updateProfitStock(TextUtils.isEmpty(result) ? 0 : Double.valueOf(result));
     }
