@@ -554,6 +554,6 @@ public class StockAdjustFragment extends BaseFragment<StockAdjustPresenter> impl
     }
 
     @Override
-    public void onReceive(boolean isSticky, String subscriberInfo, Object event) {
+    public void onReceive(boolean isSticky, String eventTag, Object event) {
     }
 }

@@ -652,7 +652,7 @@ public class StockTransferCreateOrEditActivity extends BaseActivity<StockTransfe
     }
 
     @Override
-    public void onReceive(boolean isToUser, String action, Object object) {
+    public void onReceive(boolean isSticky, String action, Object object) {
 
     }
 

@@ -52,7 +52,7 @@ public class WebMerchantFragment extends BaseFragment<WebMerchantPresenter> impl
     }
 
     @Override
-    public void onReceive(boolean isSticky, String eventTag, Object wxLoginResponseBean) {
+    public void onReceive(boolean isSticky, String eventTag, Object event) {
 
     }
 

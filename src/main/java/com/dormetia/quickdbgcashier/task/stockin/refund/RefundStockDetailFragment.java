@@ -452,7 +452,7 @@ public class RefundStockDetailFragment extends BaseFragment<RefundStockDetailPre
     }
 
     @Override
-    public void onReceive(boolean isMainThread, String eventKey, Object msg) {
+    public void onReceive(boolean isSticky, String eventKey, Object msg) {
 
     }
 

@@ -364,7 +364,7 @@ public class StockRecordGoodsPageFragment extends BaseFragment<StockRecordGoodsP
     }
 
     @Override
-    public void onReceive(boolean onMainThread,String eventTag,Object event) {
+    public void onReceive(boolean isSticky,String eventTag,Object event) {
 
     }
 
