@@ -23,10 +23,10 @@ public interface TakeoutOrderDetails {
      * 加载view
      *
      *
-     * @param orderMoney
+     * @param position
      * @param takeoutOrder
      */
-    void refreshView(int orderMoney, TakeoutOrder takeoutOrder);
+    void refreshView(int position, TakeoutOrder takeoutOrder);
 
     /**
      * 显示绑定的骑手
