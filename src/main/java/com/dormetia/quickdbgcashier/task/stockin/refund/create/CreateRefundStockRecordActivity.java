@@ -167,10 +167,10 @@ public class CreateRefundStockRecordActivity extends BaseActivity<CommonPresente
             goodsMenuFragment = (RefundRecordGoodsMenuFragment)(CreateRefundStockRecordFragmentManager.getInstance().getFragment("RefundRecordGoodsMenuFragment"));
             goodsMenuFragment.setOnGoodsPageCallback(new OnGoodsPageCallback() {
                 @Override
-                public void addGoods2ShopCar(int count, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
+                public void addGoods2ShopCar(int pos, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
                     // shopCarFragment is set here, because this fragment is created only from the
                     // shop car's supplier callback.
-                    shopCarFragment.addGoods2ShopCar(count, goodsBean);
+                    shopCarFragment.addGoods2ShopCar(pos, goodsBean);
                 }
             });
         }else {
@@ -186,8 +186,8 @@ public class CreateRefundStockRecordActivity extends BaseActivity<CommonPresente
             queryGoodsFragment = (RefundRecordQueryGoodsFragment)CreateRefundStockRecordFragmentManager.getInstance().getFragment("RefundRecordQueryGoodsFragment");
             queryGoodsFragment.setOnGoodsPageCallback(new OnGoodsPageCallback() {
                 @Override
-                public void addGoods2ShopCar(int count, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
-                    shopCarFragment.addGoods2ShopCar(count, goodsBean);
+                public void addGoods2ShopCar(int pos, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
+                    shopCarFragment.addGoods2ShopCar(pos, goodsBean);
                 }
             });
         }else {

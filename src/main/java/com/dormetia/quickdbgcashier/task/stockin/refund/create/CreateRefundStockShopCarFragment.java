@@ -173,7 +173,7 @@ public class CreateRefundStockShopCarFragment extends BaseFragment<CreateRefundS
     /**
      * 商品页点选：已在车中则数量加一，否则先查询商品的退货信息再加入
      */
-    public void addGoods2ShopCar(int count, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
+    public void addGoods2ShopCar(int pos, QueryGoodsListResponse.GoodsList.GoodsBean goodsBean) {
         if (TextUtils.isEmpty(tv_supplier.getTag().toString())) {
             showToast("请选择供应商");
             return;
