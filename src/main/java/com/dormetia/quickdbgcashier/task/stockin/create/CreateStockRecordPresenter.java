@@ -126,11 +126,11 @@ public class CreateStockRecordPresenter extends BasePresenter<CreateStockRecordC
     }
 
     @Override
-    public void stockUpdate(StockSaveRequest syncCigarStockRequest) {
+    public void stockUpdate(StockSaveRequest request) {
         view.showProgress("数据加载中...");
         // Update sends a StockSaveRequest to the update endpoint and reports through the
         // stockUpdate callbacks, not the stockSave ones.
-        dataManager.getRequestsApiLS().stockUpdate(Obj2MapUtil.objectToMap(syncCigarStockRequest)).retryWhen(new RetryWithDelay(2, 1)).compose(rxSchedulingThread()).compose(bindToLifecycle((LifecycleProvider) view)).subscribe(new BaseObserver<>(new OnCallback<StockSaveResponse>() {
+        dataManager.getRequestsApiLS().stockUpdate(Obj2MapUtil.objectToMap(request)).retryWhen(new RetryWithDelay(2, 1)).compose(rxSchedulingThread()).compose(bindToLifecycle((LifecycleProvider) view)).subscribe(new BaseObserver<>(new OnCallback<StockSaveResponse>() {
             @Override
             public void onCall(StockSaveResponse response) {
                 view.hideProgress();
