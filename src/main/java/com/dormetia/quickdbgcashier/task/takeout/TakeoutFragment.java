@@ -477,8 +477,8 @@ public class TakeoutFragment extends BaseFragment<TakeoutPresenter> implements I
     }
 
     @Override
-    public void getBindDeliverySuccess(List<TakeoutBindDelivery> submitList) {
-        orderDetails.showBindDelivery(submitList);
+    public void getBindDeliverySuccess(List<TakeoutBindDelivery> bindDeliveryList) {
+        orderDetails.showBindDelivery(bindDeliveryList);
     }
 
     @Override
