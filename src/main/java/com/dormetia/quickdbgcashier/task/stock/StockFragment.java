@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evtevex.divider.LinearDecoration;
 import com.evtevex.divider.RvItemDecoration;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public class StockFragment extends BaseFragment<StockPresenter>
         goodsList.addItemDecoration(new RvItemDecoration.Builder(getContext())
                 .bgColor(R.color.c_eeeeee)
                 .widthDp(1)
-                .setOrientation(1)
+                .setOrientation(LinearDecoration.VERTICAL)
                 .createLinear());
 
         // The first page is loaded as soon as the view is set up.

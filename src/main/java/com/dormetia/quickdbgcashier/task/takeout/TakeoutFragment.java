@@ -50,6 +50,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evtevex.divider.LinearDecoration;
 import com.evtevex.divider.RvItemDecoration;
 
 import java.util.List;
@@ -153,7 +154,7 @@ public class TakeoutFragment extends BaseFragment<TakeoutPresenter> implements I
         orderAdapter = new TakeoutOrderAdapter();
         takeoutOrder.setLayoutManager(new LinearLayoutManager(getContext()));
         takeoutOrder.addItemDecoration(new RvItemDecoration.Builder(getContext())
-                .bgColor(R.color.c_eeeeee).widthDp(1.0F).setOrientation(1).createLinear());
+                .bgColor(R.color.c_eeeeee).widthDp(1.0F).setOrientation(LinearDecoration.VERTICAL).createLinear());
         takeoutOrder.setAdapter(orderAdapter);
 
         orderAdapter.setOnItemClickListener(this);
