@@ -192,14 +192,14 @@ public class StockAdjustDetialFragment extends BaseFragment<StockAdjustDetailPre
      * Loads one record by its number. The reply arrives in getRevisionStockOrderDetailSuccess or
      * getRevisionStockOrderDetailFail.
      */
-    public void quaryDetial(String code) {
+    public void quaryDetial(String recordNo) {
         Map<String, Object> params = new HashMap<>(2);
         params.put("superMerchantCode", loginInfo.getAppId());
         params.put("appId", loginInfo.getAppId());
-        params.put("recordNo", code);
+        params.put("recordNo", recordNo);
         // Stored before the reply comes. A failed load restores the number of the record that is
         // still loaded.
-        recordNo=code;
+        this.recordNo=recordNo;
         presenter.getRevisionStockOrderDetail(params);
     }
 public void deleteOrder(){
