@@ -111,14 +111,14 @@ public class StockWarnFragment extends BaseFragment<StockWarnPresenter> implemen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_status:
-                showActivityTypePopup(tvStatus);
+                showStatusPopup(tvStatus);
                 break;
             default:
         }
     }
 
-    private void showActivityTypePopup(View view) {
-        LogUtil.i(TAG, "showActivityTypePopup ... ");
+    private void showStatusPopup(View view) {
+        LogUtil.i(TAG, "showStatusPopup ... ");
         // The popup is anchored to the status label with a -10dp vertical offset.
         CustomPopupWindow customPopupWindow = new CustomPopupWindow(getActivity(), R.layout.popup_list_select, view, 0, -DensityUtil.dp2px(getContext(), 10));
         CustomPopupUtil.showWarnExceptionStatusPopup(customPopupWindow, getActivity(), status, new CustomPopupWindow.OnPopupWindowCallback() {
