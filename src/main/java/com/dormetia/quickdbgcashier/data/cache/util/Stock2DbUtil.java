@@ -220,7 +220,7 @@ public class Stock2DbUtil {
       for (int i = 0; i < items.size(); i++) {
         /* 库存差异取反后作为销售数量 */
         Cigar2DbUtil.cigarSalesGoods2Db(salesId, items.get(i).getGoodsBarcode(),
-            (int) -items.get(i).getProfitStock(), i);
+            -items.get(i).getProfitStock(), i);
       }
     }
     // This still runs when items is null or empty, and the trade result decides whether an order
@@ -241,7 +241,7 @@ public class Stock2DbUtil {
       for (int i = 0; i < items.size(); i++) {
         /* 库存差异取反后作为销售数量 */
         Cigar2DbUtil.cigarSalesGoods2Db(salesId, items.get(i).getGoodsBarcode(),
-            (int) -items.get(i).getProfitStock(), i);
+            -items.get(i).getProfitStock(), i);
       }
     }
     return Cigar2DbUtil.cigarSalesTradeAndOrder2Db(salesId, "CASH", false);
@@ -263,7 +263,7 @@ public class Stock2DbUtil {
       for (int i = 0; i < items.size(); i++) {
         /* 库存调整数量取反后作为销售数量 */
         Cigar2DbUtil.cigarSalesGoods2Db(salesId, items.get(i).getGoodsBarcode(),
-            (int) -items.get(i).getStock(), i);
+            -items.get(i).getStock(), i);
       }
     }
     return Cigar2DbUtil.cigarSalesTradeAndOrder2Db(salesId, "CASH", false);
