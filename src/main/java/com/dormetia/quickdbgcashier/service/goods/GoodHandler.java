@@ -310,7 +310,7 @@ public class GoodHandler {
             for (int i=0;i<shopGoodPack.getGoodsPackageList().size();i++){
                 // deep copy
                 GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean childGoodsBean = (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) SomeUtil.deepCopy(shopGoodPack);
-                GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean goodPackageBean = (GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean) shopGoodPack.getGoodsPackageList().get(i);
+                GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean.GoodsPackageBean goodPackageBean = shopGoodPack.getGoodsPackageList().get(i);
                 childGoodsBean.setPackageGoods(true);
                 // The real id and barcode keep pointing at the base goods, while the goods id,
                 // barcode, name and price below are replaced by the package's own values.

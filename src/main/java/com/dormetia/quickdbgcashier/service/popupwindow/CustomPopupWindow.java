@@ -361,9 +361,9 @@ public class CustomPopupWindow extends PopupWindow {
      * @param bgAlpha 前景不透明度 1f完全不透明
      */
     public void setBackgroundAlpha(float bgAlpha) {
-        WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = context.getWindow().getAttributes();
         lp.alpha = bgAlpha; //0.0-1.0
-        ((Activity) context).getWindow().setAttributes(lp);
+        context.getWindow().setAttributes(lp);
     }
 
     /**
