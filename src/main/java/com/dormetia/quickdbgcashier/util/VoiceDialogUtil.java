@@ -106,7 +106,7 @@ public class VoiceDialogUtil extends Dialog implements View.OnClickListener {
     private void setCouponData(VoiceCouponConsumeResponse.Prize prize) {
         int count = 0;
         for (int i = 0; i < prize.getCoupons().size(); i++) {
-            count += ((VoiceCouponConsumeResponse.Prize.Coupons) prize.getCoupons().get(i)).getCount();
+            count += prize.getCoupons().get(i).getCount();
         }
         consumeTime(count);
         tvSendCouponAmount.setText("赠送" + count + "张");
