@@ -66,8 +66,7 @@ public class ConsumeFormat implements IPrintFormat {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String result = content.toString();
-        return result;
+        return content.toString();
     }
 
 }

@@ -165,7 +165,6 @@ public class ShiftFormat implements IPrintFormat {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String result = content.toString();
-        return result;
+        return content.toString();
     }
 }
