@@ -798,7 +798,6 @@ public class GoodsManager {
      * @return
      */
     public List<CategoryEntity> getAllCategoryListFromDB(List<CategoryEntity> categoryList) {
-        List<CategoryEntity> list = dbService.getAllCategory();
-        return list;
+        return dbService.getAllCategory();
     }
 }

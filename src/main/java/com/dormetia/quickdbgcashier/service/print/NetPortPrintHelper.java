@@ -55,13 +55,11 @@ public class NetPortPrintHelper {
     }
 
     public static List<PrinterEntity> getNetPortEntity() {
-        List<PrinterEntity> results = PrinterDao.getNetPortPrintDevice();
-        return results;
+        return PrinterDao.getNetPortPrintDevice();
     }
 
     public static List<PrinterEntity> getNetPortEntity(boolean isOpen) {
-        List<PrinterEntity> results = PrinterDao.getNetPortPrintDevice(isOpen);
-        return results;
+        return PrinterDao.getNetPortPrintDevice(isOpen);
     }
 
     /**
