@@ -25,8 +25,7 @@ public class LFTUtil {
         }
         // 末尾的 & 替换为商户密钥
         String preSignData = stringBuffer.toString().replaceAll("&$", merchantKey);
-        String s = EncryptUtil.getMD5(preSignData).toLowerCase();
-        return s;
+        return EncryptUtil.getMD5(preSignData).toLowerCase();
     }
 
 }
