@@ -392,7 +392,7 @@ public class GoodsManager {
 
     public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> getGoodsListByCategoryId(int categoryId) {
         // -1 means all categories and returns the live goodsPackList.
-        if (categoryId == -1) {
+        if (categoryId == GoodHandler.HEAD_CATEGORY_ID) {
             return goodsPackList;
         }
         List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> list = sparseArray.get(categoryId);
