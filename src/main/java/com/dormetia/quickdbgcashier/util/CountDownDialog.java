@@ -142,7 +142,7 @@ public class CountDownDialog extends Dialog {
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         // SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists only from API 19, so older devices keep their
         // system bars.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             view.setSystemUiVisibility(uiOptions);
         }
     }
