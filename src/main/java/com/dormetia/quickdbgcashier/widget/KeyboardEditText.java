@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.widget;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -36,7 +37,7 @@ public class KeyboardEditText extends AppCompatEditText {
         // 获取当前inputType
         int type = this.getInputType();
         // 重设inputType为0,使点击时候不弹出系统键盘
-        this.setInputType(0);
+        this.setInputType(InputType.TYPE_NULL);
         // 处理点击事件
         this.onTouchEvent(event);
         // 设置回原有的inputtype
