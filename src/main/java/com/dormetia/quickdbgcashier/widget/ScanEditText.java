@@ -61,9 +61,9 @@ public class ScanEditText extends FrameLayout {
         this.mContext = context;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanEditText);
-        String hint = typedArray.getString(1);
+        String hint = typedArray.getString(R.styleable.ScanEditText_scanEditHint);
         // A missing or zero dimension leaves the searchEdit width from the layout.
-        float width = typedArray.getDimension(0,0);
+        float width = typedArray.getDimension(R.styleable.ScanEditText_scanEditWidth,0);
         if (width > 0) {
             ViewGroup.LayoutParams params = searchEdit.getLayoutParams();
             params.width = (int) width;

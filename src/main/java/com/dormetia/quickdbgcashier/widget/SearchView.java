@@ -61,27 +61,27 @@ public class SearchView extends RelativeLayout{
 		// Attributes are read by position, so these indices must match the attribute order in the
 		// SearchView styleable.
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
-		String hint = array.getString(8);
+		String hint = array.getString(R.styleable.SearchView_searchHint);
 		et_search.setHint(hint);
 		
 		// -1 means the attribute is absent, and the background from the layout is kept.
-		int d_drawableid = array.getResourceId(16, -1);
+		int d_drawableid = array.getResourceId(R.styleable.SearchView_searchDeleteBackground, -1);
 		if(d_drawableid != -1){
 			img_delete.setBackgroundResource(d_drawableid);
 		}
-		int d_backid = array.getResourceId(15, -1);
+		int d_backid = array.getResourceId(R.styleable.SearchView_searchBackBackground, -1);
 		if(d_backid != -1){
 			lay_back.setBackgroundResource(d_backid);
 		}
-		int s_drawableid = array.getResourceId(17, -1);
+		int s_drawableid = array.getResourceId(R.styleable.SearchView_searchIconBackground, -1);
 		if(s_drawableid != -1){
 			img_search.setBackgroundResource(s_drawableid);
 		}
 		// With no input type attribute, the field is plain text.
-		int inputtype = array.getInt(2, InputType.TYPE_CLASS_TEXT);
+		int inputtype = array.getInt(R.styleable.SearchView_android_inputType, InputType.TYPE_CLASS_TEXT);
 		et_search.setInputType(inputtype);	
 		// Applied as pixels. The default of 15 therefore means 15px, not 15sp.
-		int size = (int) array.getDimension(18, 15);
+		int size = (int) array.getDimension(R.styleable.SearchView_searchTextSize, 15);
 		et_search.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 		
 		array.recycle();
