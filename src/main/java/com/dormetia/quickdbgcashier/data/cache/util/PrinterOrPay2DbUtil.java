@@ -103,10 +103,10 @@ public class PrinterOrPay2DbUtil {
                 if (onePay.getPayScene() == 1 &&
                         !PackageUtil.hasApplication(context, "com.tencent.wxpayface")) {
                     // 微信刷脸，不支持微信刷脸SDK的设备
-                    payEntity.setPayStatus(1);
+                    payEntity.setPayStatus(PayEntity.STATUS_STOP);
                 } else {
                     // 默认开启本地支付状态
-                    payEntity.setPayStatus(0);
+                    payEntity.setPayStatus(PayEntity.STATUS_ING);
                 }
                 payEntity.setColorRes(onePay.getColorRes());
                 payEntity.setColorResChecked(onePay.getColorResChecked());
@@ -146,7 +146,7 @@ public class PrinterOrPay2DbUtil {
                 payEntity.setCreateTime(SysDateTimeUtil.getSystemDateTimeSSS());
                 payEntity.setUpdateTime(SysDateTimeUtil.getSystemDateTimeSSS());
                 // 1代表开启，其它关闭
-                payEntity.setPayStatus(payMethodBean.getStatus() == 1 ? 0 : 1);
+                payEntity.setPayStatus(payMethodBean.getStatus() == 1 ? PayEntity.STATUS_ING : PayEntity.STATUS_STOP);
 
                 // 插入支付方式表
                 PayDao.insertOrReplacePay(payEntity);
@@ -158,7 +158,7 @@ public class PrinterOrPay2DbUtil {
                 } else {
                     // 非删除状态，再更改开启状态
                     // 1代表开启，其它关闭
-                    updatePayDbByPayStatus(payEntity, payMethodBean.getStatus() == 1 ? 0 : 1);
+                    updatePayDbByPayStatus(payEntity, payMethodBean.getStatus() == 1 ? PayEntity.STATUS_ING : PayEntity.STATUS_STOP);
                 }
             }
         }
@@ -218,27 +218,27 @@ public class PrinterOrPay2DbUtil {
         for (PayEntity payEntity : payEntityList) {
             // 仅获取后台配置的支付方式
             switch (payEntity.getPayType()) {
-                case 1:
+                case PayEntity.WXFACE:
                     if(hasWxFace){
                         payList.add(faceLocalPay);
                     }
                     break;
-                case 2:
+                case PayEntity.SCAN:
                     payList.add(scanLocalPay);
 
                     break;
-                case 4:
+                case PayEntity.POS:
                     payList.add(posLocalPay);
                     break;
-                case 3:
+                case PayEntity.CASH:
                     payList.add(cashLocalPay);
                     break;
-                case 0:
+                case PayEntity.MEMBER:
                     if (needMember) {
                         payList.add(memberLocalPay);
                     }
                     break;
-                case 7:
+                case PayEntity.CUSTOM:
                     // 自定义支付方式
                     payList.add(new OnePay(payEntity.getCustomPayId(), 7,
                             R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
@@ -276,12 +276,12 @@ public class PrinterOrPay2DbUtil {
         for (PayEntity payEntity : payEntityList) {
             // 仅获取后台配置的支付方式
             switch (payEntity.getPayType()) {
-                case 1:
+                case PayEntity.WXFACE:
                     if(hasWxFace){
                         payList.add(faceLocalPay);
                     }
                     break;
-                case 2:
+                case PayEntity.SCAN:
                     payList.add(scanLocalPay);
                     break;
                 default:

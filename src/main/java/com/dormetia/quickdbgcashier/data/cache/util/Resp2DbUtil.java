@@ -756,9 +756,9 @@ public class Resp2DbUtil {
                 // 未安装刷脸应用时禁用刷脸支付
                 if (tempOnePay.getPayScene() == 1
                         && !PackageUtil.hasApplication(context, "com.tencent.wxpayface")) {
-                    payEntity.setPayStatus(1);
+                    payEntity.setPayStatus(PayEntity.STATUS_STOP);
                 } else {
-                    payEntity.setPayStatus(0);
+                    payEntity.setPayStatus(PayEntity.STATUS_ING);
                 }
                 payEntity.setColorRes(tempOnePay.getColorRes());
                 payEntity.setColorResChecked(tempOnePay.getColorResChecked());
@@ -796,13 +796,13 @@ public class Resp2DbUtil {
                 buildEntity.setCreateTime(SysDateTimeUtil.getSystemDateTimeSSS());
                 buildEntity.setUpdateTime(SysDateTimeUtil.getSystemDateTimeSSS());
                 // 接口状态 1 为启用，本地 0 为启用、1 为禁用
-                buildEntity.setPayStatus(payResultBean.getStatus() == 1 ? 0 : 1);
+                buildEntity.setPayStatus(payResultBean.getStatus() == 1 ? PayEntity.STATUS_ING : PayEntity.STATUS_STOP);
                 PayDao.insertOrReplacePay(buildEntity);
             } else {
                 if (payResultBean.getStatus() == 2) {
                     PayDao.deletePay(payByPayName);
                 } else {
-                    updatePayDbByPayStatus(payByPayName, payResultBean.getStatus() == 1 ? 0 : 1);
+                    updatePayDbByPayStatus(payByPayName, payResultBean.getStatus() == 1 ? PayEntity.STATUS_ING : PayEntity.STATUS_STOP);
                 }
             }
         }
@@ -843,25 +843,25 @@ public class Resp2DbUtil {
                 // 判断当前支付是否有效
                 addPay = null;
                 switch (payEntity.getPayType()) {
-                    case 2:
+                    case PayEntity.SCAN:
                         addPay = pay_scan;
                         break;
-                    case 7:
+                    case PayEntity.CUSTOM:
                         addPay = new OnePay(payEntity.getCustomPayId(), 7, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                                 R.color.colorGray, R.color.colorLightBlack, payEntity.getPayName(), false);
                         break;
-                    case 3:
+                    case PayEntity.CASH:
                         addPay = pay_cash;
                         break;
-                    case 4:
+                    case PayEntity.POS:
                         addPay = pay_pos;
                         break;
-                    case 1:
+                    case PayEntity.WXFACE:
                         if (supportNoneWifiPayWxFace) {
                             addPay = pay_wx_facePay;
                         }
                         break;
-                    case 0:
+                    case PayEntity.MEMBER:
                         if (supportNoneWifiPayMember) {
                             addPay = pay_memberScore;
                         }
@@ -904,13 +904,13 @@ public class Resp2DbUtil {
                 // 判断支付方式是否可用
                 addPay = null;
                 switch (payEntity.getPayType()) {
-                    case 2:
+                    case PayEntity.SCAN:
                         addPay = pay_scan;
                         break;
-                    case 3:
+                    case PayEntity.CASH:
                         addPay = pay_cash;
                         break;
-                    case 1:
+                    case PayEntity.WXFACE:
                         if (supportNoneWifiPayWxFace) {
                             addPay = pay_wx_facePay;
                         }
