@@ -41,7 +41,7 @@ public class PayListAdapter extends BaseItemDraggableAdapter<PayEntity, BaseView
     public void notifyData(List<PayEntity> payEntities) {
         if (ListUtil.isNotEmpty(payEntities)) {
             for (int i = 0; i < payEntities.size(); i++) {
-                flagList.add(payEntities.get(i).getPayStatus() == 0 ? true : false);
+                flagList.add(payEntities.get(i).getPayStatus() == PayEntity.STATUS_ING ? true : false);
             }
         }
 
@@ -80,16 +80,16 @@ public class PayListAdapter extends BaseItemDraggableAdapter<PayEntity, BaseView
 
                 // Pay type 1 needs the com.tencent.wxpayface package. Without it the item, the
                 // flag and the stored row are set to disabled and the box is unchecked.
-                if (item.getPayType() == 1) {
+                if (item.getPayType() == PayEntity.WXFACE) {
 
                     boolean weChatInstall = PackageUtil.hasApplication(context,"com.tencent.wxpayface");
                     if (!weChatInstall){
-                        item.setPayStatus(1);
+                        item.setPayStatus(PayEntity.STATUS_STOP);
                         flagList.set(helper.getAbsoluteAdapterPosition(), false);
                         helper.setChecked(R.id.checkbox_pay, false);
                         helper.setText(R.id.tv_pay_status, "已停用");
                         helper.setTextColor(R.id.tv_pay_status, context.getResources().getColor(R.color.colorOrange));
-                        PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, 1);
+                        PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, PayEntity.STATUS_STOP);
                         EventBus.getDefault().post(new PayTypeChangeEvent());
                         ToastUtil.showToast(context, "当前设备不支持微信刷脸支付");
                         return;
@@ -101,17 +101,17 @@ public class PayListAdapter extends BaseItemDraggableAdapter<PayEntity, BaseView
                 // row are set to the same value.
                 flagList.set(helper.getAbsoluteAdapterPosition(), isChecked);
                 if (isChecked) {
-                    item.setPayStatus(0);
+                    item.setPayStatus(PayEntity.STATUS_ING);
                     helper.setText(R.id.tv_pay_status, "正常使用");
                     helper.setTextColor(R.id.tv_pay_status, context.getResources().getColor(R.color.colorGray));
 
-                    PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, 0);
+                    PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, PayEntity.STATUS_ING);
                 } else {
-                    item.setPayStatus(1);
+                    item.setPayStatus(PayEntity.STATUS_STOP);
                     helper.setText(R.id.tv_pay_status, "已停用");
                     helper.setTextColor(R.id.tv_pay_status, context.getResources().getColor(R.color.colorOrange));
 
-                    PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, 1);
+                    PrinterOrPay2DbUtil.updatePayDbByPayStatus(item, PayEntity.STATUS_STOP);
                 }
 
                 // Posted after every accepted change so subscribers can reload the pay types.
