@@ -121,22 +121,22 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
                         + " recordNo == " + stockRecordEntity.getRecordNo()
                         + "recordId == " + stockRecordEntity.getRecordId());
                 switch (stockRecordEntity.getStatus()){
-                    case 0:
+                    case StockRecordEntity.UPLOAD_WAITING:
                         // 上传卷烟零售单并同步库存记录
                         uploadCigarOrderAndSyncStockRecord(stockRecordEntity.getSalesId(), stockRecordEntity.getRecordType(),
                                 stockRecordEntity.getRecordNo(), stockRecordEntity.getRecordId());
                         break;
-                    case 1:
+                    case StockRecordEntity.UPLOAD_CALDANOR_SUCCESS:
                         // 同步库存记录
                         syncStockRecord(stockRecordEntity.getRecordType(),
                                 stockRecordEntity.getRecordNo(), stockRecordEntity.getRecordId());
                         break;
-                    case 2:
+                    case StockRecordEntity.UPLOAD_CALDANOR_FAIL:
                         // 上传卷烟零售单并同步库存记录
                         uploadCigarOrderAndSyncStockRecord(stockRecordEntity.getSalesId(), stockRecordEntity.getRecordType(),
                                 stockRecordEntity.getRecordNo(), stockRecordEntity.getRecordId());
                         break;
-                    case 4:
+                    case StockRecordEntity.UPLOAD_B2B_FAIL:
                         // 同步库存记录
                         syncStockRecord(stockRecordEntity.getRecordType(),
                                 stockRecordEntity.getRecordNo(), stockRecordEntity.getRecordId());
@@ -338,13 +338,13 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
                     + "  recordType == " + recordType);
             // 0: 库存调整, 1: 快速盘点, 2: 盘点
             switch (recordType){
-                case 2:
+                case StockRecordEntity.STOCK_INVENTORY:
                     syncInventory(recordNo, ids);
                     break;
-                case 1:
+                case StockRecordEntity.STOCK_FAST_INVENTORY:
                     syncFastInventory(recordNo, ids);
                     break;
-                case 0:
+                case StockRecordEntity.STOCK_REVISION:
                     syncRevision(recordNo, ids);
                     break;
             }
@@ -401,7 +401,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
     public void syncInventorySuccess(BaseResponse response, String recordNo) {
         // Status 3 marks the record as synced and status 4 as failed. The status is keyed only by
         // record number.
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 3);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_SUCCESS);
     }
 
     /**
@@ -413,7 +413,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
     @Override
     public void syncInventoryFail(String repCode, String repMsg, String recordNo) {
         // Status 4 makes checkRecord retry only the sync on the next pass, without a new upload.
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 4);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_B2B_FAIL);
     }
 
 
@@ -461,7 +461,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
      */
     @Override
     public void syncFastInventorySuccess(BaseResponse response, String recordNo) {
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 3);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_SUCCESS);
     }
 
     /**
@@ -472,7 +472,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
      */
     @Override
     public void syncFastInventoryFail(String repCode, String repMsg, String recordNo) {
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 4);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_B2B_FAIL);
     }
 
     /**
@@ -519,7 +519,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
      */
     @Override
     public void syncRevisionSuccess(BaseResponse response, String recordNo) {
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 3);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_SUCCESS);
     }
 
     /**
@@ -531,7 +531,7 @@ public class AutoRecordService extends BaseService<AutoRecordPresenter> implemen
     @Override
     public void syncRevisionFail(String repCode, String repMsg, String recordNo) {
         // Status 4 makes checkRecord retry only the sync on the next pass.
-        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, 4);
+        Stock2DbUtil.updateStockRecordByRecordNo(recordNo, StockRecordEntity.UPLOAD_B2B_FAIL);
     }
 
     @Override
