@@ -40,7 +40,7 @@ public class StockRecordDao {
                 .queryBuilder()
                 .where(
                         StockRecordEntityDao.Properties.MerchantCode.eq(merchantCode),
-                        StockRecordEntityDao.Properties.Status.notEq(3)
+                        StockRecordEntityDao.Properties.Status.notEq(StockRecordEntity.UPLOAD_SUCCESS)
                 )
                 .list();
 

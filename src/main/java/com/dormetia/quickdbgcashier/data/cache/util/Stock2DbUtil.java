@@ -60,7 +60,7 @@ public class Stock2DbUtil {
 
     // 保存库存调整记录
     long recordId = createStockRecord(paramsBean.getRecordId(), paramsBean.getRecordNo(),
-        0, salesId);
+        StockRecordEntity.STOCK_REVISION, salesId);
 
     /*新增正常*/
     if (recordId > 0L) {
@@ -103,7 +103,7 @@ public class Stock2DbUtil {
 
     // 保存库存盘点记录
     long recordId = createStockRecord(paramsBean.getId(), paramsBean.getCheckNo(),
-        2, salesId);
+        StockRecordEntity.STOCK_INVENTORY, salesId);
 
     /*新增正常*/
     if (recordId > 0L) {
@@ -146,7 +146,7 @@ public class Stock2DbUtil {
 
     // 保存库存盘点记录
     long recordId = createStockRecord(paramsBean.getId(), paramsBean.getRecordNo(),
-        1, salesId);
+        StockRecordEntity.STOCK_FAST_INVENTORY, salesId);
 
     /*新增正常*/
     if (recordId > 0L) {
@@ -186,16 +186,16 @@ public class Stock2DbUtil {
       CigarSalesResponse response = gson.fromJson(responseStr, CigarSalesResponse.class);
       if (response.getStatus().equals("000")) {
         Cigar2DbUtil.updateCigarSalesOrderDb(salesOrderEntity, 1);
-        updateStockRecordBySalesId(salesId, 1);
+        updateStockRecordBySalesId(salesId, StockRecordEntity.UPLOAD_CALDANOR_SUCCESS);
         LogUtil.i(TAG, "同步成功");
         return true;
       } else {
-        updateStockRecordBySalesId(salesId, 2);
+        updateStockRecordBySalesId(salesId, StockRecordEntity.UPLOAD_CALDANOR_FAIL);
         LogUtil.i(TAG, "response.getMsg() == " + response.getMsg());
         return false;
       }
     } else {
-      updateStockRecordBySalesId(salesId, 2);
+      updateStockRecordBySalesId(salesId, StockRecordEntity.UPLOAD_CALDANOR_FAIL);
       LogUtil.i(TAG, "浪潮服务未返回，请重启APP ");
       return false;
     }
@@ -289,7 +289,7 @@ public class Stock2DbUtil {
       entity = new StockRecordEntity();
     } else {
       // 存在,在未完成的都要重新执行一次
-      if (entity.getStatus() != 0) {
+      if (entity.getStatus() != StockRecordEntity.UPLOAD_WAITING) {
         LogUtil.i(TAG, "recordNo == " + recordNo + "已经存在，status == " + entity.getStatus());
         return 0L;
       }
@@ -301,7 +301,7 @@ public class Stock2DbUtil {
     entity.setRecordType(recordType);
     entity.setSalesId(salesId);
     // Status 0 keeps the record pending until an upload result or status 4 replaces it.
-    entity.setStatus(0);
+    entity.setStatus(StockRecordEntity.UPLOAD_WAITING);
 
     return StockRecordDao.insertOrReplaceStockRecord(entity);
   }
