@@ -33,9 +33,9 @@ public class BluetoothPrintHelper {
         printerEntity.setPaperCuttingMode(0);
         printerEntity.setPageWidth(48);
         printerEntity.setPrinterStatus(1);
-        printerEntity.setConnectStatus(0);
+        printerEntity.setConnectStatus(PrinterEntity.CONNECT_FAIL);
         // 3 marks a bluetooth printer
-        printerEntity.setPrinterType(3);
+        printerEntity.setPrinterType(PrinterEntity.TYPE_BLUETOOTH);
         printerEntity.setMerchantCode(loginResponse.getMerchantCode());
         printerEntity.setCreatedOperatorId(loginResponse.getOperatorId());
         printerEntity.setCreateTime("" + System.currentTimeMillis());

@@ -30,9 +30,9 @@ public class NetPortPrintHelper {
         printerEntity.setPaperCuttingMode(0);
         printerEntity.setPageWidth(48);
         printerEntity.setPrinterStatus(1);
-        printerEntity.setConnectStatus(0);
+        printerEntity.setConnectStatus(PrinterEntity.CONNECT_FAIL);
         // 2 marks a network port printer
-        printerEntity.setPrinterType(2);
+        printerEntity.setPrinterType(PrinterEntity.TYPE_WIFI);
         printerEntity.setMerchantCode(loginResponse.getMerchantCode());
         printerEntity.setCreatedOperatorId(loginResponse.getOperatorId());
         // Creation time is stored as the decimal string of epoch milliseconds.

@@ -62,8 +62,8 @@ public class PrinterHelper {
     printerEntity.setIp("");
     printerEntity.setPrinterStatus(1);
     //默认usb的打印机为可用状态
-    printerEntity.setConnectStatus(1);
-    printerEntity.setPrinterType(0);
+    printerEntity.setConnectStatus(PrinterEntity.CONNECT_SUCCESS);
+    printerEntity.setPrinterType(PrinterEntity.TYPE_USB);
     printerEntity.setMerchantCode(loginResponse.getMerchantCode());
     printerEntity.setCreatedOperatorId(loginResponse.getOperatorId());
     printerEntity.setCreateTime(System.currentTimeMillis() + "");
@@ -129,7 +129,7 @@ public class PrinterHelper {
    * 设备是否已连接
    */
   public static boolean isDeviceConnect(PrinterEntity usbPrintEnity) {
-    return usbPrintEnity.getConnectStatus() == 1;
+    return usbPrintEnity.getConnectStatus() == PrinterEntity.CONNECT_SUCCESS;
   }
 
   /**

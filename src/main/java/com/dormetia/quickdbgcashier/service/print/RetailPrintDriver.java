@@ -41,7 +41,7 @@ public class RetailPrintDriver {
             PrinterEntity boxPrintEntity = null;
             for (PrinterEntity printerEntity : printerList) {
                 // The first printerType 0 entry wins; later ones are ignored.
-                if (printerEntity.getPrinterType() == 0) {
+                if (printerEntity.getPrinterType() == PrinterEntity.TYPE_USB) {
                     boxPrintEntity = printerEntity;
                     break;
                 }
@@ -51,7 +51,7 @@ public class RetailPrintDriver {
                 String deviceInfo = boxPrintEntity.getIp();
                 // boxPrintEntity always has printerType 0 here, so deviceInfo always comes from
                 // getDeviceInfo, not getIp.
-                if (boxPrintEntity.getPrinterType() == 0) {
+                if (boxPrintEntity.getPrinterType() == PrinterEntity.TYPE_USB) {
                     deviceInfo = boxPrintEntity.getDeviceInfo();
                 }
                 int printType = PrintDoc.PrinterCommand.ESC.type();
@@ -130,7 +130,7 @@ public class RetailPrintDriver {
                 String printContent = printFormat.getPrintFormat(width);
                 String deviceInfo = printerEntity.getIp();
                 // Printer type 0 is addressed by its device info; every other type by its IP.
-                if (printerEntity.getPrinterType() == 0) {
+                if (printerEntity.getPrinterType() == PrinterEntity.TYPE_USB) {
                     deviceInfo = printerEntity.getDeviceInfo();
                 }
                 int printType = PrintDoc.PrinterCommand.ESC.type();

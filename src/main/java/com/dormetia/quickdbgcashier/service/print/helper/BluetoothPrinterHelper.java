@@ -35,9 +35,9 @@ public class BluetoothPrinterHelper {
         entity.setPaperCuttingMode(0);
         entity.setPageWidth(48);
         entity.setPrinterStatus(1);
-        entity.setConnectStatus(0);
+        entity.setConnectStatus(PrinterEntity.CONNECT_FAIL);
         // 蓝牙打印机
-        entity.setPrinterType(3);
+        entity.setPrinterType(PrinterEntity.TYPE_BLUETOOTH);
         entity.setMerchantCode(loginInfo.getMerchantCode());
         entity.setCreatedOperatorId(loginInfo.getOperatorId());
         // The creation time is stored as epoch milliseconds in string form.

@@ -29,9 +29,9 @@ public class NetPortPrinterHelper {
         entity.setPaperCuttingMode(0);
         entity.setPageWidth(48);
         entity.setPrinterStatus(1);
-        entity.setConnectStatus(0);
+        entity.setConnectStatus(PrinterEntity.CONNECT_FAIL);
         // 网口打印机
-        entity.setPrinterType(2);
+        entity.setPrinterType(PrinterEntity.TYPE_WIFI);
         entity.setMerchantCode(loginInfo.getMerchantCode());
         entity.setCreatedOperatorId(loginInfo.getOperatorId());
         entity.setCreateTime(System.currentTimeMillis() + "");

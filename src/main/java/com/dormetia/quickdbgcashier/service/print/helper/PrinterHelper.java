@@ -66,8 +66,8 @@ public class PrinterHelper {
         device.setIp(deviceModel.getSerialNumber());
         // Status 1 means connected, matching the check in isDeviceConnect.
         device.setPrinterStatus(1);
-        device.setConnectStatus(1);
-        device.setPrinterType(0);                    //0-USB
+        device.setConnectStatus(PrinterEntity.CONNECT_SUCCESS);
+        device.setPrinterType(PrinterEntity.TYPE_USB);                    //0-USB
         device.setMerchantCode(loginInfo.getMerchantCode());
         device.setCreatedOperatorId(loginInfo.getOperatorId());
         device.setCreateTime(System.currentTimeMillis() + "");
@@ -137,7 +137,7 @@ public class PrinterHelper {
      * @return
      */
     public static boolean isDeviceConnect(PrinterEntity deviceModel){
-        return deviceModel.getConnectStatus() == 1;
+        return deviceModel.getConnectStatus() == PrinterEntity.CONNECT_SUCCESS;
     }
 
     /**
