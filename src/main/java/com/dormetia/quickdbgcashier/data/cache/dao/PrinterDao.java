@@ -184,9 +184,9 @@ public class PrinterDao {
         if (isConnect) {
             // The caller's object is changed in place before the update, so it reflects the new
             // state afterwards.
-            printerEntity.setConnectStatus(1);
+            printerEntity.setConnectStatus(PrinterEntity.CONNECT_SUCCESS);
         } else {
-            printerEntity.setConnectStatus(0);
+            printerEntity.setConnectStatus(PrinterEntity.CONNECT_FAIL);
         }
         DAOSESSION.getPrinterEntityDao().update(printerEntity);
     }

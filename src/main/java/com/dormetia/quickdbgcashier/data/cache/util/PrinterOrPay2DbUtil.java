@@ -50,9 +50,9 @@ public class PrinterOrPay2DbUtil {
         }
 
         printerEntity.setIp("");
-        printerEntity.setConnectStatus(1);
+        printerEntity.setConnectStatus(PrinterEntity.CONNECT_SUCCESS);
         printerEntity.setPrinterStatus(0);
-        printerEntity.setPrinterType(4);
+        printerEntity.setPrinterType(PrinterEntity.TYPE_SUNMI);
         printerEntity.setPrintModel(1);
         printerEntity.setUpdateOperatorId(userInfo.getOperatorId());
         printerEntity.setUpdateTime(System.currentTimeMillis() + "");

@@ -709,11 +709,11 @@ public class Resp2DbUtil {
         printerEntity = new PrinterEntity();
         printerEntity.setIp(localPrinterIP);
         printerEntity.setPrinterName(localPrinterName);
-        printerEntity.setPrintFormat(0);
+        printerEntity.setPrintFormat(PrinterEntity.FORMAT_58);
         printerEntity.setPrintCount(1);
-        printerEntity.setConnectStatus(1);
+        printerEntity.setConnectStatus(PrinterEntity.CONNECT_SUCCESS);
         printerEntity.setPrinterStatus(0);
-        printerEntity.setPrinterType(0);
+        printerEntity.setPrinterType(PrinterEntity.TYPE_USB);
         printerEntity.setMerchantCode(loginInfo.getMerchantCode());
         printerEntity.setCreatedOperatorId(loginInfo.getOperatorId());
         printerEntity.setCreateTime(String.valueOf(System.currentTimeMillis()));
