@@ -34,7 +34,7 @@ public class WeightListAdapter extends BaseQuickAdapter<WeightEntity, BaseViewHo
 
         // Only status 1 shows as connected in green. Any other value, including unknown ones,
         // shows as disconnected in the theme colour.
-        if(item.getConnectStatus() == 1){
+        if(item.getConnectStatus() == WeightEntity.CONNECT_SUCCESS){
             helper.setTextColor(R.id.tv_item_status, context.getResources().getColor(R.color.colorGreen));
             helper.setText(R.id.tv_item_status, "已连接");
         }else {

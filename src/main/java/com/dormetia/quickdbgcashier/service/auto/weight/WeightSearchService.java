@@ -106,10 +106,10 @@ public class WeightSearchService extends BaseService<WeightPresenter> implements
         weight.setBrandType(brandType);
         weight.setServerPort(PORTS[brandType]);
         weight.setWeightName(BRANDS[brandType] + "-" + ip);
-        weight.setWeightType(2);
+        weight.setWeightType(WeightEntity.TYPE_WIFI);
         weight.setIp(ip);
-        weight.setWeightStatus(0);
-        weight.setConnectStatus(1);
+        weight.setWeightStatus(WeightEntity.STATUS_USED);
+        weight.setConnectStatus(WeightEntity.CONNECT_SUCCESS);
         LoginResponse loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
         if (loginInfo != null) {
             weight.setMerchantCode(loginInfo.getMerchantCode());
