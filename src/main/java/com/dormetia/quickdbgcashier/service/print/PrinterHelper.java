@@ -40,14 +40,14 @@ public class PrinterHelper {
 
     for (int i = 0; i < storageDevice.size(); i++) {
       PrinterEntity printerEntity = obtainPrinterEntity(storageDevice.get(i));
-      PrinterEntity PrinterEntity = PrinterDao.getPrintDevice(printerEntity);
+      PrinterEntity dbDevice = PrinterDao.getPrintDevice(printerEntity);
 
-      if (PrinterEntity == null) {
+      if (dbDevice == null) {
         PrinterDao.insertPrintDevice(printerEntity);
       } else {
         // An existing row only has its connect status set and takes no other fields from the new
         // entity.
-        PrinterDao.connectDevice(PrinterEntity, true);
+        PrinterDao.connectDevice(dbDevice, true);
       }
     }
   }
