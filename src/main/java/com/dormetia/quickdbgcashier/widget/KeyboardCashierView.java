@@ -154,20 +154,20 @@ public class KeyboardCashierView extends FrameLayout {
         // Each digit is appended first and removed again if it breaks a limit.
         result.append(key);
 
-        double digit = result.length() == 0 ? 0 : Double.valueOf(result.toString());
+        double inputValue = result.length() == 0 ? 0 : Double.valueOf(result.toString());
         // The check is strictly greater, so the limit itself is accepted. With 9999, typing 1
         // after "9999" is undone and a toast is shown. "1." parses as 1.0.
-        if (digit > limitCount) {
+        if (inputValue > limitCount) {
             result.deleteCharAt(result.length() - 1);
             ToastUtil.showToast(mContext.getApplicationContext(), "输入数量不能大于" + limitCount);
             return;
         }
-        int indexOf = result.indexOf(".");
+        int pointIndex = result.indexOf(".");
         // The keypad never puts the point at index 0, so a result above 0 means a point is
         // present. With two places, 5 after "12.34" is dropped silently, and the listener still
         // receives key 5 with "12.34".
-        if (indexOf > 0) {
-            if (result.length() - (indexOf + 1) > limitPoint) {
+        if (pointIndex > 0) {
+            if (result.length() - (pointIndex + 1) > limitPoint) {
                 result.deleteCharAt(result.length() - 1);
             }
         }
