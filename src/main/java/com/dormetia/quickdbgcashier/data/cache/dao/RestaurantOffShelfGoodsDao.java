@@ -56,8 +56,7 @@ public class RestaurantOffShelfGoodsDao {
      * @return
      */
     public List<RestaurantOffShelfGoodsEntity> getOffShelfList() {
-        List<RestaurantOffShelfGoodsEntity> list = dao.queryBuilder().list();
-        return list;
+        return dao.queryBuilder().list();
     }
 
     /**

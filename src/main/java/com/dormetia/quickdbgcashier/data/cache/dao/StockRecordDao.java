@@ -36,15 +36,13 @@ public class StockRecordDao {
         if (null == DAOSESSION) {
             return null;
         }
-        List<StockRecordEntity> list = DAOSESSION.getStockRecordEntityDao()
+        return DAOSESSION.getStockRecordEntityDao()
                 .queryBuilder()
                 .where(
                         StockRecordEntityDao.Properties.MerchantCode.eq(merchantCode),
                         StockRecordEntityDao.Properties.Status.notEq(StockRecordEntity.UPLOAD_SUCCESS)
                 )
                 .list();
-
-        return list;
     }
 
     /**
