@@ -63,7 +63,7 @@ public class PrinterDao {
         return DAOSESSION.getPrinterEntityDao()
                 .queryBuilder()
                 .where(PrinterEntityDao.Properties.PrinterStatus.eq(0),
-                        PrinterEntityDao.Properties.ConnectStatus.eq(1))
+                        PrinterEntityDao.Properties.ConnectStatus.eq(PrinterEntity.CONNECT_SUCCESS))
                 .orderAsc(PrinterEntityDao.Properties.CreateTime)//根据创建时间由远到近排序
                 .list();
     }
@@ -100,9 +100,9 @@ public class PrinterDao {
         // Both are limited to PrinterType 0.
         QueryBuilder<PrinterEntity> queryBuilder = DAOSESSION.getPrinterEntityDao().queryBuilder();
         if (isStop) {
-            queryBuilder.where(PrinterEntityDao.Properties.PrinterStatus.eq("1"), PrinterEntityDao.Properties.PrinterType.eq(0));
+            queryBuilder.where(PrinterEntityDao.Properties.PrinterStatus.eq("1"), PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_USB));
         } else {
-            queryBuilder.where(PrinterEntityDao.Properties.PrinterStatus.eq("0"), PrinterEntityDao.Properties.PrinterType.eq(0));
+            queryBuilder.where(PrinterEntityDao.Properties.PrinterStatus.eq("0"), PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_USB));
         }
         return queryBuilder.list();
     }
@@ -118,7 +118,7 @@ public class PrinterDao {
         // SQL never matches a row whose deviceInfo is NULL. Two type-0 rows with the same
         // deviceInfo make unique() throw.
         String deviceInfo = TextUtils.isEmpty(printerEntity.getDeviceInfo()) ? "" : printerEntity.getDeviceInfo();
-        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.DeviceInfo.eq(deviceInfo), PrinterEntityDao.Properties.PrinterType.eq(0)).unique();
+        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.DeviceInfo.eq(deviceInfo), PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_USB)).unique();
     }
 
     /**
@@ -219,7 +219,7 @@ public class PrinterDao {
      * @return 连接的设备集合
      */
     public static List<PrinterEntity> getConnectDevice() {
-        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.ConnectStatus.eq(1), PrinterEntityDao.Properties.PrinterType.eq(0)).list();
+        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.ConnectStatus.eq(PrinterEntity.CONNECT_SUCCESS), PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_USB)).list();
     }
 
 
@@ -271,7 +271,7 @@ public class PrinterDao {
     public static List<PrinterEntity> getConnectPrintDevice(int type) {
         // Requires all four conditions: connected, enabled, PrinterType 0, and printModel equal to
         // type (1 for ticket, 2 for label, as the callers pass).
-        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.ConnectStatus.eq(1), PrinterEntityDao.Properties.PrinterStatus.eq(0), PrinterEntityDao.Properties.PrinterType.eq(0), PrinterEntityDao.Properties.PrintModel.eq(type)).list();
+        return DAOSESSION.getPrinterEntityDao().queryBuilder().where(PrinterEntityDao.Properties.ConnectStatus.eq(PrinterEntity.CONNECT_SUCCESS), PrinterEntityDao.Properties.PrinterStatus.eq(0), PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_USB), PrinterEntityDao.Properties.PrintModel.eq(type)).list();
     }
 
     /**
@@ -282,7 +282,7 @@ public class PrinterDao {
     public static List<PrinterEntity> getNetPortPrintDevice() {
         // Network printers regardless of connection or enabled state.
         return DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(2)).list();
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_WIFI)).list();
     }
 
     /**
@@ -293,8 +293,8 @@ public class PrinterDao {
      */
     public static List<PrinterEntity> getNetPortPrintDevice(boolean connect) {
         return DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(2),
-                        PrinterEntityDao.Properties.ConnectStatus.eq(connect ? 1 : 0)).list();
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_WIFI),
+                        PrinterEntityDao.Properties.ConnectStatus.eq(connect ? PrinterEntity.CONNECT_SUCCESS : PrinterEntity.CONNECT_FAIL)).list();
     }
 
     /**
@@ -306,7 +306,7 @@ public class PrinterDao {
         // Ip identifies a network printer. Duplicates make unique() throw, and an unknown ip
         // deletes nothing.
         PrinterEntity printerEntity = DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(2), PrinterEntityDao.Properties.Ip.eq(ip))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_WIFI), PrinterEntityDao.Properties.Ip.eq(ip))
                 .unique();
         if (printerEntity != null) {
             DAOSESSION.getPrinterEntityDao().delete(printerEntity);
@@ -320,7 +320,7 @@ public class PrinterDao {
         // Inserts only when no network printer has this ip. An existing record is left unchanged,
         // not replaced.
         PrinterEntity printerEntity1 = DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(2), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_WIFI), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
                 .unique();
         if (printerEntity1 == null) {
             DAOSESSION.getPrinterEntityDao().insertOrReplace(printerEntity);
@@ -343,7 +343,7 @@ public class PrinterDao {
     public static PrinterEntity getNetPortPrintDevice(PrinterEntity printerEntity) {
         // printerEntity must not be null, since its ip is read directly.
         return DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(2), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_WIFI), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
                 .unique();
     }
 
@@ -352,7 +352,7 @@ public class PrinterDao {
      */
     public static List<PrinterEntity> getBluetoothPrintDevice() {
         return DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(3)).list();
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_BLUETOOTH)).list();
     }
 
     /**
@@ -362,7 +362,7 @@ public class PrinterDao {
         // For Bluetooth rows the Ip column holds the device address, the same value
         // deleteBluetoothDevice matches on.
         return DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(3), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_BLUETOOTH), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
                 .unique();
     }
 
@@ -371,7 +371,7 @@ public class PrinterDao {
      */
     public static void insertBluetoothPrintDevice(PrinterEntity printerEntity) {
         PrinterEntity printerEntity1 = DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(3), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_BLUETOOTH), PrinterEntityDao.Properties.Ip.eq(printerEntity.getIp()))
                 .unique();
         // An existing row with this address is kept as is. The passed entity is discarded.
         if (printerEntity1 == null) {
@@ -387,7 +387,7 @@ public class PrinterDao {
     public static void deleteBluetoothDevice(String macAddress) {
         // The address is matched against the Ip column, limited to PrinterType 3 rows.
         PrinterEntity printerEntity = DAOSESSION.getPrinterEntityDao().queryBuilder()
-                .where(PrinterEntityDao.Properties.PrinterType.eq(3), PrinterEntityDao.Properties.Ip.eq(macAddress))
+                .where(PrinterEntityDao.Properties.PrinterType.eq(PrinterEntity.TYPE_BLUETOOTH), PrinterEntityDao.Properties.Ip.eq(macAddress))
                 .unique();
         if (printerEntity != null) {
             DAOSESSION.getPrinterEntityDao().delete(printerEntity);
