@@ -53,8 +53,8 @@ public class WeightDao {
         // Rows with WeightStatus 0 and WeightType 2, oldest CreateTime first, so the order stays
         // stable as scales are added.
         return DAOSESSION.getWeightEntityDao().queryBuilder()
-                .where(WeightEntityDao.Properties.WeightStatus.eq(0)
-                        , WeightEntityDao.Properties.WeightType.eq(2))
+                .where(WeightEntityDao.Properties.WeightStatus.eq(WeightEntity.STATUS_USED)
+                        , WeightEntityDao.Properties.WeightType.eq(WeightEntity.TYPE_WIFI))
                 .orderAsc(WeightEntityDao.Properties.CreateTime)
                 .list();
     }
@@ -71,9 +71,9 @@ public class WeightDao {
         }
         // Same as queryWifiWeightList, but also requires ConnectStatus 1.
         return DAOSESSION.getWeightEntityDao().queryBuilder()
-                .where(WeightEntityDao.Properties.WeightStatus.eq(0)
-                        , WeightEntityDao.Properties.ConnectStatus.eq(1)
-                        , WeightEntityDao.Properties.WeightType.eq(2))
+                .where(WeightEntityDao.Properties.WeightStatus.eq(WeightEntity.STATUS_USED)
+                        , WeightEntityDao.Properties.ConnectStatus.eq(WeightEntity.CONNECT_SUCCESS)
+                        , WeightEntityDao.Properties.WeightType.eq(WeightEntity.TYPE_WIFI))
                 .orderAsc(WeightEntityDao.Properties.CreateTime)
                 .list();
     }
@@ -92,8 +92,8 @@ public class WeightDao {
         // unique() throws if two matching scales share a name, so a name must be unique among
         // WeightStatus 0, WeightType 2 rows. No match gives null.
         return DAOSESSION.getWeightEntityDao().queryBuilder()
-                .where(WeightEntityDao.Properties.WeightStatus.eq(0)
-                        , WeightEntityDao.Properties.WeightType.eq(2)
+                .where(WeightEntityDao.Properties.WeightStatus.eq(WeightEntity.STATUS_USED)
+                        , WeightEntityDao.Properties.WeightType.eq(WeightEntity.TYPE_WIFI)
                         , WeightEntityDao.Properties.WeightName.eq(weightName))
                 .unique();
     }
