@@ -96,7 +96,7 @@ public class PayDao {
         return DAOSESSION.getPayEntityDao()
                 .queryBuilder()
                 .where(PayEntityDao.Properties.MerchantCode.eq(loginResponse.getMerchantCode()),
-                        PayEntityDao.Properties.PayStatus.eq(0))
+                        PayEntityDao.Properties.PayStatus.eq(PayEntity.STATUS_ING))
                 .orderAsc(PayEntityDao.Properties.UpdateTime)
                 .list();
     }
@@ -114,7 +114,7 @@ public class PayDao {
         List<PayEntity> payEntityList = DAOSESSION.getPayEntityDao()
                 .queryBuilder()
                 .where(PayEntityDao.Properties.MerchantCode.eq(loginResponse.getMerchantCode()),
-                        PayEntityDao.Properties.PayStatus.eq(0),
+                        PayEntityDao.Properties.PayStatus.eq(PayEntity.STATUS_ING),
                         PayEntityDao.Properties.IsDefaultPay.eq(true))
                 .orderAsc(PayEntityDao.Properties.UpdateTime)
                 .list();
