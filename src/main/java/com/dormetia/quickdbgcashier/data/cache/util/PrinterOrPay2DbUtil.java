@@ -67,19 +67,19 @@ public class PrinterOrPay2DbUtil {
 
         PayDao.deleteOldPayList();
         List<OnePay> payList = new ArrayList<>();
-        OnePay member = new OnePay(-10000L, 0, R.drawable.img_member,
+        OnePay member = new OnePay(-10000L, OnePay.PayScene.MEMBER, R.drawable.img_member,
                 R.drawable.img_member_h, R.color.colorGray, R.color.colorYellow,
                 "\u4f1a\u5458\u4f59\u989d\u652f\u4ed8",false);
-        OnePay face = new OnePay(-10001L, 1, R.drawable.img_face,
+        OnePay face = new OnePay(-10001L, OnePay.PayScene.WXFACE, R.drawable.img_face,
                 R.drawable.img_face_h, R.color.colorGray, R.color.colorRed,
                 "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8",false);
-        OnePay scan = new OnePay(-10002L, 2, R.drawable.img_scan,
+        OnePay scan = new OnePay(-10002L, OnePay.PayScene.SCAN, R.drawable.img_scan,
                 R.drawable.img_scan_h, R.color.colorGray, R.color.colorGreen,
                 "\u626b\u7801\u4ed8",false);
-        OnePay cash = new OnePay(-10003L, 3, R.drawable.img_cash,
+        OnePay cash = new OnePay(-10003L, OnePay.PayScene.CASH, R.drawable.img_cash,
                 R.drawable.img_cash_h, R.color.colorGray, R.color.colorOrange,
                 "\u73b0\u91d1\u652f\u4ed8",false);
-        OnePay pos = new OnePay(-10004L, 4, R.drawable.img_pos,
+        OnePay pos = new OnePay(-10004L, OnePay.PayScene.POS, R.drawable.img_pos,
                 R.drawable.img_pos_h, R.color.colorGray, R.color.colorOrange,
                 "POS\u652f\u4ed8",false);
         // 先添加扫码
@@ -100,7 +100,7 @@ public class PrinterOrPay2DbUtil {
                 payEntity.setCustomPayId(onePay.getCustomPayId());
                 payEntity.setPayName(onePay.getTitle());
                 payEntity.setPayType(onePay.getPayScene());
-                if (onePay.getPayScene() == 1 &&
+                if (onePay.getPayScene() == OnePay.PayScene.WXFACE &&
                         !PackageUtil.hasApplication(context, "com.tencent.wxpayface")) {
                     // 微信刷脸，不支持微信刷脸SDK的设备
                     payEntity.setPayStatus(PayEntity.STATUS_STOP);
@@ -169,9 +169,9 @@ public class PrinterOrPay2DbUtil {
      */
     public static List<OnePay> getLocalSelfPayList(boolean hasWxFace) {
         // 本地支付方式
-        OnePay faceLocalPay = new OnePay(1, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
+        OnePay faceLocalPay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay scanLocalPay = new OnePay(2, R.drawable.icon_pay_scan,
+        OnePay scanLocalPay = new OnePay(OnePay.PayScene.SCAN, R.drawable.icon_pay_scan,
                 R.drawable.icon_pay_scan_h, R.color.colorGray, R.color.colorLightBlack,
                 "\u626b\u7801\u4ed8", false);
         List<OnePay> payList = new ArrayList<>();
@@ -192,15 +192,15 @@ public class PrinterOrPay2DbUtil {
      */
     public static List<OnePay> getLocalPayList(boolean networkAvailable, boolean needMember, boolean hasWxFace) {
         // 本地支付方式
-        OnePay memberLocalPay = new OnePay(0, R.drawable.icon_pay_member, R.drawable.icon_pay_member_h,
+        OnePay memberLocalPay = new OnePay(OnePay.PayScene.MEMBER, R.drawable.icon_pay_member, R.drawable.icon_pay_member_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u4f1a\u5458\u4f59\u989d\u652f\u4ed8", false);
-        OnePay faceLocalPay = new OnePay(1, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
+        OnePay faceLocalPay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay scanLocalPay = new OnePay(2, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
+        OnePay scanLocalPay = new OnePay(OnePay.PayScene.SCAN, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u626b\u7801\u4ed8", false);
-        OnePay cashLocalPay = new OnePay(3, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
+        OnePay cashLocalPay = new OnePay(OnePay.PayScene.CASH, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u73b0\u91d1\u652f\u4ed8", false);
-        OnePay posLocalPay = new OnePay(4, R.drawable.icon_pay_pos, R.drawable.icon_pay_pos_h,
+        OnePay posLocalPay = new OnePay(OnePay.PayScene.POS, R.drawable.icon_pay_pos, R.drawable.icon_pay_pos_h,
                 R.color.colorGray, R.color.colorLightBlack, "POS\u652f\u4ed8", false);
 
         List<OnePay> payList = new ArrayList<>();
@@ -240,7 +240,7 @@ public class PrinterOrPay2DbUtil {
                     break;
                 case PayEntity.CUSTOM:
                     // 自定义支付方式
-                    payList.add(new OnePay(payEntity.getCustomPayId(), 7,
+                    payList.add(new OnePay(payEntity.getCustomPayId(), OnePay.PayScene.CUSTOM,
                             R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                             R.color.colorGray, R.color.colorLightBlack, payEntity.getPayName(), false));
                     break;
@@ -258,9 +258,9 @@ public class PrinterOrPay2DbUtil {
      */
     public static List<OnePay> getRechargePayList(boolean networkAvailable, boolean hasWxFace) {
         // 本地支付方式
-        OnePay faceLocalPay = new OnePay(1, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
+        OnePay faceLocalPay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay scanLocalPay = new OnePay(2, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
+        OnePay scanLocalPay = new OnePay(OnePay.PayScene.SCAN, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u626b\u7801\u4ed8", false);
 
         List<OnePay> payList = new ArrayList<>();

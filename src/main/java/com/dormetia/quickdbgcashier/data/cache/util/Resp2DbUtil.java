@@ -727,15 +727,15 @@ public class Resp2DbUtil {
     public static void saveLocalPay2PayDb(Context context, LoginResponse loginInfo) {
 
         List<OnePay> paySupportList = new ArrayList<>();
-        OnePay pay_memberScore = new OnePay(0, R.drawable.img_member, R.drawable.img_member_h,
+        OnePay pay_memberScore = new OnePay(OnePay.PayScene.MEMBER, R.drawable.img_member, R.drawable.img_member_h,
                 R.color.colorGray, R.color.colorYellow, "\u4f1a\u5458\u4f59\u989d\u652f\u4ed8", false);
-        OnePay pay_wx_facePay = new OnePay(1, R.drawable.img_face, R.drawable.img_face_h,
+        OnePay pay_wx_facePay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.img_face, R.drawable.img_face_h,
                 R.color.colorGray, R.color.colorRed, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay pay_scan = new OnePay(2, R.drawable.img_scan, R.drawable.img_scan_h,
+        OnePay pay_scan = new OnePay(OnePay.PayScene.SCAN, R.drawable.img_scan, R.drawable.img_scan_h,
                 R.color.colorGray, R.color.colorGreen, "\u626b\u7801\u4ed8", false);
-        OnePay pay_cash = new OnePay(3, R.drawable.img_cash, R.drawable.img_cash_h,
+        OnePay pay_cash = new OnePay(OnePay.PayScene.CASH, R.drawable.img_cash, R.drawable.img_cash_h,
                 R.color.colorGray, R.color.colorOrange, "\u73b0\u91d1\u652f\u4ed8", false);
-        OnePay pay_pos = new OnePay(4, R.drawable.img_pos, R.drawable.img_pos_h,
+        OnePay pay_pos = new OnePay(OnePay.PayScene.POS, R.drawable.img_pos, R.drawable.img_pos_h,
                 R.color.colorGray, R.color.colorOrange, "POS\u652f\u4ed8", false);
         paySupportList.add(pay_scan);
         paySupportList.add(pay_wx_facePay);
@@ -754,7 +754,7 @@ public class Resp2DbUtil {
                 payEntity.setPayName(tempOnePay.getTitle());
                 payEntity.setPayType(tempOnePay.getPayScene());
                 // 未安装刷脸应用时禁用刷脸支付
-                if (tempOnePay.getPayScene() == 1
+                if (tempOnePay.getPayScene() == OnePay.PayScene.WXFACE
                         && !PackageUtil.hasApplication(context, "com.tencent.wxpayface")) {
                     payEntity.setPayStatus(PayEntity.STATUS_STOP);
                 } else {
@@ -818,15 +818,15 @@ public class Resp2DbUtil {
      */
     public static List<OnePay> getLocalPayList(boolean isWifi, boolean supportNoneWifiPayMember, boolean supportNoneWifiPayWxFace) {
         List<OnePay> paySupportList = new ArrayList<>();
-        OnePay pay_memberScore = new OnePay(0, R.drawable.icon_pay_member, R.drawable.icon_pay_member_h,
+        OnePay pay_memberScore = new OnePay(OnePay.PayScene.MEMBER, R.drawable.icon_pay_member, R.drawable.icon_pay_member_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u4f1a\u5458\u4f59\u989d\u652f\u4ed8", false);
-        OnePay pay_wx_facePay = new OnePay(1, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
+        OnePay pay_wx_facePay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay pay_scan = new OnePay(2, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
+        OnePay pay_scan = new OnePay(OnePay.PayScene.SCAN, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u626b\u7801\u4ed8", false);
-        OnePay pay_cash = new OnePay(3, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
+        OnePay pay_cash = new OnePay(OnePay.PayScene.CASH, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u73b0\u91d1\u652f\u4ed8", false);
-        OnePay pay_pos = new OnePay(4, R.drawable.icon_pay_pos, R.drawable.icon_pay_pos_h,
+        OnePay pay_pos = new OnePay(OnePay.PayScene.POS, R.drawable.icon_pay_pos, R.drawable.icon_pay_pos_h,
                 R.color.colorGray, R.color.colorLightBlack, "POS\u652f\u4ed8", false);
         OnePay addPay;
 
@@ -847,7 +847,7 @@ public class Resp2DbUtil {
                         addPay = pay_scan;
                         break;
                     case PayEntity.CUSTOM:
-                        addPay = new OnePay(payEntity.getCustomPayId(), 7, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
+                        addPay = new OnePay(payEntity.getCustomPayId(), OnePay.PayScene.CUSTOM, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                                 R.color.colorGray, R.color.colorLightBlack, payEntity.getPayName(), false);
                         break;
                     case PayEntity.CASH:
@@ -885,11 +885,11 @@ public class Resp2DbUtil {
      */
     public static List<OnePay> getRechargePayList(boolean isWifi, boolean supportNoneWifiPayWxFace) {
         List<OnePay> paySupportList = new ArrayList<>();
-        OnePay pay_wx_facePay = new OnePay(1, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
+        OnePay pay_wx_facePay = new OnePay(OnePay.PayScene.WXFACE, R.drawable.icon_pay_face, R.drawable.icon_pay_face_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u5fae\u4fe1\u5237\u8138\u652f\u4ed8", false);
-        OnePay pay_scan = new OnePay(2, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
+        OnePay pay_scan = new OnePay(OnePay.PayScene.SCAN, R.drawable.icon_pay_scan, R.drawable.icon_pay_scan_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u626b\u7801\u4ed8", false);
-        OnePay pay_cash = new OnePay(3, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
+        OnePay pay_cash = new OnePay(OnePay.PayScene.CASH, R.drawable.icon_pay_cash, R.drawable.icon_pay_cash_h,
                 R.color.colorGray, R.color.colorLightBlack, "\u73b0\u91d1\u652f\u4ed8", false);
         OnePay addPay;
 
