@@ -2,6 +2,8 @@ package com.dormetia.quickdbgcashier.util;
 
 import android.text.TextUtils;
 
+import com.dormetia.quickdbgcashier.bean.OnePay;
+
 public class PayTypeUtil {
 
     /**
@@ -34,18 +36,18 @@ public class PayTypeUtil {
     /**
      * Each branch returns, so the chain acts as else-if. Values other than 0-4 and 7 return "".
      */
-    public static String getPaySceneName(int authType){
-        if (authType == 3) {
+    public static String getPaySceneName(int payScene){
+        if (payScene == OnePay.PayScene.CASH) {
             return "现金";
-        } if (authType == 4) {
+        } if (payScene == OnePay.PayScene.POS) {
             return "POS";
-        } if (authType == 2) {
+        } if (payScene == OnePay.PayScene.SCAN) {
             return "扫码";
-        } if (authType == 1) {
+        } if (payScene == OnePay.PayScene.WXFACE) {
             return "微信刷脸";
-        } if (authType == 0) {
+        } if (payScene == OnePay.PayScene.MEMBER) {
             return "会员";
-        } if (authType == 7) {
+        } if (payScene == OnePay.PayScene.CUSTOM) {
             return "自定义";
         } else {
             return "";

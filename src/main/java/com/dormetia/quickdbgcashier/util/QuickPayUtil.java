@@ -12,6 +12,7 @@ import com.dormetia.baselib.util.PackageUtil;
 import com.dormetia.baselib.util.SysDateTimeUtil;
 import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
+import com.dormetia.quickdbgcashier.bean.OnePay;
 import com.dormetia.quickdbgcashier.bean.OrderInfo;
 import com.dormetia.quickdbgcashier.bean.request.PayAuthRequest;
 import com.dormetia.quickdbgcashier.bean.request.PayFaceAuthRequest;
@@ -653,7 +654,7 @@ public class QuickPayUtil {
      */
     public static void print(boolean enablePrint, int currentPayScene, OrderInfo orderInfo) {
         // 支付场景3时需要打开钱箱
-        boolean isCash = currentPayScene == 3;
+        boolean isCash = currentPayScene == OnePay.PayScene.CASH;
         if (!enablePrint) {
             if (isCash) {
                 RetailPrintDriver.openCashBox();
