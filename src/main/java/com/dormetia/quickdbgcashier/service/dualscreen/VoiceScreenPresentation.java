@@ -40,6 +40,7 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.adapter.MemberScreenCouponListAdapter;
 import com.dormetia.quickdbgcashier.adapter.ShopCarScreenListAdapter;
+import com.dormetia.quickdbgcashier.bean.OnePay;
 import com.dormetia.quickdbgcashier.bean.OrderInfo;
 import com.dormetia.quickdbgcashier.bean.response.AdsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
@@ -288,7 +289,7 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
         // value keeps the layout's default texts and icons.
         switch (paySelected) {
             //会员支付
-            case 0: {
+            case OnePay.PayScene.MEMBER: {
                 tv_payText.setText("会员余额支付");
                 iv_payType.setImageResource(R.drawable.icon_screen_member);
                 iv_payTip.setText("当前为会员余额支付");
@@ -298,7 +299,7 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
             break;
 
             //刷脸支付
-            case 1: {
+            case OnePay.PayScene.WXFACE: {
                 tv_payText.setText("微信刷脸支付");
                 iv_payType.setImageResource(R.drawable.icon_screen_face);
                 iv_payTip.setText("请面向屏幕刷脸");
@@ -308,7 +309,7 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
             break;
 
             //扫码支付
-            case 2: {
+            case OnePay.PayScene.SCAN: {
                 {
                     tv_payText.setText("扫码支付");
                     iv_payType.setImageResource(R.drawable.icon_screen_scan);
@@ -321,7 +322,7 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
             break;
 
             //现金支付
-            case 3: {
+            case OnePay.PayScene.CASH: {
                 tv_payText.setText("现金支付");
                 iv_payType.setImageResource(R.drawable.icon_screen_cash);
                 iv_payTip.setText("请支付现金给收银员\n找零￥" + orderInfo.getChangeAmount());
@@ -331,7 +332,7 @@ public class VoiceScreenPresentation extends Presentation implements CustomAdapt
             break;
 
             //Pos支付
-            case 4: {
+            case OnePay.PayScene.POS: {
                 tv_payText.setText("POS支付");
                 iv_payType.setImageResource(R.drawable.icon_screen_pos);
                 iv_payTip.setText("请将银行卡给收银员");
