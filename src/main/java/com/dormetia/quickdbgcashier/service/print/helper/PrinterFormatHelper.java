@@ -102,16 +102,16 @@ public class PrinterFormatHelper {
         int contentLength = chineseLength(content);
         StringBuilder newContent = new StringBuilder(content);
         StringBuilder title = new StringBuilder();
-        int line_length_80 = format == FORMAT_55 ? Line_Length_55 / 2 : Line_Length_80 / 2;
+        int halfLineLength = format == FORMAT_55 ? Line_Length_55 / 2 : Line_Length_80 / 2;
         int length = format == FORMAT_55 ? Line_Length_55 : Line_Length_80;
         try {
-            if (contentLength <= line_length_80) {
+            if (contentLength <= halfLineLength) {
                 title.append(PrinterCmdUtils.bothDouble());
                 title.append(PrinterCmdUtils.boldOn());
                 title.append(newContent + "\n\n");
                 title.append(PrinterCmdUtils.boldOff());
                 title.append(PrinterCmdUtils.ZoomCancel());
-            } else if (contentLength > line_length_80 && contentLength <= length) {
+            } else if (contentLength > halfLineLength && contentLength <= length) {
                 title.append(PrinterCmdUtils.longitudinalDouble());
                 title.append(PrinterCmdUtils.boldOn());
                 title.append(newContent + "\n\n");
@@ -122,7 +122,7 @@ public class PrinterFormatHelper {
                 title.append(PrinterCmdUtils.boldOn());
                 // The break goes in at a character index equal to half the line width, not at a
                 // column count.
-                newContent.insert(line_length_80, "\n");
+                newContent.insert(halfLineLength, "\n");
                 title.append(newContent);
                 title.append("\n\n");
                 title.append(PrinterCmdUtils.boldOff());
@@ -146,19 +146,19 @@ public class PrinterFormatHelper {
         // The first two branches produce the same output; only text wider than a full line gets a
         // break inserted at character index half the line width.
         int contentLength = chineseLength(content);
-        int line_length_80;
+        int halfLineLength;
         int length;
         StringBuilder newContent = new StringBuilder(content);
         StringBuilder title = new StringBuilder();
-        line_length_80 = format == FORMAT_55 ? Line_Length_55 / 2 : Line_Length_80 / 2;
+        halfLineLength = format == FORMAT_55 ? Line_Length_55 / 2 : Line_Length_80 / 2;
         length = format == FORMAT_55 ? Line_Length_55 : Line_Length_80;
 
-        if (contentLength <= line_length_80) {
+        if (contentLength <= halfLineLength) {
             title.append(newContent + "\n\n");
-        } else if (contentLength > line_length_80 && contentLength <= length) {
+        } else if (contentLength > halfLineLength && contentLength <= length) {
             title.append(newContent + "\n\n");
         } else {
-            newContent.insert(line_length_80, "\n");
+            newContent.insert(halfLineLength, "\n");
             title.append(newContent);
             title.append("\n\n");
         }
