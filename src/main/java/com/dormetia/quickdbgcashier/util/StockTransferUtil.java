@@ -26,14 +26,14 @@ public class StockTransferUtil {
     }
 
     // 0,店间调拨;1,店内调拨
-    public static String getTransferTypeName(int transferTypeName) {
-        if (transferTypeName == 0) {
+    public static String getTransferTypeName(int transferType) {
+        if (transferType == 0) {
             return "店间调拨";
-        } else if (transferTypeName == 1) {
+        } else if (transferType == 1) {
             return "店内调拨";
         }
         // Any code other than 0 or 1 comes back as its own digits, e.g. 2 becomes "2".
-        return transferTypeName + "";
+        return transferType + "";
     }
 
     /**
