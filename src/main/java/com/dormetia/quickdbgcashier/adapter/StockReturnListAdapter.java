@@ -50,8 +50,7 @@ public class StockReturnListAdapter extends RecyclerView.Adapter<StockReturnList
     @Override
     public StockReturnViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_stock_list_item, parent, false);
-        StockReturnViewHolder storeTransferViewHolder = new StockReturnViewHolder(view);
-        return storeTransferViewHolder;
+        return new StockReturnViewHolder(view);
     }
 
     @Override
