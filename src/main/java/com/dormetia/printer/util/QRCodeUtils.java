@@ -30,7 +30,7 @@ public class QRCodeUtils {
 	 */
 	static int color;
 	// 二维码背景颜色（白色）
-	private static final int BLACK = Color.parseColor("#ffffff");
+	private static final int WHITE = Color.parseColor("#ffffff");
 	   /**
 	    * Width and height in pixels used by createQRCode. It is static and mutable, so a change
 	    * affects all later calls.
@@ -179,7 +179,7 @@ public class QRCodeUtils {
 
 	                   pixels[y * width + x] = 0xff000000;
 	               } else {
-	                   pixels[y * width + x] = BLACK;
+	                   pixels[y * width + x] = WHITE;
 	               }
 	           }
 	       }
