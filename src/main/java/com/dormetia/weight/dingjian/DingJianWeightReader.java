@@ -51,11 +51,11 @@ public class DingJianWeightReader implements IWeightReader {
 
             aclasScale.StartRead();
             Message msg = handler.obtainMessage();
-            msg.arg1 = 32;
+            msg.arg1 = OPEN_SUCCESS;
             handler.sendMessage(msg);
         } else {
             Message msg = handler.obtainMessage();
-            msg.arg1 = 33;
+            msg.arg1 = OPEN_FAIL;
             handler.sendMessage(msg);
             Log.e(TAG, "aclasScale is null");
         }
@@ -120,7 +120,7 @@ public class DingJianWeightReader implements IWeightReader {
                     break;
                 case 7:
                     break;
-                case 64: // 需要更新固件
+                case NEED_UPDATE: // 需要更新固件
                     // Firmware-update and no-data errors only stop reading and keep the device
                     // open. Stream errors and disconnects release it.
                     if (aclasScale != null) {
@@ -128,47 +128,47 @@ public class DingJianWeightReader implements IWeightReader {
                     }
 
                     if (callback != null) {
-                        callback.onStatus(64, "电子秤固件需要更新");
+                        callback.onStatus(NEED_UPDATE, "电子秤固件需要更新");
                     }
                     break;
-                case 65: // 没有数据返回
+                case NODATA_RECEIVE: // 没有数据返回
                     if (aclasScale != null) {
                         aclasScale.StopRead();
                     }
 
                     if (callback != null) {
-                        callback.onStatus(65, "电子秤没有数据返回");
+                        callback.onStatus(NODATA_RECEIVE, "电子秤没有数据返回");
                     }
                     break;
-                case 66: // 流读取错误
+                case STREAM_ERROR: // 流读取错误
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(66, "电子秤io流读取错误");
+                        callback.onStatus(STREAM_ERROR, "电子秤io流读取错误");
                     }
                     break;
-                case 80: // 断开连接
+                case CLOSE: // 断开连接
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(80, "电子秤断开连接");
+                        callback.onStatus(CLOSE, "电子秤断开连接");
                     }
                     break;
-                case 32: {
+                case OPEN_SUCCESS: {
                     if (callback != null) {
-                        callback.onStatus(32, "电子秤打开成功");
+                        callback.onStatus(OPEN_SUCCESS, "电子秤打开成功");
                     }
                     break;
                 }
-                case 33: {
+                case OPEN_FAIL: {
                     if (callback != null) {
-                        callback.onStatus(33, "电子秤打开失败");
+                        callback.onStatus(OPEN_FAIL, "电子秤打开失败");
                     }
                     break;
                 }
                 default:
                     if (callback != null) {
-                        callback.onStatus(96, "电子秤出现未知错误");
+                        callback.onStatus(UNKNOWN, "电子秤出现未知错误");
                     }
                     break;
             }
@@ -185,20 +185,20 @@ public class DingJianWeightReader implements IWeightReader {
             // Driver codes -1, -2, -3 and -4 map to 64, 65, 66 and 80. Any other code is only
             // logged, and the obtained message is never sent.
             if (iCode == -1) {
-                msg.arg1 = 64;
+                msg.arg1 = NEED_UPDATE;
                 Log.d(TAG, "AclasScale$AclasScaleListener onError CODENEEDUPDATE---------");
                 handler.sendMessage(msg);
 
             } else if (iCode == -2) {
-                msg.arg1 = 65;
+                msg.arg1 = NODATA_RECEIVE;
                 Log.d(TAG, "AclasScale$AclasScaleListener onError NODATARECEIVE---------");
                 handler.sendMessage(msg);
             } else if (iCode == -3) {
-                msg.arg1 = 66;
+                msg.arg1 = STREAM_ERROR;
                 Log.d(TAG, "AclasScale$AclasScaleListener onError STREAMERROR---------");
                 handler.sendMessage(msg);
             } else if (iCode == -4) {
-                msg.arg1 = 80;
+                msg.arg1 = CLOSE;
                 Log.d(TAG, "AclasScale$AclasScaleListener onError DISCONNECT---------");
                 handler.sendMessage(msg);
             }

@@ -60,7 +60,7 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
         if (etsaParam == null) {
             // A null parameter is reported as "no data" (65).
             Message msg = handler.obtainMessage();
-            msg.arg1 = 65;
+            msg.arg1 = NODATA_RECEIVE;
             handler.sendMessage(msg);
 
             LogUtil.d("IWeightReader", "etsaParam != null");
@@ -91,11 +91,11 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
         // Any non-zero status counts as a failed connection (33).
         if (i == 0) {
             Message msg = handler.obtainMessage();
-            msg.arg1 = 32;
+            msg.arg1 = OPEN_SUCCESS;
             handler.sendMessage(msg);
         } else {
             Message msg = handler.obtainMessage();
-            msg.arg1 = 33;
+            msg.arg1 = OPEN_FAIL;
             handler.sendMessage(msg);
         }
     }
@@ -115,26 +115,26 @@ public class EHengWeightReader implements IWeightReader, OnSerialPortCallBackLis
                     }
                     break;
                 }
-                case 65:
+                case NODATA_RECEIVE:
                     if (callback != null) {
-                        callback.onStatus(65, "电子秤没有数据返回");
+                        callback.onStatus(NODATA_RECEIVE, "电子秤没有数据返回");
                     }
                     break;
-                case 32: {
+                case OPEN_SUCCESS: {
                     if (callback != null) {
-                        callback.onStatus(32, "电子秤连接成功");
+                        callback.onStatus(OPEN_SUCCESS, "电子秤连接成功");
                     }
                     break;
                 }
-                case 33: {
+                case OPEN_FAIL: {
                     if (callback != null) {
-                        callback.onStatus(33, "电子秤连接失败");
+                        callback.onStatus(OPEN_FAIL, "电子秤连接失败");
                     }
                     break;
                 }
                 default:
                     if (callback != null) {
-                        callback.onStatus(96, "电子秤出现未知错误");
+                        callback.onStatus(UNKNOWN, "电子秤出现未知错误");
                     }
                     break;
             }

@@ -46,7 +46,7 @@ public class KaiFengWeightReader implements IWeightReader {
             // Success is posted only after the port is open and the thread has started. Any
             // Throwable before this point posts 33 and returns false.
             Message msg = handler.obtainMessage();
-            msg.arg1 = 32;
+            msg.arg1 = OPEN_SUCCESS;
             handler.sendMessage(msg);
 
             if (mSerialPort != null) {
@@ -56,7 +56,7 @@ public class KaiFengWeightReader implements IWeightReader {
             Log.d(TAG, "打开串口失败", tr);
 
             Message msg = handler.obtainMessage();
-            msg.arg1 = 33;
+            msg.arg1 = OPEN_FAIL;
             handler.sendMessage(msg);
             flag = false;
         }
@@ -149,53 +149,53 @@ public class KaiFengWeightReader implements IWeightReader {
                         callback.onWeight((String) msg.obj, msg.arg2 == 1);
                     }
                     break;
-                case 64: {
+                case NEED_UPDATE: {
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(64, "电子秤固件需要更新");
+                        callback.onStatus(NEED_UPDATE, "电子秤固件需要更新");
                     }
                     break;
                 }
 
-                case 65:
+                case NODATA_RECEIVE:
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(65, "电子秤没有数据返回");
+                        callback.onStatus(NODATA_RECEIVE, "电子秤没有数据返回");
                     }
                     break;
-                case 66: {
+                case STREAM_ERROR: {
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(66, "电子秤io流读取错误");
+                        callback.onStatus(STREAM_ERROR, "电子秤io流读取错误");
                     }
                     break;
                 }
-                case 80: {
+                case CLOSE: {
                     closeDevice();
 
                     if (callback != null) {
-                        callback.onStatus(80, "电子秤断开连接");
+                        callback.onStatus(CLOSE, "电子秤断开连接");
                     }
                     break;
                 }
-                case 32: {
+                case OPEN_SUCCESS: {
                     if (callback != null) {
-                        callback.onStatus(32, "打开串口成功");
+                        callback.onStatus(OPEN_SUCCESS, "打开串口成功");
                     }
                     break;
                 }
-                case 33: {
+                case OPEN_FAIL: {
                     if (callback != null) {
-                        callback.onStatus(33, "打开串口失败");
+                        callback.onStatus(OPEN_FAIL, "打开串口失败");
                     }
                     break;
                 }
                 default:
                     if (callback != null) {
-                        callback.onStatus(96, "电子秤出现未知错误");
+                        callback.onStatus(UNKNOWN, "电子秤出现未知错误");
                     }
                     break;
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dormetia.baselib.util.LogUtil;
 import com.dormetia.baselib.util.StringUtil;
+import com.dormetia.weight.IWeightReader;
 import com.dormetia.weight.OnWeightCallback;
 
 import java.io.IOException;
@@ -83,7 +84,7 @@ public class KaiFengWeightThread extends WeightThread {
             }
         } else {
             if (listener != null) {
-                listener.onStatus(65, "电子秤没有接收到数据");
+                listener.onStatus(IWeightReader.NODATA_RECEIVE, "电子秤没有接收到数据");
             }
         }
 

@@ -128,7 +128,7 @@ public class UsbWeightReader implements IWeightReader {
                     }
                 } else if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(action)) {
                     Log.d(TAG, "action == USB_DEVICE_ATTACHED");
-                    status(48, "connection : usb mount");
+                    status(USB_MOUNT, "connection : usb mount");
                     searchUsb();
                     connect();
                 }
@@ -136,7 +136,7 @@ public class UsbWeightReader implements IWeightReader {
                 // 49 but does not close the port.
                 if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
                     Log.d(TAG, "action == USB_DEVICE_DETACHED");
-                    status(49, "connection : usb unmount");
+                    status(USB_UNMOUNT, "connection : usb unmount");
                     scalesInfo.setQty(BigDecimal.ZERO);
                 }
             }
@@ -250,13 +250,13 @@ public class UsbWeightReader implements IWeightReader {
 
         if (deviceId < 0) {
             Log.d(TAG, "deviceId == " + deviceId);
-            status(0, "connection failed: device not found");
+            status(NO_DEVICE, "connection failed: device not found");
             return;
         }
 
         if (portIndex < 0) {
             Log.d(TAG, "portIndex == " + portIndex);
-            status(2, "connection failed: not enough ports at device");
+            status(NO_PORTS, "connection failed: not enough ports at device");
             return;
         }
         UsbDevice device = null;
@@ -266,7 +266,7 @@ public class UsbWeightReader implements IWeightReader {
             if (v.getDeviceId() == deviceId)
                 device = v;
         if (device == null) {
-            status(0, "connection failed: device not found");
+            status(NO_DEVICE, "connection failed: device not found");
             return;
         }
 
@@ -275,11 +275,11 @@ public class UsbWeightReader implements IWeightReader {
             driver = CustomProber.getCustomProber().probeDevice(device);
         }
         if (driver == null) {
-            status(1, "connection failed: no driver for device");
+            status(NO_DRIVER, "connection failed: no driver for device");
             return;
         }
         if (driver.getPorts().size() < portIndex) {
-            status(2, "connection failed: not enough ports at device");
+            status(NO_PORTS, "connection failed: not enough ports at device");
             return;
         }
         disconnect();
@@ -296,9 +296,9 @@ public class UsbWeightReader implements IWeightReader {
         // Here permission decides the code: 17 means denied, 33 means the device would not open.
         if (usbConnection == null) {
             if (!mUsbManager.hasPermission(driver.getDevice()))
-                status(17, "connection failed: permission denied");
+                status(NO_PERMISSION, "connection failed: permission denied");
             else
-                status(33, "connection failed: open failed");
+                status(OPEN_FAIL, "connection failed: open failed");
             return;
         }
 
@@ -309,12 +309,12 @@ public class UsbWeightReader implements IWeightReader {
                 mSerialIoManager = new SerialInputOutputManager(mUsbSerialPort, mSerialIoManagerListener);
                 mExecutor.submit(mSerialIoManager);
             }
-            status(32, "connected");
+            status(OPEN_SUCCESS, "connected");
             // This is set only after open, parameters and manager submission all succeed. send()
             // and read() refuse to run until then.
             isConnected = true;
         } catch (Exception e) {
-            status(33, "connection failed: " + e.getMessage());
+            status(OPEN_FAIL, "connection failed: " + e.getMessage());
             // Any failure above tears down the manager and the port.
             disconnect();
         }

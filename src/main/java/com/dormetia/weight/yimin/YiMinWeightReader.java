@@ -39,24 +39,24 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
                         callback.onWeight(String.valueOf(msg.obj), true);
                     }
                     break;
-                case 65://电子秤没有数据返回
+                case NODATA_RECEIVE://电子秤没有数据返回
                     if (callback != null) {
-                        callback.onStatus(65, "电子秤没有数据返回");
+                        callback.onStatus(NODATA_RECEIVE, "电子秤没有数据返回");
                     }
                     break;
-                case 32://电子秤连接成功
+                case OPEN_SUCCESS://电子秤连接成功
                     if (callback != null) {
-                        callback.onStatus(32, "电子秤连接成功");
+                        callback.onStatus(OPEN_SUCCESS, "电子秤连接成功");
                     }
                     break;
-                case 33://电子秤连接失败
+                case OPEN_FAIL://电子秤连接失败
                     if (callback != null) {
-                        callback.onStatus(33, "电子秤连接失败");
+                        callback.onStatus(OPEN_FAIL, "电子秤连接失败");
                     }
                     break;
                 default:
                     if (callback != null) {
-                        callback.onStatus(96, "电子秤出现未知错误");
+                        callback.onStatus(UNKNOWN, "电子秤出现未知错误");
                     }
             }
         }
@@ -82,11 +82,11 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
         // asynchronously, after read() returns.
         if (electronic != null) {
             Message message = handler.obtainMessage();
-            message.arg1 = 32;
+            message.arg1 = OPEN_SUCCESS;
             handler.sendMessage(message);
         } else {
             Message message = handler.obtainMessage();
-            message.arg1 = 33;
+            message.arg1 = OPEN_FAIL;
             handler.sendMessage(message);
         }
     }
@@ -138,7 +138,7 @@ public class YiMinWeightReader implements IWeightReader, ElectronicCallback {
         } else {
             // Null or empty weight text posts 65 on every call and leaves lastWeight unchanged.
             Message message = handler.obtainMessage();
-            message.arg1 = 65;
+            message.arg1 = NODATA_RECEIVE;
             handler.sendMessage(message);
         }
     }
