@@ -156,7 +156,7 @@ public class NetworkUtil {
 						Intent intent = null;
 						// Above SDK 10 the generic wireless settings screen opens; older releases
 						// target the WiFi settings component directly.
-						if (android.os.Build.VERSION.SDK_INT > 10) {
+						if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
 							intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 						} else {
 							intent = new Intent();

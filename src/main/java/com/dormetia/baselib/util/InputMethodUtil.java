@@ -57,7 +57,7 @@ public class InputMethodUtil {
         // On API 10 and below, TYPE_NULL is set as the input type. Above that, the call goes
         // through reflection. Any exception is ignored, so the keyboard then keeps its default
         // behaviour.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             try {

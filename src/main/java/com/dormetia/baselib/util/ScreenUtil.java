@@ -97,12 +97,12 @@ public class ScreenUtil {
                 int x, y;
                 // From API 17, getRealSize includes system bars. API 14 to 16 read the same values
                 // through reflection. Older levels fall back to the metrics size.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     Point point = new Point();
                     display.getRealSize(point);
                     x = point.x;
                     y = point.y;
-                } else if (Build.VERSION.SDK_INT < 17 && Build.VERSION.SDK_INT >= 14) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     Method mGetRawH = Display.class.getMethod("getRawHeight");
                     Method mGetRawW = Display.class.getMethod("getRawWidth");
                     x = (Integer) mGetRawW.invoke(display);
