@@ -83,9 +83,9 @@ public class NetworkUtil {
 	 * @return
 	 */
 	public static int getMobileState(Context context) {
-		// 13 equals NetworkState.MOBILE_4G, so unlisted subtypes count as 4G. Call only while a
+		// Unlisted subtypes keep the default NetworkState.MOBILE_4G. Call only while a
 		// network is active, as getActiveNetworkInfo() returns null when there is none.
-		int state = 13; // 其他类型按4G处理
+		int state = NetworkState.MOBILE_4G; // 其他类型按4G处理
 		mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		int type = mConnectivityManager.getActiveNetworkInfo().getSubtype();
 		TelephonyManager telManger = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dormetia.baselib.R;
+import com.dormetia.baselib.network.NetworkState;
 import com.dormetia.baselib.network.NetworkUtil;
 import com.dormetia.baselib.util.LogUtil;
 
@@ -271,10 +272,10 @@ public class NetworkDetectService extends Service {
             } else if (NetworkUtil.isWifiAvailable(getApplicationContext())) {
                 event.setNetworkState(NetworkUtil.getWifiState(getApplicationContext()));
             } else {
-                event.setNetworkState(3);
+                event.setNetworkState(NetworkState.WLAN);
             }
         else
-            event.setNetworkState(0);
+            event.setNetworkState(NetworkState.OFFLINE);
 
         // 发送
         EventBus.getDefault().postSticky(event);
