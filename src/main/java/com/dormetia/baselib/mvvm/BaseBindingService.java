@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -79,7 +80,7 @@ public abstract class BaseBindingService<T extends ViewDataBinding> extends Serv
 		}else{
 			layoutParams.type = LayoutParams.TYPE_SYSTEM_ALERT; // 系统提示类型,重要
 		}
-		layoutParams.format = 1;
+		layoutParams.format = PixelFormat.RGBA_8888;
 		// 设置Window flag
 		layoutParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_LAYOUT_IN_SCREEN; // 不可聚焦 // 布局在整个屏幕范围内
 		// 调整悬浮窗口至左上角，便于调整坐标
