@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbInterface;
@@ -101,7 +102,7 @@ public class MultiDeviceManager {
                         // Interface class 7 is the USB printer class. Printers without USB
                         // permission are left out, so the list holds only devices that can be
                         // opened.
-                        if (usbInterface.getInterfaceClass() == 7 && usbManager.hasPermission(usbDevice)) {
+                        if (usbInterface.getInterfaceClass() == UsbConstants.USB_CLASS_PRINTER && usbManager.hasPermission(usbDevice)) {
                             PrintDoc.PrintDevice device = new PrintDoc.PrintDevice();
                             device.name = usbDevice.getProductName();
                             device.address = usbDevice.getSerialNumber();
