@@ -467,8 +467,7 @@ public class PrinterFormatHelper {
                 .append(centerTitle)
                 .append(createSpace(length - chineseLength(rightTitle) - (chineseLength(centerTitle) - (chineseLength(centerTitle) / 2))))
                 .append(rightTitle);
-        String string = sb.toString() + "\n";
-        return string;
+        return sb.toString() + "\n";
     }
 
     /**
@@ -499,8 +498,7 @@ public class PrinterFormatHelper {
                     itemPrice = salePrice;
                 }
                 String rowText = itemPrice + itemCountSpace + itemCount + itemAmtSpace + itemAmt;
-                String string = formatItemName("  |_" + itemname, rowText, 46);
-                builder.append(string);
+                builder.append(formatItemName("  |_" + itemname, rowText, 46));
             } else {
                 if (!TextUtils.isEmpty(salePrice) && !TextUtils.isEmpty(itemPrice) && !TextUtils.equals(salePrice, itemPrice)) {
                     itemPrice = "(原:" + itemPrice + ")" + salePrice;
@@ -517,8 +515,7 @@ public class PrinterFormatHelper {
                 } else if (detailVo.getGoodsStatus() == 0) {
                     rowText = itemPrice + itemCountSpace + itemCount + itemAmtSpace + itemAmt;
                 }
-                String string = formatItemName(itemname, rowText, 46);
-                builder.append(string);
+                builder.append(formatItemName(itemname, rowText, 46));
             }
         }
         return builder.toString();

@@ -616,10 +616,9 @@ public class PrinterFormatUtil {
                 stockS = bean.getStock() + "";
                 moneyS = DecimalUtil.keep2DecimalWithoutRound(bean.getAmount()) + "";
                 stockAll += bean.getStock();
-                double temp = bean.getAmount();
                 // priceTotal sums the raw amounts and is formatted once at the end. The printed
                 // total is therefore not a sum of the formatted row values.
-                priceTotal += temp;
+                priceTotal += bean.getAmount();
 
                 int chLen = PrinterFormatHelper.chineseLength(moneyS);
                 // Same right-alignment arithmetic as in stockRecord, measured against maxLen2 +

@@ -121,10 +121,9 @@ public class RTPrinter {
             HsUsbPrintDriver usbDriver = new HsUsbPrintDriver();
             RTUSBUtil rtUSBUtil = new RTUSBUtil(mContext);
             //简单粗暴的直接连接
-            boolean result = rtUSBUtil.usbConnect(usbDriver);
             // A failed connect is only logged, with no callback. usbConnect also returns true when
             // only a permission request was sent.
-            if (!result) {
+            if (!rtUSBUtil.usbConnect(usbDriver)) {
                 Log.e("CashierDesk", "RTPrintUtil开始USB连接失败--------------");
                 return;
             }
@@ -174,8 +173,7 @@ public class RTPrinter {
         HsUsbPrintDriver usbDriver = new HsUsbPrintDriver();
         RTUSBUtil rtUSBUtil = new RTUSBUtil(mContext);
         //简单粗暴的直接连接
-        boolean result = rtUSBUtil.usbConnect(usbDriver);
-        if (!result) {
+        if (!rtUSBUtil.usbConnect(usbDriver)) {
             return;
         }
         // Same drawer arguments as after printing.

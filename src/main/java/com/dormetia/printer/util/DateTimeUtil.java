@@ -210,8 +210,7 @@ public class DateTimeUtil {
 			format = "yyyy-MM-dd HH:mm:ss";
 		}
 		SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
-		String returnDate = formatter.format(date);
-		return returnDate;
+		return formatter.format(date);
 	}
 
 	/**

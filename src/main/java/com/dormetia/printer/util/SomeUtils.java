@@ -246,8 +246,7 @@ public class SomeUtils {
         // "2.36". The decimal separator follows the default locale. A non-numeric string throws
         // NumberFormatException from BigDecimal.
         DecimalFormat fnum  =  new DecimalFormat("0.00");
-        String    newStr =   fnum.format(new BigDecimal(doubelStr));
-        return newStr;
+        return fnum.format(new BigDecimal(doubelStr));
     }
     public static String keepTwoSecimalStr_1(String doubelStr) {
         if (TextUtils.isEmpty(doubelStr)) {
@@ -255,13 +254,11 @@ public class SomeUtils {
         }
 
         DecimalFormat fnum  =  new DecimalFormat("0.00");
-        String    newStr =   fnum.format(new BigDecimal(doubelStr));
-        return newStr;
+        return fnum.format(new BigDecimal(doubelStr));
     }
     public static String keepTwoSecimalStr(double doubelStr) {
         DecimalFormat fnum  =  new DecimalFormat("0.00");
-        String    newStr =   fnum.format(new BigDecimal(doubelStr));
-        return newStr;
+        return fnum.format(new BigDecimal(doubelStr));
     }
     public static void getRunningAppProcessInfo(Context mContext) {
         // 得到ActivityManager
