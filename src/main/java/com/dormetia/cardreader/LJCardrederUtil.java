@@ -134,8 +134,7 @@ public class LJCardrederUtil extends Handler {
                             && nfcScan.writeCardDefaultKey(3, key);
                     resetSucc = nfcScan.validationKey(4, "FF FF FF FF FF FF")
                             && nfcScan.writeCardDefaultKey(7, key) && resetSucc;
-                    String result = resetSucc ? "写卡成功" : "写卡失败";
-                    sendMsg(DeviceInitUtil.CardReadState.WRITE_CARD, resetSucc ? 0 : 1, result,"");
+                    sendMsg(DeviceInitUtil.CardReadState.WRITE_CARD, resetSucc ? 0 : 1, resetSucc ? "写卡成功" : "写卡失败","");
                 }
 
             }
@@ -153,8 +152,7 @@ public class LJCardrederUtil extends Handler {
                 if (nfcScan != null) {
                     resetSucc = nfcScan.clearKey(key);
                 }
-                String result = resetSucc ? "退卡成功" : "退卡失败";
-                sendMsg(DeviceInitUtil.CardReadState.RESET_CARD, resetSucc ? 0 : 1, result,"");
+                sendMsg(DeviceInitUtil.CardReadState.RESET_CARD, resetSucc ? 0 : 1, resetSucc ? "退卡成功" : "退卡失败","");
             }
         }).start();
     }
