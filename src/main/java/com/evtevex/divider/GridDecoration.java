@@ -33,7 +33,6 @@ public class GridDecoration extends RvItemDecoration {
             builder.setRightSideLine(true, mBgColor, mWidthDp, 0f, 0f)
                     .setBottomSideLine(true, mBgColor, mWidthDp, 0f, 0f);
         }
-        Y_Divider y_divider = builder.create();
-        return y_divider;
+        return builder.create();
     }
 }
