@@ -21,7 +21,7 @@ public class RequestData implements Serializable
 		skey = skey.toLowerCase().trim();
 		String value = "";
 		if (this.request.containsKey(skey)) {
-			value = (String)this.request.get(skey);
+			value = this.request.get(skey);
 		}
 		return value;
 	}

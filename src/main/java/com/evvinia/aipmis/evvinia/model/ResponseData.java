@@ -30,7 +30,7 @@ public class ResponseData implements Serializable
 		skey = skey.toLowerCase().trim();
 		String value = "";
 		if (this.response.containsKey(skey)) {
-			value = (String)this.response.get(skey);
+			value = this.response.get(skey);
 		}
 		return value;
 	}

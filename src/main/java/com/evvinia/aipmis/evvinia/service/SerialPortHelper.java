@@ -166,7 +166,7 @@ public class SerialPortHelper
     onDataReceived();
     StringBuilder sb = new StringBuilder();
     PortData pl;
-    while ((pl = (PortData)this.receiveQueue.poll()) != null)
+    while ((pl = this.receiveQueue.poll()) != null)
     {
       if (pl.data != null)
       {

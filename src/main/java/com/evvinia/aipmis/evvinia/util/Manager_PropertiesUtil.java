@@ -175,32 +175,32 @@ public class Manager_PropertiesUtil
     Properties pro = new Properties();
     // Map keys are read in lower case and written to the file in upper case.
     if (map.get("timeout") != null)
-      pro.setProperty("TIMEOUT", (String)map.get("timeout"));
+      pro.setProperty("TIMEOUT", map.get("timeout"));
     else {
       pro.setProperty("TIMEOUT", "60");
     }
     if (map.get("appname") != null)
-      pro.setProperty("APPNAME", (String)map.get("appname"));
+      pro.setProperty("APPNAME", map.get("appname"));
     else {
       pro.setProperty("APPNAME", "MIS");
     }
     if (map.get("papers") != null)
-      pro.setProperty("PAPERS", (String)map.get("papers"));
+      pro.setProperty("PAPERS", map.get("papers"));
     else {
       pro.setProperty("PAPERS", "2");
     }
     if (map.get("printpath") != null)
-      pro.setProperty("PRINTPATH", (String)map.get("printpath"));
+      pro.setProperty("PRINTPATH", map.get("printpath"));
     else {
       pro.setProperty("PRINTPATH", "/EVVINIA/Print.txt");
     }
     if (map.get("comport") != null)
-      pro.setProperty("COMPORT", (String)map.get("comport"));
+      pro.setProperty("COMPORT", map.get("comport"));
     else {
       pro.setProperty("COMPORT", "/dev/ttyACM0");
     }
     if (map.get("commrate") != null)
-      pro.setProperty("COMMRATE", (String)map.get("commrate"));
+      pro.setProperty("COMMRATE", map.get("commrate"));
     else {
       pro.setProperty("COMMRATE", "9600");
     }
