@@ -39,10 +39,9 @@ public class ScaleWeightUtil {
         // throws NumberFormatException.
         if (TextUtils.isEmpty(weight) || weight.equals("null"))
             return "0.00";
-        long temp = Long.parseLong(weight);
         // Grams to kilograms, e.g. "1234" gives "1.234". The default locale may use a comma as the
         // decimal separator.
-        return String.format(Locale.getDefault(), "%.3f", temp / 1000.0);
+        return String.format(Locale.getDefault(), "%.3f", Long.parseLong(weight) / 1000.0);
     }
 
     /**
@@ -54,8 +53,7 @@ public class ScaleWeightUtil {
     public String getFormatWeight(String weight) {
         if (TextUtils.isEmpty(weight) || weight.equals("null"))
             return "0.00";
-        long temp = Long.parseLong(weight);
-        return String.format(Locale.getDefault(), "%.3f", temp / 1000.0);
+        return String.format(Locale.getDefault(), "%.3f", Long.parseLong(weight) / 1000.0);
     }
 
     /**
@@ -183,8 +181,7 @@ public class ScaleWeightUtil {
             // Grams times cents. The long division by 1000 truncates before the value becomes
             // yuan, e.g. 1500 × 1299 gives 1948, so 19.48, then "19.5". Only the empty-input text
             // differs between the branches.
-            BigDecimal result = new BigDecimal((num.longValue() * pric.longValue()) / 1000L / 100.0).setScale(1, BigDecimal.ROUND_HALF_UP);
-            return result.toString();
+            return new BigDecimal((num.longValue() * pric.longValue()) / 1000L / 100.0).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         } else {
             if (TextUtils.isEmpty(number) || number.equals("null")) {
                 return "0.00";
@@ -194,8 +191,7 @@ public class ScaleWeightUtil {
             }
             Long num = Long.parseLong(number);
             Long pric = Long.parseLong(price);
-            BigDecimal result = new BigDecimal((num.longValue() * pric.longValue()) / 1000L / 100.0).setScale(1, BigDecimal.ROUND_HALF_UP);
-            return result.toString();
+            return new BigDecimal((num.longValue() * pric.longValue()) / 1000L / 100.0).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         }
     }
 

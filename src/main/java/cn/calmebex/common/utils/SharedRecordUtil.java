@@ -950,8 +950,7 @@ public class SharedRecordUtil {
     public boolean isAddPlus() {
         int addPlus = this.sharedPreferences.getInt("isAddPlus", 0);
         // Only a stored 1 counts as true.
-        boolean result = addPlus == 1;
-        return result;
+        return addPlus == 1;
     }
 
     public void setAddPlus(int isAdd) {
@@ -1066,9 +1065,8 @@ public class SharedRecordUtil {
     }
 
     public boolean isAutoResetZero(){
-        int value = sharedPreferences.getInt("isAutoResetZero", 0);
         // Only a stored 1 enables auto reset.
-        return value == 1;
+        return sharedPreferences.getInt("isAutoResetZero", 0) == 1;
     }
     public void setAutoResetZero(int isAuto){
         sharedPreferences.edit().putInt("isAutoResetZero", isAuto).apply();
@@ -1079,9 +1077,8 @@ public class SharedRecordUtil {
     }
 
     public boolean isInitDBSync(){
-        int value = sharedPreferences.getInt("initDBSync", 0);
         // Only a stored 1 counts as synced.
-        return value == 1;
+        return sharedPreferences.getInt("initDBSync", 0) == 1;
     }
 
     public void setInitUserSync(int isSync) {
@@ -1089,9 +1086,8 @@ public class SharedRecordUtil {
     }
 
     public boolean isInitUserSync(){
-        int value = sharedPreferences.getInt("setInitUserSync", 0);
         // Only a stored 1 counts as synced.
-        return value == 1;
+        return sharedPreferences.getInt("setInitUserSync", 0) == 1;
     }
 
     public void setScaleServiceTimeoutCount(int count) {
