@@ -127,8 +127,7 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
     private fun loadPicConfigSize(): PicSizeConfig {
         // For example, PREVIEW_HEIGHT 720 and PREVIEW_WIDTH 1280 give "0_0_720_1280", which
         // becomes PicSizeConfig(0, 0, 720, 1280).
-        val str = "${0}_${0}_${SCommon.PREVIEW_HEIGHT}_${SCommon.PREVIEW_WIDTH}"
-        val arr = str.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val arr = "${0}_${0}_${SCommon.PREVIEW_HEIGHT}_${SCommon.PREVIEW_WIDTH}".split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         return PicSizeConfig(
             arr[0].toFloat().toInt(),
             arr[1].toFloat().toInt(),

@@ -154,8 +154,7 @@ public class CommodityManagementActivity extends AppCompatActivity {
             page = selectPage;
             updateTotalView();
             updateCheckStatus(page);
-            List<YoYoItemInfo> list = this.sortList(getPageData(page));
-            goodsAdapter.updateData(list);
+            goodsAdapter.updateData(this.sortList(getPageData(page)));
         });
 
         goodsAdapter.setOnChangeListener(isAllCheck -> {
@@ -189,8 +188,7 @@ public class CommodityManagementActivity extends AppCompatActivity {
                     curPageData.get(i).setCheck(true);
                 }
             }
-            List<YoYoItemInfo> list = this.sortList(getPageData(page));
-            goodsAdapter.updateData(list);
+            goodsAdapter.updateData(this.sortList(getPageData(page)));
         });
 
         tvSearch.setOnClickListener(v -> {
@@ -212,8 +210,7 @@ public class CommodityManagementActivity extends AppCompatActivity {
             pageView.setSelectView(page);
             updateCheckStatus(page);
             updateTotalView();
-            List<YoYoItemInfo> list = this.sortList(getPageData(page));
-            goodsAdapter.updateData(list);
+            goodsAdapter.updateData(this.sortList(getPageData(page)));
             ScUtilsKt.hidePan(tvSearch);
         });
 
@@ -312,8 +309,7 @@ public class CommodityManagementActivity extends AppCompatActivity {
                         updateTotalView();
                         pageView.setTotalPage((allList.size() - 1) / pageSize + 1);
                         pageView.initPageComposite();
-                        List<YoYoItemInfo> list = sortList(getPageData(page));
-                        goodsAdapter.updateData(list);
+                        goodsAdapter.updateData(sortList(getPageData(page)));
                     }
                 });
                 // deleteList is cleared only when the native delete returns 0.
@@ -322,8 +318,7 @@ public class CommodityManagementActivity extends AppCompatActivity {
                 }
             });
         } else {
-            List<YoYoItemInfo> list = this.sortList(getPageData(page));
-            goodsAdapter.updateData(list);
+            goodsAdapter.updateData(this.sortList(getPageData(page)));
             updateCheckStatus(page);
             updateTotalView();
         }

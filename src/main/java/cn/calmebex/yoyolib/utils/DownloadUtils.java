@@ -350,8 +350,7 @@ public class DownloadUtils {
         if(scrFile.exists()){
             File oFile = App.INSTANCE.getDir("lib", Context.MODE_PRIVATE);//获取私有目录
             String disPath = oFile.getAbsolutePath()+"/"+soName;
-            int value = SoFile.copySdcardFile(scrFile.getAbsolutePath(),disPath);
-            if(value == 0){//copy 成功
+            if(SoFile.copySdcardFile(scrFile.getAbsolutePath(),disPath) == 0){//copy 成功
                 loadSo(soName,appType,version);
                 FileUtil.deleteFile(scrPath);
             }

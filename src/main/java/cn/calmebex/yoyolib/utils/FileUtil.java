@@ -816,8 +816,7 @@ public class FileUtil {
             //路径
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date();
-            String str = formatter.format(date);
-            String path = PATH + File.separator + "log/log-error-so-" + str + ".txt";
+            String path = PATH + File.separator + "log/log-error-so-" + formatter.format(date) + ".txt";
             writeFile01(path, logText);
         });
 
@@ -833,8 +832,7 @@ public class FileUtil {
             //路径
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date();
-            String str = formatter.format(date);
-            String path = PATH + File.separator + "log/log-active-" + str + ".txt";
+            String path = PATH + File.separator + "log/log-active-" + formatter.format(date) + ".txt";
             writeFile01(path, logText);
         });
 
@@ -850,8 +848,7 @@ public class FileUtil {
             //路径
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date();
-            String str = formatter.format(date);
-            String path = PATH + File.separator + "log/log-camera-" + str + ".txt";
+            String path = PATH + File.separator + "log/log-camera-" + formatter.format(date) + ".txt";
             writeFile01(path, logText);
         });
 

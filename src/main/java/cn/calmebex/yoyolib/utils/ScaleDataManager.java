@@ -72,8 +72,7 @@ public class ScaleDataManager {
                 if (ScBaseConfig.INSTANCE.getLockList().size() > 0) {
                     lockList = ScBaseConfig.INSTANCE.getLockList();
                 } else {
-                    String string = IconMatchUtilsV2.INSTANCE.readJson("lock_keywords.json", App.INSTANCE);
-                    lockList = GsonUtils.getGson().fromJson(string, new TypeToken<List<String>>() {
+                    lockList = GsonUtils.getGson().fromJson(IconMatchUtilsV2.INSTANCE.readJson("lock_keywords.json", App.INSTANCE), new TypeToken<List<String>>() {
                     }.getType());
                 }
                 if (itemInfos != null && itemInfos.size() > 0) {
