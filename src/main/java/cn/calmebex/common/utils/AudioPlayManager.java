@@ -255,7 +255,7 @@ public class AudioPlayManager {
      */
     private static MediaPlayer getMediaPlayer(Context context) {
         MediaPlayer player = new MediaPlayer();
-        if (Build.VERSION.SDK_INT < 19 /*Build.VERSION_CODES.KITKAT*/) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return player;
         } else {
             try {
