@@ -297,7 +297,7 @@ public class MainView extends FrameLayout {
         }
 
         // The 300 ms reset is armed on every call, including calls dropped by the flag below.
-        btnReseeTimer.timer(300, aLong -> {
+        btnReseeTimer.timer(SCommon.RESEE_TIMER, aLong -> {
             btnReseeWatch = false;
         });
         if (btnReseeWatch) {
