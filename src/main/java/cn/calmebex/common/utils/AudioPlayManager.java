@@ -42,10 +42,10 @@ public class AudioPlayManager {
         public boolean handleMessage(Message message) {
             Bundle data = message.getData();
             String data1 = data.getString(FILE_NAME);
-            boolean merge = data.getBoolean(FILE_LOOP);
+            boolean isLooping = data.getBoolean(FILE_LOOP);
             switch (message.what) {
                 case ASSETS_AUDIO_PLAY:
-                    playAudio(data1, merge);
+                    playAudio(data1, isLooping);
                     break;
                 case ASSIGN_DIR_AUDIO_PLAY:
                     playData(data1);
@@ -64,17 +64,17 @@ public class AudioPlayManager {
         playAudio(action, path, sleepTime, false);
     }
 
-    public static void playAudio(int action, String path, boolean merge) {
+    public static void playAudio(int action, String path, boolean isLooping) {
         mPlayerListenerHashMap.put(path, null);
-        playAudio(action, path, 0, merge);
+        playAudio(action, path, 0, isLooping);
     }
 
-    public static void playAudio(int action, String path, long sleepTime, boolean merge) {
+    public static void playAudio(int action, String path, long sleepTime, boolean isLooping) {
         Message msg = new Message();
         msg.what = action;
         Bundle data = new Bundle();
         data.putString(FILE_NAME, path);
-        data.putBoolean(FILE_LOOP, merge);
+        data.putBoolean(FILE_LOOP, isLooping);
         msg.setData(data);
         mHandler.sendMessageDelayed(msg, sleepTime);
     }
@@ -182,9 +182,9 @@ public class AudioPlayManager {
         synchronized (AudioPlayManager.class) {
             Iterator<Map.Entry<String, MediaPlayer>> iterator = mMediaPlayerHashMap.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, MediaPlayer> location = iterator.next();
-                String key = location.getKey();
-                MediaPlayer mediaPlayer = location.getValue();
+                Map.Entry<String, MediaPlayer> entry = iterator.next();
+                String key = entry.getKey();
+                MediaPlayer mediaPlayer = entry.getValue();
                 if (mediaPlayer == null) {
                     continue;
                 }

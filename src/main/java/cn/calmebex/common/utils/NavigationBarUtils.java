@@ -13,8 +13,8 @@ public class NavigationBarUtils {
      */
     public static void hideNavigationBar(Object object) {
         if (object instanceof Dialog) {
-            Dialog activity = (Dialog) object;
-            hideNavigationBar(activity);
+            Dialog dialog = (Dialog) object;
+            hideNavigationBar(dialog);
         } else if (object instanceof Activity) {
             Activity activity = (Activity) object;
             hideNavigationBar(activity);
