@@ -139,13 +139,13 @@ class CameraService : Service() {
                         val connection = manager.openDevice(list[i])
                         if (connection == null && usbPermission == UsbPermission.Unknown && !manager.hasPermission(list[i])) {
                             usbPermission = UsbPermission.Requested
-                            val artifact: PendingIntent? = PendingIntent.getBroadcast(
+                            val permissionIntent: PendingIntent? = PendingIntent.getBroadcast(
                                 this,
                                 0,
                                 Intent(INTENT_ACTION_GRANT_USB),
                                 0
                             )
-                            manager.requestPermission(list[i], artifact)
+                            manager.requestPermission(list[i], permissionIntent)
                             // Returning stops the scan; the broadcast receiver calls startCamera
                             // again.
                             return

@@ -325,11 +325,11 @@ object AiMatchManagerV2 {
     private fun saveLog(md5: String, results: RecommendBeanV2,weight: String,duration:String,allYCList:List<YCInfo>,data:String):String{
         // The picture is fetched from the engine by jpeg_uid. If it is missing, nothing is logged
         // and "" is returned.
-        val byteBambooGroup = LiteInstanceCommon.getPicture(results.jpeg_uid)
-        if (byteBambooGroup != null && byteBambooGroup.isNotEmpty()){
+        val pictureBytes = LiteInstanceCommon.getPicture(results.jpeg_uid)
+        if (pictureBytes != null && pictureBytes.isNotEmpty()){
             try{
                 val to = Date().time
-                val f = ImageUtils.byte2File(byteBambooGroup,results.jpeg_uid.toString())
+                val f = ImageUtils.byte2File(pictureBytes,results.jpeg_uid.toString())
                 SLogUtils.e("获取当前图片 == $f")
                 // A hash failure yields "", and the log entry and fileMd5Map value then use "" as
                 // the key.
