@@ -109,14 +109,14 @@ object BitmapCacheUtils {
             // The else branch below covers map entries that have no url in urlList, so every
             // cached bitmap is recycled either way.
             if (urlList.isNotEmpty()) {
-                for (event in urlList) {
+                for (url in urlList) {
                     try {
-                        val bitmap = mBitmap[event]
+                        val bitmap = mBitmap[url]
                         if (bitmap != null) {
                             if (!bitmap.isRecycled) {
                                 bitmap.recycle()
                             }
-                            mBitmap.remove(event)
+                            mBitmap.remove(url)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
