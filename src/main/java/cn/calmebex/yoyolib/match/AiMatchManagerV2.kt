@@ -1,5 +1,6 @@
 package cn.calmebex.yoyolib.match
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
@@ -487,7 +488,7 @@ object AiMatchManagerV2 {
             //获取软件版本
             val packageManager = App.INSTANCE.packageManager
             // Only versionName is read from the returned PackageInfo.
-            val packageInfo = packageManager.getPackageInfo(App.INSTANCE.packageName, 0x4000)
+            val packageInfo = packageManager.getPackageInfo(App.INSTANCE.packageName, PackageManager.GET_CONFIGURATIONS)
              val versionName = packageInfo.versionName
             edge_version = versionName
             created_at = (Date().time / 1000).toString()
