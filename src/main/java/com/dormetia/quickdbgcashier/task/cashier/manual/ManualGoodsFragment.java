@@ -31,6 +31,7 @@ import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse.RetailCateg
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
 import com.dormetia.weight.OnWeightCallback;
+import com.dormetia.weight.IWeightReader;
 
 /**
  * Edit dialog for one cart line: changes count or weight and unit price, or deletes the line. The
@@ -520,9 +521,9 @@ public class ManualGoodsFragment extends BaseDialogFragment<CommonPresenter> imp
         if (weightKeyboardSwitch == null) {
             return;
         }
-        // Only status 0x20 turns on scale mode: keypad hidden and count field locked. Any other
+        // Only OPEN_SUCCESS turns on scale mode: keypad hidden and count field locked. Any other
         // status falls back to keyboard entry.
-        if (status == 0x20) {
+        if (status == IWeightReader.OPEN_SUCCESS) {
             //正常
             weightKeyboardSwitch.setVisibility(View.VISIBLE);
             weighting.setVisibility(View.VISIBLE);

@@ -241,9 +241,9 @@ public class CashierPageFragment extends BaseFragment<CashierPagePresenter> impl
         if (updateGoodsEvent == null) {
             return;
         }
-        // from 0 edits the page list. Any other value edits the last popup list, which is null
+        // FROM_GOODS edits the page list. Any other value edits the last popup list, which is null
         // until a package popup has been opened; in that case nothing changes.
-        if (updateGoodsEvent.getFrom() == 0) {
+        if (updateGoodsEvent.getFrom() == UpdateGoodsEvent.FROM_GOODS) {
             updateGoods(this.goodsList, updateGoodsEvent.getGoodsBean());
         } else {
             updateGoods(this.unpackedGoodsList, updateGoodsEvent.getGoodsBean());

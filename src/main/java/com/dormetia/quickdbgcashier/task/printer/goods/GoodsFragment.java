@@ -27,6 +27,7 @@ import com.evtevex.divider.RvItemDecoration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.evtevex.divider.LinearDecoration;
 
 /**
  * Lists the goods of one category for selection. It casts its host to GoodsActivity throughout, so
@@ -114,7 +115,7 @@ public class GoodsFragment extends BaseFragment<CommonPresenter> implements Comm
         // selections.
         mGoodsAdapter.setOnGoodsListener(goodsListener);
         recyclerView.setAdapter(mGoodsAdapter);
-        recyclerView.addItemDecoration(new RvItemDecoration.Builder(getContext()).bgColor(R.color.c_eeeeee).widthDp(1).setOrientation(1).createLinear());
+        recyclerView.addItemDecoration(new RvItemDecoration.Builder(getContext()).bgColor(R.color.c_eeeeee).widthDp(1).setOrientation(LinearDecoration.VERTICAL).createLinear());
         mGoodsAdapter.setNewData(goodsList);
 
         if (categoryBean != null) {

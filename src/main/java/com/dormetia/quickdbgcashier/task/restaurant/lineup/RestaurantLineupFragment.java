@@ -45,6 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.evtevex.divider.LinearDecoration;
 
 /**
  * Pickup-number page. It lists waiting orders from LineupManager and calls numbers aloud through
@@ -102,7 +103,7 @@ public class RestaurantLineupFragment extends BaseFragment<CommonPresenter> impl
         lineupOrder.addItemDecoration(new RvItemDecoration.Builder(getContext())
             .bgColor(R.color.c_eeeeee)
             .widthDp(1)
-            .setOrientation(1)
+            .setOrientation(LinearDecoration.VERTICAL)
             .createLinear());
         lineupOrder.setAdapter(adapter);
         adapter.setNewData(LineupManager.getInstance().getOrderList());

@@ -34,6 +34,7 @@ import com.evtevex.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtevex.divider.LinearDecoration;
 
 /**
  * 日结
@@ -226,7 +227,7 @@ public class ShiftDayKnotFragment extends BaseFragment<ShiftDayKnotPresenter> im
         RvItemDecoration decoration = new RvItemDecoration.Builder(getActivity())
                 .bgColor(R.color.c_eeeeee)
                 .widthDp(1)
-                .setOrientation(1)
+                .setOrientation(LinearDecoration.VERTICAL)
                 .createLinear();
         mRvTime.setHasFixedSize(true);
         mRvTime.addItemDecoration(decoration);

@@ -31,6 +31,7 @@ import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.task.goods.helper.GoodsCreateOrEditHelper;
 import com.dormetia.weight.OnWeightCallback;
+import com.dormetia.weight.IWeightReader;
 
 /**
  * @Desc 手工入库时，编辑商品数量、价格和小计的弹窗
@@ -506,7 +507,7 @@ public class StockManualGoodsFragment extends BaseDialogFragment<CommonPresenter
             return;
         }
         switch (status) {
-            case 32: //等待状态, 请放商品称重
+            case IWeightReader.OPEN_SUCCESS: //等待状态, 请放商品称重
 
                 weightKeyboardSwitch.setVisibility(View.VISIBLE);
                 weighting.setVisibility(View.VISIBLE);
