@@ -165,7 +165,7 @@ public class RestaurantLineupFragment extends BaseFragment<CommonPresenter> impl
     }
 
     @Override
-    public void onCountKeyboardItemClick(int position, boolean isDelete, boolean isClear, String val) {
+    public void onCountKeyboardItemClick(int digit, boolean isDelete, boolean isPoint, String val) {
         // Empty input restores the full list. Otherwise the list shows only searchOrder matches
         // for the typed digits.
         if (TextUtils.isEmpty(val)) {

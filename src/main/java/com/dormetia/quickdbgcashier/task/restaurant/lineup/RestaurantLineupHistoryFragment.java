@@ -141,7 +141,7 @@ public class RestaurantLineupHistoryFragment extends BaseFragment<CommonPresente
     }
 
     @Override
-    public void onCountKeyboardItemClick(int pos, boolean isNumber, boolean isPointItem, String val) {
+    public void onCountKeyboardItemClick(int digit, boolean isDelete, boolean isPoint, String val) {
         // Empty input disables OK, hides the clear icon and shows the full history again.
         // Otherwise the list is replaced by the search result for the typed text.
         if(TextUtils.isEmpty(val)){

@@ -189,7 +189,7 @@ public class RestaurantHandlerGiveView extends FrameLayout implements WeakTagsLa
     }
 
     @Override
-    public void onCountKeyboardItemClick(int position, boolean isDel, boolean isPoint, String val) {
+    public void onCountKeyboardItemClick(int digit, boolean isDel, boolean isPoint, String val) {
         int oldCount = getCount();
         // If a typed count goes above the buy count, the keyboard is restored to the label's
         // previous value and the label stays as it was. Example: with 3 bought, typing 4 puts the

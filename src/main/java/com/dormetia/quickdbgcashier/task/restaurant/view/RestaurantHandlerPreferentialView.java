@@ -262,7 +262,7 @@ public class RestaurantHandlerPreferentialView extends FrameLayout implements We
     }
 
     @Override
-    public void onCountKeyboardItemClick(int nId, boolean remove, boolean isFunction, String val) {
+    public void onCountKeyboardItemClick(int digit, boolean isDelete, boolean isPoint, String val) {
         // The keyboard passes its whole current value, which replaces the displayed text.
         preferentialVal.setText(val);
     }

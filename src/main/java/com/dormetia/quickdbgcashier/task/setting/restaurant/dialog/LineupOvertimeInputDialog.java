@@ -92,7 +92,7 @@ public class LineupOvertimeInputDialog extends BaseDialog implements KeyboardCou
     }
 
     @Override
-    public void onCountKeyboardItemClick(int gearNum, boolean isAdd, boolean isShortcutKey, String result) {
+    public void onCountKeyboardItemClick(int digit, boolean isDelete, boolean isPoint, String result) {
         // Every key echoes the keyboard's accumulated result into both the title and the display.
         refreshTitle(result);
 
