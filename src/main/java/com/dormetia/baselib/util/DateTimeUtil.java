@@ -52,54 +52,54 @@ public class DateTimeUtil {
     }
 
     /** ***********格式转换*********** */
-    public static String formatDateTimeS(String pattern) throws ParseException {
+    public static String formatDateTimeS(String dateString) throws ParseException {
         // The single-letter "S" prints milliseconds without padding: 5 ms gives "5" and 123 ms
         // gives "123".
-        return sdf_formatDateTimeS.format(sdf_dateTimeS.parse(pattern));
+        return sdf_formatDateTimeS.format(sdf_dateTimeS.parse(dateString));
     }
 
-    public static String getFormatDateTimeS_revert(String pattern) throws ParseException {
-        return sdf_dateTimeS.format(sdf_formatDateTimeS.parse(pattern));
+    public static String getFormatDateTimeS_revert(String dateString) throws ParseException {
+        return sdf_dateTimeS.format(sdf_formatDateTimeS.parse(dateString));
     }
 
     /** ***********格式转换*********** */
-    public static String formatDateTime2(String pattern) throws ParseException {
+    public static String formatDateTime2(String dateString) throws ParseException {
         // These converters throw ParseException when the input does not match the source pattern;
         // the caller handles it.
-        return sdf_formatDateTime2.format(sdf_dateTime.parse(pattern));
+        return sdf_formatDateTime2.format(sdf_dateTime.parse(dateString));
     }
 
-    public static String formatDateTime_revert2(String pattern) throws ParseException {
-        return sdf_dateTime.format(sdf_formatDateTime2.parse(pattern));
+    public static String formatDateTime_revert2(String dateString) throws ParseException {
+        return sdf_dateTime.format(sdf_formatDateTime2.parse(dateString));
     }
 
-    public static String formatDate2(String pattern) throws ParseException {
-        return sdf_formatDate2.format(sdf_date.parse(pattern));
+    public static String formatDate2(String dateString) throws ParseException {
+        return sdf_formatDate2.format(sdf_date.parse(dateString));
     }
 
-    public static String formatDate_revert2(String pattern) throws ParseException {
-        return sdf_date.format(sdf_formatDate2.parse(pattern));
+    public static String formatDate_revert2(String dateString) throws ParseException {
+        return sdf_date.format(sdf_formatDate2.parse(dateString));
     }
 
     /** ***********格式转换*********** */
-    public static String formatDateTime(String pattern) throws ParseException {
-        return sdf_formatDateTime.format(sdf_dateTime.parse(pattern));
+    public static String formatDateTime(String dateString) throws ParseException {
+        return sdf_formatDateTime.format(sdf_dateTime.parse(dateString));
     }
 
-    public static String formatDateTime_revert(String pattern) throws ParseException {
-        return sdf_dateTime.format(sdf_formatDateTime.parse(pattern));
+    public static String formatDateTime_revert(String dateString) throws ParseException {
+        return sdf_dateTime.format(sdf_formatDateTime.parse(dateString));
     }
 
-    public static String formatDate(String pattern) throws ParseException {
-        return sdf_formatDate.format(sdf_date.parse(pattern));
+    public static String formatDate(String dateString) throws ParseException {
+        return sdf_formatDate.format(sdf_date.parse(dateString));
     }
 
-    public static String formatDate_revert(String pattern) throws ParseException {
-        return sdf_date.format(sdf_formatDate.parse(pattern));
+    public static String formatDate_revert(String dateString) throws ParseException {
+        return sdf_date.format(sdf_formatDate.parse(dateString));
     }
 
-    public static String formatTime(String pattern) throws ParseException {
-        return sdf_formatTime.format(sdf_time.parse(pattern));
+    public static String formatTime(String dateString) throws ParseException {
+        return sdf_formatTime.format(sdf_time.parse(dateString));
     }
 
     /** String转Date */
