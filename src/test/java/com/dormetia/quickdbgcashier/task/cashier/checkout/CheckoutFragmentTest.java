@@ -220,14 +220,7 @@ public class CheckoutFragmentTest {
 
     @Test
     public void aFacePaymentIsAuthorisedAndBooked() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.wxpayface"; }});
-        java.util.Map<String, String> face = new java.util.HashMap<>();
-        face.put("rawdata", "RAW1");
-        face.put("face_code", "FC0001");
-        face.put("openid", "o-8001");
-        face.put("sub_openid", "so-8001");
-        com.tencent.wxpayface.WxPayFace.getInstance().setFaceDevice(face);
+        com.tencent.wxpayface.WxPayFace face = aFaceDevice();
         try {
             CashierFragment cashier = Till.open(session);
             // face pay switched on in the pay settings (the stored switch of the till's face pay)
@@ -239,7 +232,7 @@ public class CheckoutFragmentTest {
             StubServerRule.waitUntil(() -> Till.orders(server.url()).contains("\"ymPayType\":\"6\""));
             assertTrue(Till.orders(server.url()).contains("\"payType\":\"WXPAY\""));
         } finally {
-            com.tencent.wxpayface.WxPayFace.getInstance().setFaceDevice(null);
+            face.setFaceDevice(null);
         }
     }
 
