@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import cn.calmebex.common.db.item.ItemDao;
 import cn.calmebex.common.db.item.Iteminfo;
+import cn.calmebex.common.db.item.RoleItem;
+import cn.calmebex.common.db.item.RoleItemDao;
 import cn.calmebex.common.db.online.OnlineState;
 import cn.calmebex.common.db.online.OnlineStateDao;
 
@@ -56,5 +58,24 @@ public class DatabaseCopierTest {
 
         assertTrue(new File(DatabaseCopier.PATH + "scaleItem.db").isFile());
         assertTrue(new File(DatabaseCopier.PATH + "scaleOnline.db").isFile());
+    }
+
+    @Test
+    public void passwordIsLookedUpByAccountNotByAnotherUsersName() throws Exception {
+        RoleItem other = new RoleItem();
+        other.account = "1002";
+        other.name = "1001";
+        other.password = "222222";
+        RoleItem owner = new RoleItem();
+        owner.account = "1001";
+        owner.name = "张三";
+        owner.password = "111111";
+        RoleItemDao roleDao = DatabaseCopier.getInstance().getRoomDatabase().roleItemDao();
+        String password = Executors.newSingleThreadExecutor().submit(() -> {
+            roleDao.insertRoleInfo(other);
+            roleDao.insertRoleInfo(owner);
+            return roleDao.findPassbyName("1001");
+        }).get();
+        assertEquals("111111", password);
     }
 }

@@ -188,18 +188,11 @@ public class RoleItemDao_Impl implements RoleItemDao {
 
   @Override
   public String findPassbyName(String ac) {
-    // The same argument is bound to both placeholders, so a row matches by either account or name.
-    // When several rows match, only the first one returned is used.
-    final String _sql = "SELECT password FROM roleitem WHERE account=? or name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // account is the primary key, so at most one row matches.
+    final String _sql = "SELECT password FROM roleitem WHERE account=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Passing null binds NULL. Since "= NULL" is never true in SQL, the result is then null.
-    if (ac == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, ac);
-    }
-    _argIndex = 2;
     if (ac == null) {
       _statement.bindNull(_argIndex);
     } else {
