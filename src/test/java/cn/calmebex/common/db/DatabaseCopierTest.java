@@ -9,6 +9,8 @@ import cn.calmebex.common.db.item.RoleItem;
 import cn.calmebex.common.db.item.RoleItemDao;
 import cn.calmebex.common.db.online.OnlineState;
 import cn.calmebex.common.db.online.OnlineStateDao;
+import cn.calmebex.common.db.online.SkuTableInfo;
+import cn.calmebex.common.db.online.SkuTableInfoDao;
 
 import java.io.File;
 import java.util.List;
@@ -77,5 +79,23 @@ public class DatabaseCopierTest {
             return roleDao.findPassbyName("1001");
         }).get();
         assertEquals("111111", password);
+    }
+
+    @Test
+    public void updatingOneLabelLeavesTheOtherLabelsAlone() {
+        SkuTableInfoDao labelDao = DatabaseCopier.getInstance().getOnlineDatabase().skuTableInfoDao();
+        for (String name : new String[]{"价签A", "价签B"}) {
+            SkuTableInfo label = new SkuTableInfo();
+            label.namex = "mLocalLablesList";
+            label.indexName = name;
+            label.contentx = "{\"label_name\":\"" + name + "\"}";
+            labelDao.insertSkuTableInfo(label);
+        }
+
+        labelDao.updateLabel("价签A", "{\"label_name\":\"价签A\",\"width\":40}");
+
+        List<SkuTableInfo> labels = labelDao.getAllLabel();
+        assertEquals("价签B", labels.get(1).indexName);
+        assertEquals("{\"label_name\":\"价签B\"}", labels.get(1).contentx);
     }
 }

@@ -76,9 +76,9 @@ public class SkuTableInfoDao_Impl implements SkuTableInfoDao {
     this.__preparedStmtOfUpdateLabel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The first placeholder sets display_name and the second sets plu_code. Every label row is
-        // changed, because only sku_name filters the rows.
-        final String _query = "update SkuTableInfo set display_name =?,plu_code =? where sku_name ='mLocalLablesList'";
+        // The first placeholder sets display_name and the second sets plu_code. Only the label row
+        // whose display_name is oldName (the third placeholder) is changed.
+        final String _query = "update SkuTableInfo set display_name =?,plu_code =? where display_name =? and sku_name ='mLocalLablesList'";
         return _query;
       }
     };
@@ -137,6 +137,12 @@ public class SkuTableInfoDao_Impl implements SkuTableInfoDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, newName);
+      }
+      _argIndex = 3;
+      if (oldName == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, oldName);
       }
       // The count of changed rows is ignored; no match is not an error.
       _stmt.executeUpdateDelete();
