@@ -176,7 +176,8 @@ public class DeviceUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return String.format("%32s", bigInt.toString(16)).replace(' ', '0');
+        // 文件读取失败时返回 null, 同 BaseUtils.getMD5Three
+        return bigInt == null ? null : String.format("%32s", bigInt.toString(16)).replace(' ', '0');
     }
 
 
