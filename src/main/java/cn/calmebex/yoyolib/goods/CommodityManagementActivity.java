@@ -296,12 +296,13 @@ public class CommodityManagementActivity extends AppCompatActivity {
         }
 
         if (tag == 2) {
-            //删除在后台线程执行，不阻塞主线程
+            // The lists are read on the main thread, so they are changed here, not on the worker.
+            for (int i = 0; i < deleteList.size(); i++) {
+                allList.remove(deleteList.get(i));
+                initList.remove(deleteList.get(i));
+            }
+            //学习数据删除在后台线程执行，不阻塞主线程
             ThreadManager.getExecutorService().execute(() -> {
-                for (int i = 0; i < deleteList.size(); i++) {
-                    allList.remove(deleteList.get(i));
-                    initList.remove(deleteList.get(i));
-                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
