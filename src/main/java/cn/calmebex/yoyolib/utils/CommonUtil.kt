@@ -153,8 +153,8 @@ object CommonUtil {
         SharedRecordUtil.getInstance().savePriceUnitX(barcodeInfo.count_price_unit)
 
         //保存单价单位
-        SharedRecordUtil.getInstance().saveWeightUnitXs(barcodeInfo.weight_price_unit ?: "")
-        SharedRecordUtil.getInstance().savePriceUnitXs(barcodeInfo.weight_weight_unit ?: "")
+        SharedRecordUtil.getInstance().saveWeightUnitXs(barcodeInfo.weight_weight_unit ?: "")
+        SharedRecordUtil.getInstance().savePriceUnitXs(barcodeInfo.weight_price_unit ?: "")
 
         SharedRecordUtil.getInstance().saveDbInfo("saveDayType", barcodeInfo.save_day_type)
     }
