@@ -254,47 +254,46 @@ public class ShopCarListAdapter extends BaseQuickAdapter<RetailCategoryBean.Reta
             LogUtil.d(TAG, "item.getGoodsName == " + item.getGoodsName());
             mLlt_giveGoods.setVisibility(View.VISIBLE);
 
-            // The gift view is inflated fresh on every bind; the container is emptied before it is
-            // added.
-            LinearLayout mLltGiveGoods = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_shopcar_givegoods_item, null);
-
-            TextView tv_giveGoods_tag = mLltGiveGoods.findViewById(R.id.tv_giveGoods_tag);
-            TextView tv_giveGoods_goodsName = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsName);
-            TextView tv_giveGoods_goodsNumber = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsNumber);
-            LinearLayout llt_goodsPrice = mLltGiveGoods.findViewById(R.id.llt_goodsPrice);
-            TextView tv_giveGoods_discountPrice = mLltGiveGoods.findViewById(R.id.tv_giveGoods_discountPrice);
-            TextView tv_giveGoods_salePrice = mLltGiveGoods.findViewById(R.id.tv_giveGoods_salePrice);
-            //添加删除线
-            tv_giveGoods_salePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            //抗锯齿
-            tv_giveGoods_salePrice.getPaint().setAntiAlias(true);
-
-            CheckBox mCheckBox = mLltGiveGoods.findViewById(R.id.checkbox);
-            mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
-                    // Only a change from the item's own state is stored and forwarded. This also
-                    // absorbs the callback that setChecked fires further down.
-                    if(item.isTradeIn() != isChecked){
-
-                        item.setTradeIn(isChecked);
-                        if(changeListener != null){
-
-                            // The position is read when the box is toggled, not when the row was
-                            // bound.
-                            changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
-                        }
-                    }
-                }
-            });
-
             // Clears gift views left in a recycled container by a previous item.
             mLlt_giveGoods.removeAllViews();
 
             LogUtil.d(TAG, "item.getActivityType() == " + item.getActivityType());
 
             for(ActivityGiveGoodsEntity entity : item.getGiveGoodsList()){
+
+                // Each gift gets its own view, inflated fresh on every bind.
+                LinearLayout mLltGiveGoods = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_shopcar_givegoods_item, null);
+
+                TextView tv_giveGoods_tag = mLltGiveGoods.findViewById(R.id.tv_giveGoods_tag);
+                TextView tv_giveGoods_goodsName = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsName);
+                TextView tv_giveGoods_goodsNumber = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsNumber);
+                LinearLayout llt_goodsPrice = mLltGiveGoods.findViewById(R.id.llt_goodsPrice);
+                TextView tv_giveGoods_discountPrice = mLltGiveGoods.findViewById(R.id.tv_giveGoods_discountPrice);
+                TextView tv_giveGoods_salePrice = mLltGiveGoods.findViewById(R.id.tv_giveGoods_salePrice);
+                //添加删除线
+                tv_giveGoods_salePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                //抗锯齿
+                tv_giveGoods_salePrice.getPaint().setAntiAlias(true);
+
+                CheckBox mCheckBox = mLltGiveGoods.findViewById(R.id.checkbox);
+                mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+                        // Only a change from the item's own state is stored and forwarded. This also
+                        // absorbs the callback that setChecked fires further down.
+                        if(item.isTradeIn() != isChecked){
+
+                            item.setTradeIn(isChecked);
+                            if(changeListener != null){
+
+                                // The position is read when the box is toggled, not when the row was
+                                // bound.
+                                changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
+                            }
+                        }
+                    }
+                });
 
                 tv_giveGoods_goodsName.setText(entity.getGoodsName());
                 tv_giveGoods_goodsNumber.setText(entity.getGoodsCnt() + "");

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -76,6 +77,17 @@ public class CashierFragmentTest {
         assertEquals("应收 ￥14.0", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
         Till.click(Till.row(cart, 0).findViewById(R.id.iv_goods_del));
         assertEquals("应收 ￥6.5", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+    }
+
+    @Test
+    public void eachGiftOfAnOfferShowsUnderItsCartLine() {
+        Till.offerTwoGifts(server.url());
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        ViewGroup gifts = Till.row(Till.cart(cashier).getView().findViewById(R.id.recycler_shopCar), 0).findViewById(R.id.llt_giveGoods);
+        assertEquals(2, gifts.getChildCount());
+        assertTrue(Till.contains(gifts, "可乐330ml"));
+        assertTrue(Till.contains(gifts, "矿泉水550ml"));
     }
 
     @Test

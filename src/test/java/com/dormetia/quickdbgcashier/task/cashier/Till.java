@@ -93,6 +93,14 @@ public final class Till {
                 + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\",\"discountPrice\":\"1\"}]", StandardCharsets.UTF_8));
     }
 
+    /** Saves the shop's buy-give offer: with a bag of chips (5003), a cola (5002) and a water (5001) free. */
+    public static void offerTwoGifts(String server) {
+        ask(server, "retail/activity/save", "activityName=" + java.net.URLEncoder.encode("薯片买赠", StandardCharsets.UTF_8)
+                + "&activityType=3&discountType=0&memberLevelFlag=0&excessRuleFlag=0&activityStartTime=2024-01-01&activityEndTime=2099-12-31"
+                + "&activityGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5003,\"goodsCnt\":\"1\"}]", StandardCharsets.UTF_8)
+                + "&giveGoodsList=" + java.net.URLEncoder.encode("[{\"goodsId\":5002,\"goodsCnt\":\"1\"},{\"goodsId\":5001,\"goodsCnt\":\"1\"}]", StandardCharsets.UTF_8));
+    }
+
     /** Asks the stub server through one of its endpoints (form POST) and returns the JSON text. */
     public static String ask(String server, String path, String form) {
         try {
