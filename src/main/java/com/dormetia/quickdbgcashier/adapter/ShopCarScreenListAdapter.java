@@ -128,33 +128,33 @@ public class ShopCarScreenListAdapter extends BaseQuickAdapter<RetailCategoryBea
             LogUtil.d(TAG, "item.getGoodsName == " + item.getGoodsName());
             mLlt_giveGoods.setVisibility(View.VISIBLE);
 
-            LinearLayout mLltGiveGoods = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_screen_shopcar_givegoods_item, null);
-
-            TextView tv_giveGoods_tag = mLltGiveGoods.findViewById(R.id.tv_giveGoods_tag);
-            TextView tv_giveGoods_goodsName = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsName);
-            TextView tv_giveGoods_goodsNumber = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsNumber);
-
-            CheckBox mCheckBox = mLltGiveGoods.findViewById(R.id.checkbox);
-            mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if(item.isTradeIn() != isChecked){
-
-                        item.setTradeIn(isChecked);
-                        if(changeListener != null){
-
-                            changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
-                        }
-                    }
-                }
-            });
-
             // Removes gift views left by the item this container showed before.
             mLlt_giveGoods.removeAllViews();
 
             LogUtil.d(TAG, "item.getActivityType() == " + item.getActivityType());
 
             for(ActivityGiveGoodsEntity entity : item.getGiveGoodsList()){
+
+                LinearLayout mLltGiveGoods = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_screen_shopcar_givegoods_item, null);
+
+                TextView tv_giveGoods_tag = mLltGiveGoods.findViewById(R.id.tv_giveGoods_tag);
+                TextView tv_giveGoods_goodsName = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsName);
+                TextView tv_giveGoods_goodsNumber = mLltGiveGoods.findViewById(R.id.tv_giveGoods_goodsNumber);
+
+                CheckBox mCheckBox = mLltGiveGoods.findViewById(R.id.checkbox);
+                mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if(item.isTradeIn() != isChecked){
+
+                            item.setTradeIn(isChecked);
+                            if(changeListener != null){
+
+                                changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
+                            }
+                        }
+                    }
+                });
 
                 tv_giveGoods_goodsName.setText(entity.getGoodsName());
                 tv_giveGoods_goodsNumber.setText(entity.getGoodsCnt() + "");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +79,19 @@ public class DualScreenManagerTest {
         assertTrue(Till.lines(cashier).get(0).isTradeIn());
         assertTrue(!offer.isShowing());
         assertEquals("应收 ￥7.5", Till.text(Till.checkout(cashier).getView(), R.id.tv_shouldPay));
+    }
+
+    @Test
+    public void eachGiftOfAnOfferShowsUnderItsLineOnTheCustomerDisplay() {
+        Till.offerTwoGifts(server.url());
+        attachCustomerDisplay();
+        CashierFragment cashier = Till.open(session);
+        Till.scan(cashier, "6900000000035");
+        VoiceScreenPresentation screen = ReflectionHelpers.getField(DualScreenManager.getInstance(), "presentation");
+        ViewGroup gifts = Till.row(screen.getWindow().getDecorView().findViewById(R.id.recycler_shopGoods), 0).findViewById(R.id.llt_giveGoods);
+        assertEquals(2, gifts.getChildCount());
+        assertTrue(Till.contains(gifts, "可乐330ml"));
+        assertTrue(Till.contains(gifts, "矿泉水550ml"));
     }
 
     /** The till's second screen: an external display that takes presentations. */
