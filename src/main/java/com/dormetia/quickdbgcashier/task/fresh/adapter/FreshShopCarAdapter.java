@@ -223,37 +223,37 @@ public class FreshShopCarAdapter extends BaseQuickAdapter<GoodsQueryResponse.Ret
         if (item.getGiveGoodsList() != null && item.getGiveGoodsList().size() > 0) {
             LogUtil.d(TAG, "item.getGoodsName == " + item.getGoodsName());
             llt.setVisibility(View.VISIBLE);
-            LinearLayout itemView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_shopcar_givegoods_item, null);
-            TextView tag = itemView.findViewById(R.id.tv_giveGoods_tag);
-            TextView goodsName = itemView.findViewById(R.id.tv_giveGoods_goodsName);
-            TextView goodsNumber = itemView.findViewById(R.id.tv_giveGoods_goodsNumber);
-            LinearLayout llt_price = itemView.findViewById(R.id.llt_goodsPrice);
-            TextView tv_price = itemView.findViewById(R.id.tv_giveGoods_discountPrice);
-            TextView tv_originPrice = itemView.findViewById(R.id.tv_giveGoods_salePrice);
-            // setFlags drops the other paint flags, so anti-aliasing is set again on the next
-            // line.
-            tv_originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //设置商品原价中间带有一条删除线
-            tv_originPrice.getPaint().setAntiAlias(true);  //去除锯齿
-            final CheckBox cb_tradeIn = itemView.findViewById(R.id.checkbox);
-            cb_tradeIn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // setChecked during binding also fires this listener. Comparing with the
-                    // stored flag reports only real changes to changeListener.
-                    if (item.isTradeIn() != isChecked) {
-                        item.setTradeIn(isChecked);
-                        if (changeListener != null) {
-                            // The position is read when the box is clicked, not when the row is
-                            // bound.
-                            changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
-                        }
-                    }
-                }
-            });
             // Clears rows left from an earlier bind of this recycled holder.
             llt.removeAllViews();
             LogUtil.d(TAG, "item.getActivityType() == " + item.getActivityType());
             for (ActivityGiveGoodsEntity givegoods : item.getGiveGoodsList()) {
+                LinearLayout itemView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.recycler_shopcar_givegoods_item, null);
+                TextView tag = itemView.findViewById(R.id.tv_giveGoods_tag);
+                TextView goodsName = itemView.findViewById(R.id.tv_giveGoods_goodsName);
+                TextView goodsNumber = itemView.findViewById(R.id.tv_giveGoods_goodsNumber);
+                LinearLayout llt_price = itemView.findViewById(R.id.llt_goodsPrice);
+                TextView tv_price = itemView.findViewById(R.id.tv_giveGoods_discountPrice);
+                TextView tv_originPrice = itemView.findViewById(R.id.tv_giveGoods_salePrice);
+                // setFlags drops the other paint flags, so anti-aliasing is set again on the next
+                // line.
+                tv_originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //设置商品原价中间带有一条删除线
+                tv_originPrice.getPaint().setAntiAlias(true);  //去除锯齿
+                final CheckBox cb_tradeIn = itemView.findViewById(R.id.checkbox);
+                cb_tradeIn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        // setChecked during binding also fires this listener. Comparing with the
+                        // stored flag reports only real changes to changeListener.
+                        if (item.isTradeIn() != isChecked) {
+                            item.setTradeIn(isChecked);
+                            if (changeListener != null) {
+                                // The position is read when the box is clicked, not when the row is
+                                // bound.
+                                changeListener.onCheckedChanged(helper.getLayoutPosition(), isChecked);
+                            }
+                        }
+                    }
+                });
                 goodsName.setText(givegoods.getGoodsName());
                 goodsNumber.setText(givegoods.getGoodsCnt() + "");
 

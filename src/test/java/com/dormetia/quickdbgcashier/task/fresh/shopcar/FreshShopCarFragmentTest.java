@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,6 +19,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
+import com.dormetia.quickdbgcashier.task.cashier.Till;
 import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.manual.ManualGoodsFragment;
@@ -48,6 +50,17 @@ public class FreshShopCarFragmentTest {
         till.pickGoods(2, 0);
         assertEquals("1.5kg", FreshTill.text(till.cartLine(0), R.id.tv_weightNumber));
         assertEquals("结账￥18.0元", till.text(R.id.btn_checkout));
+    }
+
+    @Test
+    public void eachGiftOfAnOfferShowsUnderItsCartLine() {
+        Till.offerTwoGifts(server.url());
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(1, 0); // a bag of chips
+        ViewGroup gifts = till.cartLine(0).findViewById(R.id.llt_giveGoods);
+        assertEquals(2, gifts.getChildCount());
+        assertTrue(Till.contains(gifts, "可乐330ml"));
+        assertTrue(Till.contains(gifts, "矿泉水550ml"));
     }
 
     @Test
