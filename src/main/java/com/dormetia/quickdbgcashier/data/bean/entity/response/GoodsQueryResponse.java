@@ -839,9 +839,9 @@ public class GoodsQueryResponse extends BaseResponse implements Serializable {
 
             @Override
             public int hashCode() {
-                // Both keys go into the hash, and Objects.hash accepts a null barcode, so hashing
-                // never throws on a missing barcode.
-                return Objects.hash(this.getGoodsId(), this.getGoodsBarcode());
+                // Goods match by goodsId or by barcode, so no field is shared by every equal pair.
+                // The hash is therefore the same for all goods.
+                return Objects.hash();
             }
 
             @Override
