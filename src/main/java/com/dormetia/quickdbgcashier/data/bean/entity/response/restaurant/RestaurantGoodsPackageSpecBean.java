@@ -14,7 +14,7 @@ public class RestaurantGoodsPackageSpecBean implements Serializable {
     private String goodsId;//商品id
     private String goodsSkuId;//商品规格id
     private int packPackFee;//打包费
-    private double packBarcode;//通码
+    private String packBarcode;//通码
     private String packCode;//商品码
 
     public String getGoodsId() {
@@ -41,11 +41,11 @@ public class RestaurantGoodsPackageSpecBean implements Serializable {
         this.packPackFee = packPackFee;
     }
 
-    public double getPackBarcode() {
+    public String getPackBarcode() {
         return packBarcode;
     }
 
-    public void setPackBarcode(double packBarcode) {
+    public void setPackBarcode(String packBarcode) {
         this.packBarcode = packBarcode;
     }
 
