@@ -17,7 +17,7 @@ public class RestaurantGoodsPackageSpecBean implements Serializable {
     private String goodsId;
     private String goodsSkuId;
     private int packPackFee;
-    private double packBarcode;
+    private String packBarcode;
     private String packCode;
 
     public String getGoodsId() {
@@ -44,11 +44,11 @@ public class RestaurantGoodsPackageSpecBean implements Serializable {
         this.packPackFee = packPackFee;
     }
 
-    public double getPackBarcode() {
+    public String getPackBarcode() {
         return packBarcode;
     }
 
-    public void setPackBarcode(double packBarcode) {
+    public void setPackBarcode(String packBarcode) {
         this.packBarcode = packBarcode;
     }
 
