@@ -202,10 +202,10 @@ public class GoodsQueryResponse extends BaseResponse implements Serializable {
 
             private long packageGoodsId;
             /**
-             * This is held as a long, unlike the String barcodes elsewhere, so any leading zeros
-             * of a barcode stored here are not kept.
+             * This is held as a String, like the barcodes elsewhere, so the leading zeros and
+             * letters of a barcode stored here are kept.
              */
-            private long packageGoodsBarcode;
+            private String packageGoodsBarcode;
 
             //是否删除
             private boolean isDeleted;

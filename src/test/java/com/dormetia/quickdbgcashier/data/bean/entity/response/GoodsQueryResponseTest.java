@@ -3,6 +3,7 @@ package com.dormetia.quickdbgcashier.data.bean.entity.response;
 import static org.junit.Assert.assertEquals;
 
 import com.dormetia.quickdbgcashier.data.bean.entity.response.GoodsQueryResponse.ResultBean.ShopRetailGoodsBean;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -25,5 +26,14 @@ public class GoodsQueryResponseTest {
         set.add(goods(5, "6901234567892"));
         set.add(goods(7, "6901234567892"));
         assertEquals(1, set.size());
+    }
+
+    /** A package barcode with letters still lets the goods list be read. */
+    @Test
+    public void goodsListWithALetteredPackageBarcodeIsRead() {
+        String json = "{\"code\":\"SUCCESS\",\"result\":[{\"categoryId\":1,\"shopRetailGoods\":"
+                + "[{\"goodsId\":5,\"goodsBarcode\":\"6901234567892\",\"packageGoodsBarcode\":\"P0012\"}]}]}";
+        GoodsQueryResponse response = new Gson().fromJson(json, GoodsQueryResponse.class);
+        assertEquals("6901234567892", response.getResult().get(0).getShopRetailGoods().get(0).getGoodsBarcode());
     }
 }
