@@ -90,14 +90,6 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
 
     private WeightTypeFragment weightTypeFragment = null;
 
-    /**
-     * Registration happens at construction, before initView binds the views. It is undone both in
-     * destroyView and in onDestroy.
-     */
-    public PrinterSettingFragment() {
-        EventBus.getDefault().register(this);
-    }
-
     @Override
     public void onReceive(boolean isSticky, String eventTag, Object event) {
 
@@ -129,6 +121,13 @@ public class PrinterSettingFragment extends BaseFragment<CommonPresenter> implem
         // The event argument is ignored; this only reapplies the cashier mode to the buttons and
         // returns to the printer tab.
         onCashierPatternListener(null);
+
+        // Registered once the views are bound and the first tab is shown, so a pending sticky
+        // jump is delivered here and opens the label tab. Guarded so a repeated initView does not
+        // register twice. It is undone both in destroyView and in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.dormetia.quickdbgcashier.task.printer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dormetia.quickdbgcashier.MyApplication;
@@ -13,11 +15,15 @@ import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.Caches;
 import com.dormetia.quickdbgcashier.task.main.MyFragmentManager;
+import com.dormetia.quickdbgcashier.task.printer.bean.LabelPrintPageJumpEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 /** The peripherals hub (menu tag PrinterFragment): its tabs by cashier pattern, and the ticket width and copies tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +76,19 @@ public class PrinterSettingFragmentTest {
         assertEquals(3, caches.getTicketPrintNum());
         assertEquals("80mm", ((TextView) hub.findViewById(R.id.print_ticket_width)).getText().toString());
         assertEquals("3份", ((TextView) hub.findViewById(R.id.print_ticket_num)).getText().toString());
+    }
+
+    @Test
+    public void aJumpPostedBeforeTheHubExistsOpensTheLabelTab() {
+        session.openMain();
+        LabelPrintPageJumpEvent jump = new LabelPrintPageJumpEvent();
+        jump.setGoodsBeanList(new ArrayList<>());
+        EventBus.getDefault().postSticky(jump);
+        try {
+            View hub = session.show(MyFragmentManager.MainFragments.PRINTER_FRAGMENT).requireView();
+            assertTrue(((RadioButton) hub.findViewById(R.id.radio_lableprint)).isChecked());
+        } finally {
+            EventBus.getDefault().removeStickyEvent(jump);
+        }
     }
 }
