@@ -63,6 +63,21 @@ public class GoodsFragment extends BaseFragment<CommonPresenter> implements Comm
         weightId = curWeightId;
     }
 
+    /**
+     * Used when the system re-creates the fragment with its activity; initView then takes the
+     * category and weight id kept by onSaveInstanceState.
+     */
+    public GoodsFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("categoryId", categoryBean.getCategoryId());
+        outState.putString("categoryName", categoryBean.getCategoryName());
+        outState.putLong("weightId", weightId);
+    }
+
     public List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean> getGoodsList() {
         return goodsList;
     }
@@ -102,6 +117,15 @@ public class GoodsFragment extends BaseFragment<CommonPresenter> implements Comm
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created fragment gets its category back from the saved state, and reports to the
+        // GoodsActivity it now lives in, as the constructed ones do.
+        if (categoryBean == null && savedInstanceState != null) {
+            categoryBean = new GoodsQueryResponse.RetailCategoryBean();
+            categoryBean.setCategoryId(savedInstanceState.getLong("categoryId"));
+            categoryBean.setCategoryName(savedInstanceState.getString("categoryName"));
+            weightId = savedInstanceState.getLong("weightId");
+            goodsListener = (GoodsActivity) getActivity();
+        }
         goodsList = GoodsManager.instance().getGoodsListByCategoryId((int) categoryBean.getCategoryId());
         // When count goods are not allowed, only weight goods that use the barcode scale remain.
         if (!enableSelectCountGoods()) {

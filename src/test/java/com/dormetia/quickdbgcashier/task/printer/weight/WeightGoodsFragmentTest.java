@@ -24,6 +24,7 @@ import com.dormetia.quickdbgcashier.R;
 import com.dormetia.baselib.network.Obj2MapUtil;
 import com.dormetia.quickdbgcashier.bean.request.retail.GoodsPriceQueryRequest;
 import com.dormetia.quickdbgcashier.bean.response.GoodsPriceQueryResponse;
+import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.data.cache.dao.WeightDao;
@@ -41,7 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 /** The scale goods page of the scales tab: the weighed goods sent to a stored scale, and goods added to it. */
@@ -170,5 +176,29 @@ public class WeightGoodsFragmentTest {
         StubServerRule.waitUntil(add::isFinishing);
         WeightGoodsEntity stored = WeightGoodsDao.queryWeightGoodsByWeightCode("M1001", WeightDao.queryWifiWeightList().get(0).getWeightId(), 10006);
         assertEquals(13.5, stored.getGoodsPrice(), 0.001);
+    }
+
+    @Test
+    public void theGoodsPickerStillPicksAfterItIsRecreated() {
+        session.login();
+        Intent pickIntent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
+                .putExtra("selectedGoodsList", new ArrayList<>()).putExtra("goodsType", 1);
+        ActivityController<GoodsActivity> controller = Robolectric.buildActivity(GoodsActivity.class, pickIntent).setup();
+        ViewPager pages = controller.get().findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // turned or brought back after the system ended it
+        GoodsActivity pick = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (androidx.fragment.app.Fragment f : pick.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint()) page = f.requireView();
+        }
+        RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
+        ((CheckBox) fresh.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_edit)).setChecked(true);
+        click(page.findViewById(R.id.tv_sure));
+        List<?> picked = (List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("goodsList");
+        assertEquals("苹果", ((GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean) picked.get(0)).getGoodsName());
+        controller.pause().stop().destroy();
     }
 }
