@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -191,7 +192,7 @@ public class WeightGoodsFragmentTest {
         GoodsActivity pick = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         View page = null;
-        for (androidx.fragment.app.Fragment f : pick.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : pick.getSupportFragmentManager().getFragments()) {
             if (f.getUserVisibleHint()) page = f.requireView();
         }
         RecyclerView fresh = laidOut(page.findViewById(R.id.recycler_goods));
