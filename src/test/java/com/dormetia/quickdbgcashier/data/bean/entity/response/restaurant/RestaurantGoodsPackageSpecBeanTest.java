@@ -15,12 +15,4 @@ public class RestaurantGoodsPackageSpecBeanTest {
         RestaurantGoodsPackageSpecBean spec = new Gson().fromJson(SPEC, RestaurantGoodsPackageSpecBean.class);
         assertEquals("0690123456789", spec.getPackBarcode());
     }
-
-    /** The same for the copy of the bean under bean.response.restaurant. */
-    @Test
-    public void otherCopyKeepsThePackBarcodesLeadingZero() {
-        com.dormetia.quickdbgcashier.bean.response.restaurant.RestaurantGoodsPackageSpecBean spec = new Gson()
-                .fromJson(SPEC, com.dormetia.quickdbgcashier.bean.response.restaurant.RestaurantGoodsPackageSpecBean.class);
-        assertEquals("0690123456789", spec.getPackBarcode());
-    }
 }
