@@ -90,10 +90,9 @@ public class LoginMemberSettingFragment extends BaseFragment<LoginMemberSettingP
 
     private void initData() {
         setViewBackGround(addGoodsType);
-        // Both login flags are set to true every time the view is set up, whatever was stored
-        // before.
-        SharedPreHelper.getInstance().putBoolean("telLogin", true);
-        SharedPreHelper.getInstance().putBoolean("scanLogin", true);
+        // The login boxes show the stored flags; both are on until the user changes them.
+        ckbLoginTel.setChecked(SharedPreHelper.getInstance().getBoolean("telLogin", true));
+        chkLoginScan.setChecked(SharedPreHelper.getInstance().getBoolean("scanLogin", true));
         // A null list leaves the label and arrow as laid out. An empty list shows the no-category
         // text and makes the label unclickable. For example, 5 categories gives "默认分类等5种分类".
         if (categoryList != null) {
