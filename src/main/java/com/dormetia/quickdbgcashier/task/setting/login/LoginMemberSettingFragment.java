@@ -135,8 +135,8 @@ public class LoginMemberSettingFragment extends BaseFragment<LoginMemberSettingP
             case R.id.rl_mode_category:
                 showCategoryPopup();
                 break;
-            // The stored flag follows the box. If scan login is off, the box is then forced back
-            // on, so at least one login method stays checked.
+            // The stored flag follows the box. If scan login is off, the box and its flag are then
+            // forced back on, so at least one login method stays checked.
             case R.id.ckb_login_tel:
                 if (ckbLoginTel.isChecked()) {
                     SharedPreHelper.getInstance().putBoolean("telLogin", true);
@@ -145,6 +145,7 @@ public class LoginMemberSettingFragment extends BaseFragment<LoginMemberSettingP
                 }
                 if (!chkLoginScan.isChecked()) {
                     ckbLoginTel.setChecked(true);
+                    SharedPreHelper.getInstance().putBoolean("telLogin", true);
                 }
                 break;
             case R.id.chk_login_scan:
