@@ -156,6 +156,7 @@ public class LoginMemberSettingFragment extends BaseFragment<LoginMemberSettingP
                 }
                 if (!ckbLoginTel.isChecked()) {
                     chkLoginScan.setChecked(true);
+                    SharedPreHelper.getInstance().putBoolean("scanLogin", true);
                 }
                 break;
             default:
