@@ -369,7 +369,7 @@ public class ShiftContentFragment extends BaseFragment<ShiftContentPresenter> im
     tvCashDiscountAmt.setText(NumUtils.formatByTwo(statistics.getCashDiscountableAmt()));
 
     tvTotalOrderCnt.setText(String.valueOf(statistics.getTotalOrderCnt()));
-    tvTotalTradeCnt.setText(String.valueOf(statistics.getTotalOrderCnt()));
+    tvTotalTradeCnt.setText(String.valueOf(statistics.getTotalTradeCnt()));
     tvTotalRefundCnt.setText(String.valueOf(statistics.getTotalRefundCnt()));
 
     //显示当前收银的班号时间

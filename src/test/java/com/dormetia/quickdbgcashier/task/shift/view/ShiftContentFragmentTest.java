@@ -58,6 +58,18 @@ public class ShiftContentFragmentTest {
     }
 
     @Test
+    public void theTradeCountLeavesOutASaleTheDiscountPaidInFull() {
+        session.openMain();
+        Backend.cashSale(server, "P0001");
+        Backend.post(server, "api/ym/pay/pullPayByType", "payType", "2", "outTradeNo", "P0002", "totalAmount", "2.0",
+                "discountAmount", "2.0", "operatorId", "2001", "cashierName", "收银员小王", "terminalId", "3001");
+        hub = (ShiftFragment) session.show("ShiftFragment");
+        ShiftContentFragment shift = ShiftFragmentTest.page(hub, ShiftContentFragment.class);
+        StubServerRule.waitUntil(() -> "2".equals(shift.tvTotalOrderCnt.getText().toString()));
+        assertEquals("1", shift.tvTotalTradeCnt.getText().toString());
+    }
+
+    @Test
     public void theShiftShownAgainCountsTheSaleMadeMeanwhile() {
         session.openMain();
         hub = (ShiftFragment) session.show("ShiftFragment");
