@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.stockadjust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,6 +75,9 @@ public class StockAdjustFragmentTest {
             StubServerRule.waitUntil(() -> text(detail, R.id.tv_recordNo).contains("TZ"));
             detail.findViewById(R.id.btn_print).performClick();
             StubServerRule.waitUntil(() -> printer.text().contains("可乐330ml"));
+            String recordNo = text(detail, R.id.tv_recordNo).replace("单据编号：", "");
+            assertTrue(printer.text().contains("单号编号：" + recordNo));
+            assertTrue(printer.text().contains("调整门店：示例便利店"));
         }
     }
 

@@ -54,8 +54,8 @@ public class StockAdjustRecordFormat implements IPrintFormat {
 
             stringBuilder.append(PrinterFormatHelper.createDashedLine(type) + LINEFEED);
 
-            stringBuilder.append(PrinterFormatHelper.frontFormat("单号编号：" + resultBean.getData().getCreateTime(), type));
-            stringBuilder.append(PrinterFormatHelper.frontFormat("调整门店：" + resultBean.getData().getRecordNo(), type));
+            stringBuilder.append(PrinterFormatHelper.frontFormat("单号编号：" + resultBean.getData().getRecordNo(), type));
+            stringBuilder.append(PrinterFormatHelper.frontFormat("调整门店：" + resultBean.getData().getMerchantName(), type));
 
             // Codes 0, 1 and 2 map to their own names, and any other value prints as 其他.
             String adjustmentType = resultBean.getData().getAdjustmentType() == 0 ? "报损" : (resultBean.getData().getAdjustmentType() == 1 ? "报溢" : (resultBean.getData().getAdjustmentType() == 2?"领用":"其他"));
