@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormetia.quickdbgcashier.R;
@@ -122,6 +123,24 @@ public class ShiftContentFragmentTest {
         StubServerRule.waitUntil(() -> "2".equals(shift.tvTotalTimesCard.getText().toString()));
         click(shift.getView().findViewById(R.id.totalTimesCard_parent));
         TimeCardsRecordsDialog records = (TimeCardsRecordsDialog) shift.getChildFragmentManager().findFragmentByTag("TimeCardsRecordsDialog");
+        RecyclerView list = records.getDialog().findViewById(R.id.time_card_record);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theTimesCardUsesAreListedAgainWhenThePageIsRestored() {
+        session.openMain();
+        Backend.post(server, "timescard/userTimesCardConsume", "cardNo", "TC0001", "count", "2", "consumeEmployeeId", "2001");
+        hub = (ShiftFragment) session.show("ShiftFragment");
+        ShiftContentFragment shift = ShiftFragmentTest.page(hub, ShiftContentFragment.class);
+        StubServerRule.waitUntil(() -> "2".equals(shift.tvTotalTimesCard.getText().toString()));
+        click(shift.getView().findViewById(R.id.totalTimesCard_parent));
+        // the page is brought back from its saved state, with the open list, as the system does
+        FragmentManager manager = shift.getParentFragmentManager();
+        ShiftContentFragment again = ShiftContentFragment.newInstance();
+        again.setInitialSavedState(manager.saveFragmentInstanceState(shift));
+        manager.beginTransaction().remove(shift).add(R.id.fl_container_shift, again).commitNow();
+        TimeCardsRecordsDialog records = (TimeCardsRecordsDialog) again.getChildFragmentManager().findFragmentByTag("TimeCardsRecordsDialog");
         RecyclerView list = records.getDialog().findViewById(R.id.time_card_record);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
     }

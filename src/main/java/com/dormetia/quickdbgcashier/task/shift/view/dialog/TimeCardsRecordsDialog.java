@@ -50,8 +50,8 @@ public class TimeCardsRecordsDialog extends BaseDialogFragment<TimeCardStatistic
     private boolean isStore = false;//是否总店身份
 
     /**
-     * The operation code is fixed when the dialog is constructed, from the login info available at
-     * that moment.
+     * The operation code is fixed when the dialog is constructed or re-created, from the login info
+     * available at that moment.
      */
     public TimeCardsRecordsDialog(String startTime, String endTime) {
 
@@ -74,8 +74,23 @@ public class TimeCardsRecordsDialog extends BaseDialogFragment<TimeCardStatistic
     }
 
     /**
-     * isStore must be assigned before this runs. Both constructors set their fields first and then
-     * call it.
+     * Used when the system re-creates the dialog; initView then takes the time range and the
+     * head-store flag kept by onSaveInstanceState.
+     */
+    public TimeCardsRecordsDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putBoolean("isStore", isStore);
+    }
+
+    /**
+     * isStore must be assigned before this runs. The constructors with arguments and a re-created
+     * dialog's initView set their fields first and then call it.
      */
     private void requestInit() {
 
@@ -96,6 +111,14 @@ public class TimeCardsRecordsDialog extends BaseDialogFragment<TimeCardStatistic
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created dialog gets its time range and operation code back, as the constructed
+        // ones have them.
+        if (savedInstanceState != null) {
+            startTime = savedInstanceState.getString("startTime");
+            endTime = savedInstanceState.getString("endTime");
+            isStore = savedInstanceState.getBoolean("isStore");
+            requestInit();
+        }
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
