@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,8 +26,10 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,14 +145,13 @@ public class StockTransferFragmentTest {
         }
     }
 
-    @Test
-    public void aNewTransferIsSavedAndSubmitted() throws Exception {
-        Backend backend = new Backend(server.url());
-        openTransfers();
-        hub.getView().findViewById(R.id.stock_head_add_check).performClick();
-        Intent next = shadowOf(hub.getActivity()).getNextStartedActivity();
-        StockTransferCreateOrEditActivity create = session.open(StockTransferCreateOrEditActivity.class, next);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 调出方: this shop sends
+    /** On a new transfer: this shop sends, to the group's second shop; the cola is scanned into the cart. */
+    private static void sendToTheOtherShopAndScanCola(StockTransferCreateOrEditActivity create) {
+        AlertDialog roles = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog) roles = (AlertDialog) shown;
+        }
+        shadowOf(roles).clickOnItem(1); // 调出方: this shop sends
         create.findViewById(R.id.sp_merchantGroup).performClick();
         StubServerRule.waitUntil(() -> shops() != null && shops().getAdapter() != null && shops().getAdapter().getItemCount() == 2);
         RecyclerView shops = shops();
@@ -161,6 +163,16 @@ public class StockTransferFragmentTest {
         scan.setText("6900000000028");
         scan.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StubServerRule.waitUntil(() -> text(create.getWindow().getDecorView(), R.id.tv_TotalGoodsCount).contains("1"));
+    }
+
+    @Test
+    public void aNewTransferIsSavedAndSubmitted() throws Exception {
+        Backend backend = new Backend(server.url());
+        openTransfers();
+        hub.getView().findViewById(R.id.stock_head_add_check).performClick();
+        Intent next = shadowOf(hub.getActivity()).getNextStartedActivity();
+        StockTransferCreateOrEditActivity create = session.open(StockTransferCreateOrEditActivity.class, next);
+        sendToTheOtherShopAndScanCola(create);
         shadowOf(Looper.getMainLooper()).idle();
         create.findViewById(R.id.stock_check_add_save).performClick();
         StubServerRule.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -205,5 +217,18 @@ public class StockTransferFragmentTest {
             }
         });
         assertEquals(1, backend.items("retail/transfer/getTransferRecordList").length());
+    }
+
+    @Test
+    public void theNewTransferScreenStillTakesGoodsAfterItIsRecreated() {
+        session.login();
+        ActivityController<StockTransferCreateOrEditActivity> controller = Robolectric.buildActivity(
+                StockTransferCreateOrEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), StockTransferCreateOrEditActivity.class)).setup();
+        sendToTheOtherShopAndScanCola(controller.get());
+        // turned or brought back after the system ended it: the category pages come back with the screen
+        StockTransferCreateOrEditActivity create = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sendToTheOtherShopAndScanCola(create);
+        controller.pause().stop().destroy();
     }
 }

@@ -21,6 +21,7 @@ import com.dormetia.quickdbgcashier.bean.request.goods.TransferGoodsListRequest;
 import com.dormetia.quickdbgcashier.bean.response.LoginResponse;
 import com.dormetia.quickdbgcashier.bean.response.TransferGoodsListResponse.TransferGoodsList;
 import com.dormetia.quickdbgcashier.task.stocktransfer.goods.adapter.TransferGoodsBaseAdapter;
+import com.dormetia.quickdbgcashier.task.stocktransfer.goods.adapter.TransferGoodsDefaultAdapter;
 import com.dormetia.quickdbgcashier.task.stocktransfer.goods.adapter.TransferGoodsPageGoodsAdapter;
 import com.dormetia.quickdbgcashier.task.stocktransfer.goods.presenter.TransferGoodsPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -60,6 +61,10 @@ public class TransferGoodsPageFragment extends BaseFragment<TransferGoodsPresent
         void onGoodsPageClick(TransferGoodsList.TransferGoods goodsBean, double count);
     }
 
+    /**
+     * Used when the system re-creates the page with its activity; initView then builds the request
+     * from the category and codes kept in the arguments.
+     */
     public TransferGoodsPageFragment() {
     }
 
@@ -71,6 +76,12 @@ public class TransferGoodsPageFragment extends BaseFragment<TransferGoodsPresent
         this.categoryId = categoryId;
         this.baseAdapter = baseAdapter;
         this.goodsPageClickListener = goodsPageClickListener;
+
+        Bundle bundle = new Bundle();
+        bundle.putLong("categoryId", categoryId);
+        bundle.putString("merchantCode", merchantCode);
+        bundle.putString("supplierCode", supplierCode);
+        setArguments(bundle);
 
         loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
 
@@ -88,6 +99,20 @@ public class TransferGoodsPageFragment extends BaseFragment<TransferGoodsPresent
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created page builds its request from its arguments, and shows its goods and reports
+        // to the goods menu of the activity it now lives in, as the constructed pages do.
+        if (request == null) {
+            Bundle bundle = getArguments();
+            categoryId = bundle.getLong("categoryId");
+            loginInfo = MyApplication.getAppComponent().getApplication().getLoginInfo();
+            request = new TransferGoodsListRequest();
+            request.setAppId(loginInfo.getAppId());
+            request.setMerchantCode(bundle.getString("merchantCode"));
+            request.setSupplierCode(bundle.getString("supplierCode"));
+            request.setCategoryId(categoryId + "");
+            baseAdapter = new TransferGoodsDefaultAdapter();
+            goodsPageClickListener = (StockTransferGoodsMenu) getActivity().findViewById(R.id.stock_check_add_goods_page);
+        }
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
 
@@ -148,7 +173,8 @@ public class TransferGoodsPageFragment extends BaseFragment<TransferGoodsPresent
             goodsAdapter.notifyDataSetChanged();
         }
 
-        // A listener is required. Only the five-argument constructor sets one.
+        // A listener is required: the five-argument constructor sets one, and initView sets the
+        // goods menu's on a re-created page.
         goodsPageClickListener.onGoodsPageClick(goodsBean, goodsBean.goodsDiffCnt);
     }
 
