@@ -18,12 +18,14 @@ import com.dormetia.quickdbgcashier.StubServerRule;
 import com.dormetia.quickdbgcashier.task.stock.Backend;
 import com.dormetia.quickdbgcashier.task.warn.expiration.ExpirationWarnFragment;
 import com.dormetia.quickdbgcashier.task.warn.stock.StockWarnFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -133,5 +135,22 @@ public class WarnExceptionFragmentTest {
             if (f instanceof StockWarnFragment) stock = (StockWarnFragment) f;
         }
         assertEquals(true, stock != null && stock.isVisible());
+    }
+
+    @Test
+    public void theExpiryTabStopsLoadingMoreAtItsLastPage() {
+        Backend backend = new Backend(server.url());
+        backend.call("retail/goods/update", "goodsId", "5004", "expirationDay", "2", "expirationWarnDay", "3");
+        StringBuilder lines = new StringBuilder("[{\"goodsId\":5004,\"stock\":1,\"goodsCostPrice\":5,\"amount\":5}");
+        for (int i = 1; i < 11; i++) lines.append(",{\"goodsId\":5004,\"stock\":1,\"goodsCostPrice\":5,\"amount\":5}");
+        Object in = backend.call("retail/stock/in", "supplierId", "9001", "stockInRecordData", lines + "]");
+        backend.call("retail/stock/audit", "recordId", ((org.json.JSONObject) in).optString("id"));
+        ExpirationWarnFragment expiry = openTab(1, ExpirationWarnFragment.class);
+        RecyclerView list = expiry.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout more = expiry.getView().findViewById(R.id.refreshLayout);
+        expiry.onLoadMore(more); // pulled up at the end of the first page of ten
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(true, ReflectionHelpers.getField(more, "noMoreData"));
     }
 }

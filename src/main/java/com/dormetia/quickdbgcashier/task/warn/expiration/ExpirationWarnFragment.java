@@ -168,9 +168,8 @@ public class ExpirationWarnFragment extends BaseFragment<ExpirationWarnPresenter
                 goodsAdapter.addData(body.getItems());
             }
 
-            // Load-more is stopped once the page counter reaches the value returned by
-            // getPageSize().
-            if (currentPage >= body.getPageSize()) {
+            // Load-more is stopped once the page counter reaches the page count.
+            if (currentPage >= body.getPageCount()) {
 
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
