@@ -399,10 +399,18 @@ public class CommodityManagementActivity extends AppCompatActivity {
     }
 
     private void syncSo() {
+        // updateMap and isOperate are changed on the main thread only: the worker gets a copy of
+        // the changes, and a change made while it runs stays marked for the next sync.
+        final boolean operate = isOperate;
+        List<YoYoItemInfo> infoList = new ArrayList<>();
+        for (Map.Entry<String, YoYoItemInfo> item : updateMap.entrySet()) {
+            infoList.add(item.getValue());
+        }
+        isOperate = false;
         ThreadManager.getExecutorService().execute(() -> {
             try {
                 // Skipped when nothing changed since the last sync.
-                if (isOperate) {
+                if (operate) {
                     //先写入数据文件，再同步更新的状态
                     Map<String, YoYoItemInfo> allItemInfo = DictionaryUtil.getInstance().getAllItemInfo();
                     List<YoYoItemInfo> itemInfos = new ArrayList<>();
@@ -413,20 +421,20 @@ public class CommodityManagementActivity extends AppCompatActivity {
                     // are sent to the native side.
                     FileUtil.writeData(FileUtil.dataPath, itemInfos);
 
-                    List<YoYoItemInfo> infoList = new ArrayList<>();
-                    for (Map.Entry<String, YoYoItemInfo> item : updateMap.entrySet()) {
-                        infoList.add(item.getValue());
-                    }
                     // On a nonzero result the entries stay in updateMap, but isOperate is still
                     // reset, so they are sent again only after a later change.
                     if (JniUtil.updateSkuStatus(infoList) == 0) {
-                        updateMap.clear();
+                        runOnUiThread(() -> {
+                            if (!isOperate) {
+                                updateMap.clear();
+                            }
+                        });
                     }
-                    isOperate = false;
                 }
             } catch (Exception e) {
-                // Failures are logged and dropped; the next timer tick or pause tries again only
-                // if isOperate is set.
+                // Failures are logged and the changes stay marked, so the next timer tick or
+                // pause tries again.
+                runOnUiThread(() -> isOperate = true);
                 SLogUtils.e("syncSo:" + Log.getStackTraceString(e));
             }
         });

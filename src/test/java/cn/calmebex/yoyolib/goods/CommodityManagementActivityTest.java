@@ -1,6 +1,7 @@
 package cn.calmebex.yoyolib.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,18 +10,28 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calmebex.common.utils.ThreadManager;
+import cn.calmebex.scalesingle.jni.JniUtil;
+import cn.calmebex.scalesingle.jni.NativeUtils;
 import cn.calmebex.yoyolib.R;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
 import cn.calmebex.yoyolib.utils.FileUtil;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -75,5 +86,59 @@ public class CommodityManagementActivityTest {
         }
         assertEquals(2, saved.size());
         for (YoYoItemInfo info : saved) assertEquals("101".equals(info.plu) ? 1 : 0, info.isLock);
+    }
+
+    /** The matcher: keeps what each status update sends ("plu:lock"), and holds the first one until released. */
+    @Implements(NativeUtils.class)
+    public static class Matcher {
+        static final List<String> sent = new CopyOnWriteArrayList<>();
+        static final CountDownLatch entered = new CountDownLatch(1);
+        static final CountDownLatch release = new CountDownLatch(1);
+
+        @Implementation
+        protected static int updateSkuStatus(long handle, NativeUtils.YoyoSkuStatus status) throws InterruptedException {
+            for (NativeUtils.YoyoSkuInfo info : status.skuinfo) sent.add(info.skucode + ":" + info.locktag);
+            entered.countDown();
+            release.await(10, TimeUnit.SECONDS);
+            return 0;
+        }
+    }
+
+    private static void lock(CommodityManagementActivity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.rvList);
+        list.getChildAt(row).findViewById(R.id.ivCheck).performClick();
+        activity.findViewById(R.id.tvLock).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DlgGoodsConfirm"))
+                .requireView().findViewById(R.id.sureBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(shadows = Matcher.class)
+    public void aLockMadeWhileTheMatcherIsUpdatedGoesWithTheNextSync() throws Exception {
+        DictionaryUtil.getInstance().clean();
+        DictionaryUtil.getInstance().updateItem(item("101", "苹果"));
+        DictionaryUtil.getInstance().updateItem(item("102", "香蕉"));
+        JniUtil.handle = 1;
+        try {
+            ActivityController<CommodityManagementActivity> controller = Robolectric.buildActivity(CommodityManagementActivity.class).setup();
+            lock(controller.get(), 0);
+            // leaving the screen sends the apple's lock; the matcher is still busy with it
+            controller.pause();
+            assertTrue(Matcher.entered.await(10, TimeUnit.SECONDS));
+            controller.resume();
+            lock(controller.get(), 1);
+            Matcher.release.countDown();
+            ThreadPoolExecutor worker = (ThreadPoolExecutor) ThreadManager.getExecutorService();
+            for (int i = 0; i < 200 && worker.getActiveCount() > 0; i++) Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            controller.pause();
+            for (int i = 0; i < 100 && !Matcher.sent.contains("102:1"); i++) Thread.sleep(50);
+            assertTrue(Matcher.sent.toString(), Matcher.sent.contains("102:1"));
+        } finally {
+            JniUtil.handle = 0;
+        }
     }
 }
