@@ -301,6 +301,9 @@ public class CommodityManagementActivity extends AppCompatActivity {
                 allList.remove(deleteList.get(i));
                 initList.remove(deleteList.get(i));
             }
+            // The worker deletes its own copy: the main thread refills deleteList on the next
+            // removal, and only the main thread changes it.
+            final List<YoYoItemInfo> deleted = new ArrayList<>(deleteList);
             //学习数据删除在后台线程执行，不阻塞主线程
             ThreadManager.getExecutorService().execute(() -> {
                 runOnUiThread(new Runnable() {
@@ -314,8 +317,8 @@ public class CommodityManagementActivity extends AppCompatActivity {
                     }
                 });
                 // deleteList is cleared only when the native delete returns 0.
-                if (JniUtil.deleteSkuStatus(deleteList) == 0) {
-                    deleteList.clear();
+                if (JniUtil.deleteSkuStatus(deleted) == 0) {
+                    runOnUiThread(deleteList::clear);
                 }
             });
         } else {
