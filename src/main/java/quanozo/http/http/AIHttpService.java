@@ -38,10 +38,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AIHttpService extends BaseHttpClient {
 
     /**
-     * Signature for the next request. The interceptor reads it through getAuthorization only when
-     * the request is sent, so a later signing call made before then replaces it.
+     * Signature of the last signing call. The interceptor reads it through getAuthorization only
+     * when a request is sent; a signed request reads its own from mRequestAuthorization instead.
      */
     private String mAuthorization = "";
+    /**
+     * Signature of the signed request that this thread is sending. signed sets it as the request
+     * is subscribed to, on the thread that then sends it, so a later signing call cannot replace it.
+     */
+    private final ThreadLocal<String> mRequestAuthorization = new ThreadLocal<>();
     /**
      * Starts true and turns false only when init throws. getInstance retries init while it is
      * false.
@@ -122,7 +127,7 @@ public class AIHttpService extends BaseHttpClient {
             String authorizationStr = "/log/select" + getCommonParams() + jsonStr + pact_id;
             mAuthorization = DeviceUtil.toMD5(authorizationStr);
             RequestBody paramterRequest = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-            Observable<AICommonData<AIUserShortCutInfo>> observable = excuteCommandApi.postLog(paramterRequest);
+            Observable<AICommonData<AIUserShortCutInfo>> observable = signed(excuteCommandApi.postLog(paramterRequest));
             handleRequest(null, observable, callBack, 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +142,7 @@ public class AIHttpService extends BaseHttpClient {
             // skuinfo is signed and sent unchanged, so the body is exactly the signed text.
             mAuthorization = DeviceUtil.toMD5("/v1/erp/sync" + getCommonParams() + skuinfo + shopID);
             RequestBody paramterRequest = RequestBody.create(MediaType.parse("application/json"), skuinfo);
-            Observable<Object> observable = excuteCommandApi.skuSyncV2(paramterRequest);
+            Observable<Object> observable = signed(excuteCommandApi.skuSyncV2(paramterRequest));
             handleRequest(null, observable, callBack, 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,7 +192,7 @@ public class AIHttpService extends BaseHttpClient {
             File file = new File(filePath);
             RequestBody photo = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             filenames.add(MultipartBody.Part.createFormData("file", file.getName(), photo));
-            Observable<AIRawData> observable = excuteCommandApi.upLoadFileV2(filenames);
+            Observable<AIRawData> observable = signed(excuteCommandApi.upLoadFileV2(filenames));
             // Type 0 marks an AI request, which selects the AI connection events.
             handleRequest(null, observable, callBack, 0);
         } catch (Exception e) {
@@ -210,9 +215,22 @@ public class AIHttpService extends BaseHttpClient {
         return resultCommonParams;
     }
 
+    /**
+     * Sends the request with the signature stored now; the thread lets it go once the request ends.
+     */
+    private <T> Observable<T> signed(Observable<T> observable) {
+        final String authorization = mAuthorization;
+        return Observable.defer(() -> {
+            mRequestAuthorization.set(authorization);
+            return observable;
+        }).doFinally(mRequestAuthorization::remove);
+    }
+
     @Override
     public String getAuthorization() {
-        // Returns this instance's field, not the shared HttpConstant value the base class returns.
-        return mAuthorization;
+        // Returns this instance's fields, not the shared HttpConstant value the base class
+        // returns. A request sent without signing carries the last signature stored.
+        String authorization = mRequestAuthorization.get();
+        return authorization != null ? authorization : mAuthorization;
     }
 }
