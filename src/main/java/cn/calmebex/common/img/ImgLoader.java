@@ -236,15 +236,14 @@ public class ImgLoader {
     }
 
     public void loadImg(Context context, String path, ImageView imageView, int placeHold) {
-        // The string is parsed as a Uri first. The sized overload below hands the string to Glide
-        // unchanged.
-        Uri filePath = Uri.parse(path);
+        // The string goes to Glide unchanged, as in the sized overload below: Glide reads a path
+        // without a scheme as a local file, and a null path shows the error placeholder.
         RequestOptions myOptions = new RequestOptions()
                 .placeholder(placeHold)
                 .error(placeHold)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        Glide.with(context).load(filePath).apply(myOptions).into(imageView);
+        Glide.with(context).load(path).apply(myOptions).into(imageView);
     }
 
     public void loadImg(Context context, String path, ImageView imageView, int placeHold, int width, int height) {
