@@ -641,8 +641,8 @@ public class SharedRecordUtil {
         this.sharedPreferences.edit().putInt("setPizhong"+mCode, pizhong).apply();
     }
 
-    public int getPizhong() {
-        return this.sharedPreferences.getInt("setPizhong", -1);
+    public int getPizhong(String mCode) {
+        return this.sharedPreferences.getInt("setPizhong"+mCode, -1);
     }
 
     public void setJijiaType(String mCode, int jijiaType) {
