@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.bean;
 
 import com.dormetia.baselib.util.ListUtil;
+import com.dormetia.baselib.util.SomeUtil;
 import com.dormetia.quickdbgcashier.bean.response.ActivityCalculateResponse;
 import com.dormetia.quickdbgcashier.bean.response.GoodsQueryResponse;
 import com.dormetia.quickdbgcashier.bean.response.MemberQueryResponse;
@@ -76,9 +77,11 @@ public class OrderInfo implements Serializable {
         unableDiscountAndWipeGoodsList.clear();
         canDiscountAndWipeGoodsList.clear();
 
-        // The lists are emptied and then refilled, so this object keeps its own list instances
-        // while the goods beans inside are shared with the source.
-        shopGoodsList.addAll(orderInfo.shopGoodsList);
+        // The lists are emptied and then refilled, so this object keeps its own list instances.
+        // The cart goods are deep-copied, as a held order's are, because clearing either order
+        // resets its goods' manual price, count and weight; the other beans are shared with the
+        // source.
+        shopGoodsList.addAll((List<GoodsQueryResponse.RetailCategoryBean.RetailGoodsBean>) SomeUtil.deepCopy(orderInfo.shopGoodsList));
         giveGoodsList.addAll(orderInfo.giveGoodsList);
         unableDiscountAndWipeGoodsList.addAll(orderInfo.unableDiscountAndWipeGoodsList);
         canDiscountAndWipeGoodsList.addAll(orderInfo.canDiscountAndWipeGoodsList);

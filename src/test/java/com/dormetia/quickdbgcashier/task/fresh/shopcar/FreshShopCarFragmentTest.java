@@ -18,7 +18,9 @@ import com.dormetia.quickdbgcashier.MyApplication;
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
 import com.dormetia.quickdbgcashier.StubServerRule;
+import com.dormetia.quickdbgcashier.bean.OrderInfo;
 import com.dormetia.quickdbgcashier.data.cache.dao.RetailLockOrderDao;
+import com.dormetia.quickdbgcashier.service.cart.ShopCarManager;
 import com.dormetia.quickdbgcashier.task.cashier.Till;
 import com.dormetia.quickdbgcashier.task.cashier.consume.ConsumeFragment;
 import com.dormetia.quickdbgcashier.task.cashier.consume.TimeCardConsumeFragment;
@@ -104,6 +106,15 @@ public class FreshShopCarFragmentTest {
     }
 
     @Test
+    public void anOrderCopiedOutOfTheCartKeepsItsCountsWhenTheCartIsCleared() {
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(1, 0);
+        OrderInfo saved = new OrderInfo().reset(ShopCarManager.getInstance().getOrderInfo());
+        till.click(R.id.tv_clearShopCar);
+        assertEquals(1, saved.getShopGoodsList().get(0).getGoodsCnt());
+    }
+
+    @Test
     public void aTimesCardIsUsedFromTheCart() throws Exception {
         FreshTill till = FreshTill.open(session, server);
         till.click(R.id.tv_timeCardCoupon);
@@ -143,4 +154,5 @@ public class FreshShopCarFragmentTest {
         assertEquals("0.8kg", FreshTill.text(till.cartLine(0), R.id.tv_weightNumber));
         assertEquals("结账￥9.6元", till.text(R.id.btn_checkout));
     }
+
 }
