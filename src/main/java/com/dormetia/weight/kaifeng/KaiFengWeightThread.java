@@ -36,9 +36,16 @@ public class KaiFengWeightThread extends WeightThread {
         }
         LogUtil.d(TAG, "inputStream != null");
         int size;
-        // A read of 0 bytes or -1 (end of stream) reports status 65, which makes the reader close
-        // the port.
-        size = inputStream.read(buffer);
+        // A read of 0 bytes or -1 (end of stream) reports status 65, and a failed read status 66;
+        // either makes the reader close the port.
+        try {
+            size = inputStream.read(buffer);
+        } catch (IOException e) {
+            if (listener != null) {
+                listener.onStatus(IWeightReader.STREAM_ERROR, "电子秤io流读取错误");
+            }
+            throw e;
+        }
         if (size > 0) {
             LogUtil.d(TAG, "buffer size == " + size + "  buffer content == " + StringUtil.bytesToHex(buffer));
 

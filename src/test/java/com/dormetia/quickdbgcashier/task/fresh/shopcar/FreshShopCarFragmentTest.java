@@ -1,6 +1,7 @@
 package com.dormetia.quickdbgcashier.task.fresh.shopcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -155,4 +159,22 @@ public class FreshShopCarFragmentTest {
         assertEquals("结账￥9.6元", till.text(R.id.btn_checkout));
     }
 
+    @Test
+    public void whenTheScaleFailsToReadTheWeightDialogTakesTypedWeights() {
+        MyApplication.getAppComponent().getDataManager().getCaches().setWeightGoodsType(1);
+        FreshTill till = FreshTill.open(session, server);
+        till.pickGoods(2, 0);
+        EditText weight = till.find(ManualGoodsFragment.class).getDialog().findViewById(R.id.edt_goodsCnt);
+        assertFalse(weight.isEnabled());
+        // the scale's port fails from its next read on (a serial I/O error)
+        Object reader = ReflectionHelpers.getField(ReflectionHelpers.getField(till.find(FreshShopCarFragment.class), "weightReader"), "reader");
+        ReflectionHelpers.setField(ReflectionHelpers.getField(reader, "weightThread"), "inputStream", new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("I/O error");
+            }
+        });
+        till.scale.feed("\u0001\u000280\n\r".getBytes(StandardCharsets.US_ASCII));
+        StubServerRule.waitUntil(weight::isEnabled);
+    }
 }
