@@ -464,17 +464,18 @@ public class NFCScanUtils {
             if (validationKey(1, key)) {
                 Log.d("CashierDesk", "0扇区秘钥已更改");
                 //第一扇区清空用户名、商户名
-                sendCommond("FF D6 00 01 10 " + str.trim());
+                isSuccess = writeOk("FF D6 00 01 10 " + str.trim());
                 //更改密码
                 if (!writeCardDefaultKey(3, "FF FF FF FF FF FF")) {
                     isSuccess = false;
                 }
             } else {
                 //第一扇区清空用户名、商户名
-                sendCommond("FF D6 00 01 10 " + str.trim());
+                isSuccess = writeOk("FF D6 00 01 10 " + str.trim());
             }
-            // Also true when block 1 fails authentication and only the write in the else branch
-            // runs; only a failed trailer reset or an exception gives false.
+            // True only when the block 1 write is accepted and, where key authenticated, the
+            // trailer reset too. The else branch writes unauthenticated, so a key that block 1
+            // rejects gives false, as does an exception.
             result = isSuccess;
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,8 @@ package com.dormetia.cardreader;
 import static com.dormetia.quickdbgcashier.task.member.MemberScreens.click;
 import static com.dormetia.quickdbgcashier.task.member.MemberScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +13,8 @@ import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.widget.EditText;
+
+import com.acs.smartcard.Reader;
 
 import com.dormetia.quickdbgcashier.R;
 import com.dormetia.quickdbgcashier.Session;
@@ -64,5 +68,16 @@ public class CardReaderUtilTest {
         click(login.getDialog().findViewById(R.id.tv_ok));
         StubServerRule.waitUntil(() -> !login.isAdded());
         assertEquals("139****0001", text(cashier.getView(), R.id.tv_vip));
+    }
+
+    @Test
+    public void clearingTheCardsUserInfoWithAKeyTheCardRejectsFails() {
+        attachReader();
+        Context app = RuntimeEnvironment.getApplication();
+        Reader reader = DeviceInitUtil.getInstance(app).getReader();
+        reader.setCard(new byte[]{0x12, 0x34, 0x56, 0x78}); // a blank card: its keys are all FF
+        NFCScanUtils nfc = new NFCScanUtils(app, reader, 0, 2, 3, "FF CA 00 00 00", -1);
+        assertFalse(nfc.clearAuthCardUserInfo("11 11 11 11 11 11"));
+        assertTrue(nfc.clearAuthCardUserInfo("FF FF FF FF FF FF"));
     }
 }
