@@ -121,7 +121,7 @@ public class RTPrinter {
             HsUsbPrintDriver usbDriver = new HsUsbPrintDriver();
             RTUSBUtil rtUSBUtil = new RTUSBUtil(mContext);
             //简单粗暴的直接连接
-            // A failed connect is only logged, with no callback. usbConnect also returns true when
+            // A failed connect is only logged, with no callback. usbConnect also returns false when
             // only a permission request was sent.
             if (!rtUSBUtil.usbConnect(usbDriver)) {
                 Log.e("CashierDesk", "RTPrintUtil开始USB连接失败--------------");

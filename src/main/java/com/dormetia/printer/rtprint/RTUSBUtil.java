@@ -31,8 +31,9 @@ public class RTUSBUtil {
     }
 
     /**
-     * Returns true whenever a device was found, even if only permission was requested; the connect
-     * then happens later in m_UsbReceiver. A null driver gives false.
+     * Returns true only when the found device already has permission, so the connect is made here.
+     * When only permission was requested it returns false; the connect then happens later in
+     * m_UsbReceiver. A null driver gives false.
      */
     public boolean usbConnect(HsUsbPrintDriver usbPrintDriver){
         if (usbPrintDriver == null) {
@@ -49,7 +50,7 @@ public class RTUSBUtil {
             }else{
                 getUsbPermission(usbDevice);
             }
-            return true;
+            return isHasPermission;
         }
         return false;
     }
