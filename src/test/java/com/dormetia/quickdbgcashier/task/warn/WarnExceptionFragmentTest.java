@@ -68,6 +68,18 @@ public class WarnExceptionFragmentTest {
     }
 
     @Test
+    public void theStockTabStopsLoadingMoreAtItsLastPage() {
+        new Backend(server.url()).call("retail/stock/saveRevisionStockOrder", "revisionType", "2", "recordType", "1",
+                "adjustmentType", "0", "stockInRecordData", "[{\"goodsId\":5003,\"stock\":36}]");
+        StockWarnFragment stock = openTab(0, StockWarnFragment.class);
+        RecyclerView list = stock.getView().findViewById(R.id.recyclerView);
+        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout more = stock.getView().findViewById(R.id.refreshLayout);
+        stock.onLoadMore(more); // pulled up below the only page
+        StubServerRule.waitUntil(() -> ReflectionHelpers.<Boolean>getField(more, "noMoreData"));
+    }
+
+    @Test
     public void theExpiryTabListsAPurchaseAboutToExpireWithItsBatches() {
         Backend backend = new Backend(server.url());
         backend.call("retail/goods/update", "goodsId", "5004", "expirationDay", "2", "expirationWarnDay", "3");

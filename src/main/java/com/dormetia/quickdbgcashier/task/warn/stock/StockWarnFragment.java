@@ -215,9 +215,8 @@ public class StockWarnFragment extends BaseFragment<StockWarnPresenter> implemen
             if (!ListUtil.isEmpty(warnStockList.getItems())) {
                 goodsAdapter.addData(warnStockList.getItems());
             }
-            // The page number is compared with the response's pageSize, so that value acts as the
-            // last page: with 3, load-more stops once page 3 arrives.
-            if (currentPage >= warnStockList.getPageSize()) {
+            // Load-more stops once the page counter reaches the page count.
+            if (currentPage >= warnStockList.getPageCount()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.finishLoadMore();
