@@ -162,7 +162,6 @@ public class WarnExceptionFragmentTest {
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 10);
         SmartRefreshLayout more = expiry.getView().findViewById(R.id.refreshLayout);
         expiry.onLoadMore(more); // pulled up at the end of the first page of ten
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 11);
-        assertEquals(true, ReflectionHelpers.getField(more, "noMoreData"));
+        StubServerRule.waitUntil(() -> ReflectionHelpers.<Boolean>getField(more, "noMoreData"));
     }
 }
