@@ -61,21 +61,14 @@ public class WarnExceptionFragmentTest {
     public void theStockTabListsGoodsBelowTheirLowerLimit() {
         new Backend(server.url()).call("retail/stock/saveRevisionStockOrder", "revisionType", "2", "recordType", "1",
                 "adjustmentType", "0", "stockInRecordData", "[{\"goodsId\":5003,\"stock\":36}]");
-        RecyclerView list = openTab(0, StockWarnFragment.class).getView().findViewById(R.id.recyclerView);
-        StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("薯片70g", text(row(list, 0), R.id.tv_goodsName));
-        assertEquals("4.0", text(row(list, 0), R.id.tv_stock));
-    }
-
-    @Test
-    public void theStockTabStopsLoadingMoreAtItsLastPage() {
-        new Backend(server.url()).call("retail/stock/saveRevisionStockOrder", "revisionType", "2", "recordType", "1",
-                "adjustmentType", "0", "stockInRecordData", "[{\"goodsId\":5003,\"stock\":36}]");
         StockWarnFragment stock = openTab(0, StockWarnFragment.class);
         RecyclerView list = stock.getView().findViewById(R.id.recyclerView);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("薯片70g", text(row(list, 0), R.id.tv_goodsName));
+        assertEquals("4.0", text(row(list, 0), R.id.tv_stock));
+        // the only page is also the last: pulling up below it stops loading more
         SmartRefreshLayout more = stock.getView().findViewById(R.id.refreshLayout);
-        stock.onLoadMore(more); // pulled up below the only page
+        stock.onLoadMore(more);
         StubServerRule.waitUntil(() -> ReflectionHelpers.<Boolean>getField(more, "noMoreData"));
     }
 

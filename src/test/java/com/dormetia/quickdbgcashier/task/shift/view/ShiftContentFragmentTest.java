@@ -114,14 +114,19 @@ public class ShiftContentFragmentTest {
         assertTrue(shiftLogs().isEmpty());
     }
 
-    @Test
-    public void theTimesCardUsesOfTheShiftAreListed() {
+    private ShiftContentFragment openTheTimesCardUsesOfAShift() {
         session.openMain();
         Backend.post(server, "timescard/userTimesCardConsume", "cardNo", "TC0001", "count", "2", "consumeEmployeeId", "2001");
         hub = (ShiftFragment) session.show("ShiftFragment");
         ShiftContentFragment shift = ShiftFragmentTest.page(hub, ShiftContentFragment.class);
         StubServerRule.waitUntil(() -> "2".equals(shift.tvTotalTimesCard.getText().toString()));
         click(shift.getView().findViewById(R.id.totalTimesCard_parent));
+        return shift;
+    }
+
+    @Test
+    public void theTimesCardUsesOfTheShiftAreListed() {
+        ShiftContentFragment shift = openTheTimesCardUsesOfAShift();
         TimeCardsRecordsDialog records = (TimeCardsRecordsDialog) shift.getChildFragmentManager().findFragmentByTag("TimeCardsRecordsDialog");
         RecyclerView list = records.getDialog().findViewById(R.id.time_card_record);
         StubServerRule.waitUntil(() -> list.getAdapter().getItemCount() == 1);
@@ -129,12 +134,7 @@ public class ShiftContentFragmentTest {
 
     @Test
     public void theTimesCardUsesAreListedAgainWhenThePageIsRestored() {
-        session.openMain();
-        Backend.post(server, "timescard/userTimesCardConsume", "cardNo", "TC0001", "count", "2", "consumeEmployeeId", "2001");
-        hub = (ShiftFragment) session.show("ShiftFragment");
-        ShiftContentFragment shift = ShiftFragmentTest.page(hub, ShiftContentFragment.class);
-        StubServerRule.waitUntil(() -> "2".equals(shift.tvTotalTimesCard.getText().toString()));
-        click(shift.getView().findViewById(R.id.totalTimesCard_parent));
+        ShiftContentFragment shift = openTheTimesCardUsesOfAShift();
         // the page is brought back from its saved state, with the open list, as the system does
         FragmentManager manager = shift.getParentFragmentManager();
         ShiftContentFragment again = ShiftContentFragment.newInstance();
